@@ -1,0 +1,3 @@
+package app.dialog;
+
+public final class SharedInstance { public static SharedInstance INSTANCE=null; }

@@ -1,0 +1,6 @@
+package app.immersion.bar;
+
+public interface ValueListener {
+
+    void onValueChanged(int value);
+}

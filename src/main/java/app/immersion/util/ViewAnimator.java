@@ -1,0 +1,17 @@
+package app.immersion.util;
+
+import android.animation.ObjectAnimator;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public final class ViewAnimator {
+
+    public static void animateFloatProperty(AppCompatTextView view,
+                                            String propertyName,
+                                            float[] values,
+                                            long durationMillis) {
+        ObjectAnimator.ofFloat(view, propertyName, values)
+                .setDuration(durationMillis)
+                .start();
+    }
+}

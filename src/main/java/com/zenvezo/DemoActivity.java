@@ -1,0 +1,69 @@
+package com.zenvezo;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.OooOO0O_2;
+import androidx.appcompat.widget.OooOO0_2;
+
+import com.google.android.material.chip.ChipGroup;
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivityDemoBinding;
+import com.just.agentweb.R;
+
+import app.immersion.bar.StatusBarConfig;
+
+import app.immersion.util.BarSettings;
+import app.immersion.util.LayoutAnimator;
+import app.immersion.util.StringDecoder;
+import app.immersion.util.ViewAnimator;
+
+import app.dialog.DialogUtils;
+
+public class DemoActivity extends BaseActivity<ActivityDemoBinding> {
+
+    @Override
+    public void initActivity(Bundle bundle) {
+
+        BarSettings.applyBarSettings(StatusBarConfig.of(this), true, "", 2131034151, true);
+        DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
+
+        ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
+        OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+
+        binding.guan.setOnClickListener(v -> closeScreen(v));
+        binding.chipGroup.setOnCheckedChangeListener((group, checkedId) -> applyChipSelection(group, checkedId));
+    }
+
+    private void closeScreen(View v) {
+        finish();
+    }
+
+    private void applyChipSelection(ChipGroup group, int checkedId) {
+        if (checkedId == 2131296441) {
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
+            binding.chip1.setTextColor(ColorStateList.valueOf(0xFF62C372));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+
+            OooOO0_2.OooO00o(binding.getRoot());
+
+            binding.linear1.setVisibility(View.VISIBLE);
+            binding.linear2.setVisibility(View.GONE);
+        }
+
+        if (checkedId == 2131296442) {
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
+            binding.chip2.setTextColor(ColorStateList.valueOf(0xFF62C372));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+
+            OooOO0_2.OooO00o(binding.getRoot());
+
+            binding.linear1.setVisibility(View.GONE);
+            binding.linear2.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.zenvezo;
+
+public final class R$layout {}

@@ -1,0 +1,126 @@
+package com.zenvezo.activity;
+
+import imageoptions.RequestTransforms;
+
+import android.os.Bundle;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.zenvezo.adapter.WallpaperTwoAdapter;
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivityAvatarTwoBinding;
+import com.just.agentweb.R;
+
+import callback.BindingHolder;
+import app.dialog.DialogUtils;
+import app.dispatch.SwitchDispatcher;
+import executors.RequestMode;
+import imageloader.ImageLoader;
+import imageloader.ImageRequest;
+import imagetransform.RoundedCornersTransform;
+import app.immersion.bar.StatusBarConfig;
+import net.ErrorInfo;
+import app.http.request.ApiCall;
+import app.http.request.RequestConfig;
+import app.location.DeferredActionRunnable;
+import app.immersion.util.LayoutAnimator;
+import app.immersion.util.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+
+public class AvatarTwoActivity extends BaseActivity<ActivityAvatarTwoBinding> {
+	
+	private HashMap<String, Object> map = new HashMap<>();
+	public ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
+	private ArrayList<String> list = new ArrayList<>();
+	
+	private void loadAvatar() {
+		try {
+			
+			String jb = getIntent().getStringExtra(StringDecoder.decrypt(""));
+			final RequestConfig request = new RequestConfig(jb, null, null, null, 0);
+			
+			new ApiCall(request).execute(new BindingHolder() {
+				@Override
+				public void onSuccess(Object data, int tag) {
+					String result = (String)data;
+					DialogUtils.loadingDialog.dismiss();
+					
+					try {
+						
+						ImageRequest request = ImageLoader.with(context).newRequest();
+						String url = StringDecoder.decrypt("");
+						ImageRequest imageRequest = request.load(url + DialogUtils.substringBetween(result, StringDecoder.decrypt(""), StringDecoder.decrypt(""))).transform(RequestTransforms.bitmapTransform(new RoundedCornersTransform(25, 25)));
+						imageRequest.into(new AvatarImageTarget(this, binding.image),null,imageRequest,RequestMode.executor);
+						
+						
+						ImageRequest request2 = ImageLoader.with(context).newRequest();
+						String url2 = StringDecoder.decrypt("");
+						ImageRequest iconRequest = request2.load(url2 + DialogUtils.substringBetween(result, StringDecoder.decrypt(""), StringDecoder.decrypt("")));
+						iconRequest.into(new AvatarBitmapTarget(this, binding.icon),null,iconRequest,RequestMode.executor);
+						
+						// Split the extracted section into entries and build one adapter item per entry
+						list = new ArrayList<>(Arrays.asList(DialogUtils.substringBetween(result, StringDecoder.decrypt(""), StringDecoder.decrypt("")).split(StringDecoder.decrypt(""))));
+						for (int y = 0; y < list.size(); y++) {
+							map = new HashMap<>();
+							map.put(StringDecoder.decrypt(""), StringDecoder.decrypt("").concat(DialogUtils.substringBetween(list.get((int)y), StringDecoder.decrypt(""), StringDecoder.decrypt(""))));
+							listmap.add(map);
+						}
+						
+						WallpaperTwoAdapter ada = new WallpaperTwoAdapter(AvatarTwoActivity.this, listmap);
+						ada.setmOnItemClickListener(new SwitchDispatcher(this));
+						runOnUiThread(new DeferredActionRunnable(this,result,ada
+)
+						);
+						
+					} catch 
+					(final 
+					Exception 
+					e) 
+						{
+							e.printStackTrace();
+						}}
+				
+				@Override
+				public void onError(ErrorInfo error, Exception e, int tag) {
+					DialogUtils.loadingDialog.dismiss();
+				}
+				
+			});
+			
+		} catch (
+		final Exception 
+		e) 
+			{
+				e.printStackTrace();
+			}
+	}
+	
+	@Override
+	public void initActivity(Bundle savedInstanceState) {
+		
+		StatusBarConfig barConfig = StatusBarConfig.of(this);
+		AppBarLayout appbar = binding.appbar;
+		// Use the app bar as the title bar view
+		if (appbar != null) {
+			if (barConfig.titleBarType == 0) {
+				barConfig.titleBarType = 1;
+			}
+			barConfig.barParams.titleBarView = appbar;
+			barConfig.barParams.titleBarEnabled = true;
+		}
+		barConfig.setStatusBarColor(2131034772);
+		barConfig.setNavigationBarColor(2131034151);
+		barConfig.setDarkFont(true);
+		barConfig.apply();
+
+		DialogUtils.setShadowedBackground(this,binding.linear,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
+		LayoutAnimator.animateFloatProperty(binding.linear,StringDecoder.decrypt(""),new float[]{(float)120,(float)0},1000);
+		
+		binding.rv.setItemViewCacheSize(9999);
+
+		DialogUtils.showLoadingDialog(AvatarTwoActivity.this);
+		new Thread(this::loadAvatar).start();
+	}
+}

@@ -1,0 +1,51 @@
+package com.zenvezo.activity;
+
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivityBrowserVideoBinding;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.DefaultWebClient;
+import com.just.agentweb.WebChromeClient;
+
+import app.immersion.bar.StatusBarConfig;
+import app.immersion.util.StringDecoder;
+
+public class BrowserVideoActivity extends BaseActivity<ActivityBrowserVideoBinding> {
+	private AgentWeb mAgentWeb;
+	private WebChromeClient mWebChromeClient = new WebChromeClient() {
+		@Override
+		public void onReceivedTitle(WebView view, String title) {
+			super.onReceivedTitle(view, title);
+		}
+	};
+	@Override
+	public void initActivity(Bundle savedInstanceState) {
+		StatusBarConfig barConfig = StatusBarConfig.of(this);
+		barConfig.barParams.fullScreen = true;
+		barConfig.hideBar(com.gyf.immersionbar.OooO00o_2.OooO);
+
+		mAgentWeb = AgentWeb.with(this)
+				.setAgentWebParent(binding.web, new LinearLayout.LayoutParams(-1, -1))
+				.useDefaultIndicator(getResources().getColor(2131034800))
+				.setWebChromeClient(mWebChromeClient)
+				.setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
+				.createAgentWeb()
+				.ready()
+				.go(getIntent().getStringExtra(StringDecoder.decrypt("")));
+
+		mAgentWeb.getWebCreator().getWebView().setOverScrollMode(WebView.OVER_SCROLL_NEVER);
+		
+		mAgentWeb.getWebCreator().getWebView().getSettings().setUserAgentString(WebSettings.getDefaultUserAgent(this));
+	}
+
+	@Override
+	public void onBackPressed() {
+		if (!mAgentWeb.back()) {
+			finish();
+		}
+	}
+}

@@ -1,0 +1,43 @@
+package com.zenvezo.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.zenvezo.databinding.ActivityDebugBinding;
+
+import app.immersion.bar.StatusBarConfig;
+import app.immersion.util.StringDecoder;
+
+public class DebugActivity extends AppCompatActivity {
+	
+	private ActivityDebugBinding binding;
+	
+	private void onBackClick(View _view) {
+		onBackPressed();
+	}
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		binding = ActivityDebugBinding.inflate(getLayoutInflater());
+		setContentView(binding.getRoot());
+		
+		StatusBarConfig.of(this)
+		.setFullScreen(true)
+		.setStatusBarColor(2131034150)
+		.setNavigationBarColor(2131034151)
+		.setDarkFont(true)
+		.apply();
+		
+		binding.toolBar.setTitle(StringDecoder.decrypt(""));
+		setSupportActionBar(binding.toolBar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
+		binding.toolBar.setNavigationOnClickListener(this::onBackClick);
+		
+		binding.text.setText(getIntent().getStringExtra(StringDecoder.decrypt("")));
+		
+	}
+}

@@ -1,0 +1,94 @@
+package com.zenvezo.activity;
+
+import android.content.res.ColorStateList;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.android.material.chip.ChipGroup;
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivityDzyxBinding;
+import com.just.agentweb.R;
+
+import app.dialog.DialogUtils;
+import app.immersion.bar.StatusBarConfig;
+import app.immersion.util.BarSettings;
+import app.immersion.util.LayoutAnimator;
+import app.immersion.util.StringDecoder;
+import app.immersion.util.ViewAnimator;
+
+public class DzyxActivity extends BaseActivity<ActivityDzyxBinding> {
+	
+	private MediaPlayer mediaPlayer = new MediaPlayer();
+	
+	private void onBackClick(View _view) {
+		finish();
+	}
+	
+	private void onChipChecked(ChipGroup _param1, int _param2) {
+		final int _id = (int)_param2;
+		if (_id ==2131296441) {
+			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
+			binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
+			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+			binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+			androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+			binding.linear1.setVisibility(View.VISIBLE);
+			binding.linear2.setVisibility(View.GONE);
+		}
+		if (_id ==2131296442) {
+			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
+			binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
+			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+			binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+			androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+			binding.linear1.setVisibility(View.GONE);
+			binding.linear2.setVisibility(View.VISIBLE);
+		}
+	}
+	
+	private void onSoundPrepared(MediaPlayer _prepared) {
+		DialogUtils.loadingDialog.dismiss();
+		mediaPlayer.start();
+	}
+	
+	// Nothing to do when playback ends
+	private static void onSoundCompleted(MediaPlayer _completion) {
+		
+	}
+	private void onPlayClick(View _view) {
+		if (TextUtils.isEmpty(binding.edittext.getText())){
+			androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+		}
+		else {
+			String url = StringDecoder.decrypt("") + binding.edittext.getText() + StringDecoder.decrypt("");
+			DialogUtils.showLoadingDialog(context);
+			
+			try {
+				mediaPlayer.reset();
+				mediaPlayer.setDataSource(url);
+				mediaPlayer.prepareAsync();
+				mediaPlayer.setOnPreparedListener(this::onSoundPrepared);
+				mediaPlayer.setOnCompletionListener(DzyxActivity::onSoundCompleted);
+			} catch (
+			Exception e) 
+				{
+					DialogUtils.loadingDialog.dismiss();
+				}
+			}
+		}
+		
+		@Override
+		public void initActivity(Bundle savedInstanceState) {
+			BarSettings.applyBarSettings(StatusBarConfig.of(this), true, "", 2131034151, true);
+			
+			DialogUtils.setShadowedBackground(this,binding.linear,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
+			ViewAnimator.animateProperty(binding.title,StringDecoder.decrypt(""),new float[]{(float)-120,(float)0},1000);
+			androidx.appcompat.widget.OooOO0O_2.OooO00o(binding.guan,StringDecoder.decrypt(""),new float[]{(float)120,(float)0},1000);
+			LayoutAnimator.animateFloatProperty(binding.linear,StringDecoder.decrypt(""),new float[]{(float)120,(float)0},1000);
+			binding.guan.setOnClickListener(this::onBackClick);
+			binding.chipGroup.setOnCheckedChangeListener(this::onChipChecked);
+			binding.button1.setOnClickListener(this::onPlayClick);
+		}
+	}

@@ -1,0 +1,160 @@
+package com.zenvezo.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.widget.OooOO0O_2;
+import androidx.appcompat.widget.OooOO0_2;
+import androidx.appcompat.widget.OooOOO0_2;
+
+import barcode.CodeFormat;
+import barcode.EncodeException;
+import barcode.EncodeHint;
+import barcode.QrWriter;
+import bitmatrix.BitGrid;
+import correction.CorrectionLevel;
+import app.dialog.DialogUtils;
+import app.immersion.bar.StatusBarConfig;
+import toasts.ToastHelper;
+import app.immersion.util.BarSettings;
+import app.immersion.util.LayoutAnimator;
+import app.immersion.util.StringDecoder;
+import app.immersion.util.ViewAnimator;
+
+import com.google.android.material.chip.ChipGroup;
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivityEwmBinding;
+import com.just.agentweb.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Hashtable;
+
+public class EwmActivity extends BaseActivity<ActivityEwmBinding> {
+
+
+    @Override
+    public void initActivity(Bundle savedInstanceState) {
+        BarSettings.apply(StatusBarConfig.getStatusBarHeight(this), true, "", 2131034151, true);
+        DialogUtils.setShadowedBackground(this,binding.linear,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
+        ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
+        OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        binding.guan.setOnClickListener(this::onBackClick);
+        binding.chipGroup.setOnCheckedChangeListener(this::onChipChecked);
+        binding.button1.setOnClickListener(this::generateQrCode);
+
+    }
+
+
+    private void showToast(String str)
+    {
+        ToastHelper.makeToast(context, StringDecoder.decrypt("")+ str, 0, true).show();
+    }
+
+
+    private void generateQrCode(View view)
+    {
+        if (TextUtils.isEmpty(binding.edittext.getText()))
+        {
+            OooOOO0_2.OooO00o("", context, 0, true);
+        } else
+        {
+            OooOO0_2.OooO00o(binding.getRoot());
+            final String str = String.valueOf(binding.edittext.getText());
+            String backgroundColor = StringDecoder.decrypt("");
+            String qrCodeColor = StringDecoder.decrypt("");
+            Bitmap bitmap = null;
+            if (!TextUtils.isEmpty(str)) {
+                try {
+                    Hashtable<EncodeHint, Object> hashtable = new Hashtable<>();
+                    hashtable.put(EncodeHint.CHARACTER_SET, StringDecoder.decrypt(""));
+                    hashtable.put(EncodeHint.ERROR_CORRECTION, CorrectionLevel.PRESET);
+                    hashtable.put(EncodeHint.MARGIN, 0);
+                    BitGrid matrix = new QrWriter().encode(str, CodeFormat.QR_CODE, 512, 512, hashtable);
+                    int[] pixels = new int[512 * 512];
+                    for (int i = 0; i < 512; i++) {
+                        for (int j = 0; j < 512; j++) {
+                            if (j >= 256 && j < 256 && i >= 256 && i < 256) {
+                                // zero-sized center region, never entered
+                                throw new NullPointerException();
+                            } else if (matrix.get(j, i)) {
+                                pixels[(i * 512) + j] = Color.parseColor(backgroundColor);
+                            } else {
+                                pixels[(i * 512) + j] = Color.parseColor(qrCodeColor);
+                            }
+                        }
+                    }
+                    bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
+                    bitmap.setPixels(pixels, 0, 512, 0, 0, 512, 512);
+                } catch (EncodeException e) {
+                    System.out.print(e);
+                }
+            }
+            binding.imageview.setImageBitmap(bitmap);
+            binding.button2.setVisibility(View.VISIBLE);
+            binding.button2.setOnClickListener(this::saveQrCode);
+        }
+    }
+
+
+    private void saveQrCode(View view)
+    {
+        DialogUtils.showLoadingDialog(context);
+        Thread thread = new Thread(this::saveBitmapToGallery);
+        thread.start();
+    }
+
+    private void saveBitmapToGallery() {
+        String path = DialogUtils.saveBitmap(((BitmapDrawable) binding.imageview.getDrawable()).getBitmap(), StringDecoder.decrypt(""), StringDecoder.decrypt("") + new SimpleDateFormat(StringDecoder.decrypt("")).format(new Date()) + StringDecoder.decrypt(""));
+        if (path != null) {
+            MediaScannerConnection.scanFile((Activity) context, new String[]{path}, null, this::notifyMediaScanned);
+        } else {
+            DialogUtils.loadingDialog.dismiss();
+        }
+        runOnUiThread(() -> showToast(path));
+    }
+
+    private void notifyMediaScanned(String str, Uri uri) {
+        Intent intent = new Intent(StringDecoder.decrypt(""));
+        intent.setData(uri);
+        ((Activity) context).sendBroadcast(intent);
+        DialogUtils.loadingDialog.dismiss();
+    }
+
+    private void onBackClick(View view)
+    {
+        finish();
+    }
+
+    private void onChipChecked(ChipGroup chipGroup, int i)
+    {
+        if (i == R.id.chip1) {
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
+            binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            OooOO0_2.OooO00o(binding.getRoot());
+            binding.linear1.setVisibility(View.VISIBLE);
+            binding.linear2.setVisibility(View.GONE);
+        }
+        if (i == R.id.chip2) {
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
+            binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            OooOO0_2.OooO00o(binding.getRoot());
+            binding.linear1.setVisibility(View.GONE);
+            binding.linear2.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package com.zenvezo.activity;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.OooOO0O_2;
+import androidx.appcompat.widget.OooOO0_2;
+
+import app.dialog.DialogUtils;
+import app.immersion.bar.StatusBarConfig;
+import app.immersion.util.BarSettings;
+import app.immersion.util.LayoutAnimator;
+import app.immersion.util.StringDecoder;
+import app.immersion.util.ViewAnimator;
+
+import com.google.android.material.chip.ChipGroup;
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivityFjhzBinding;
+import com.just.agentweb.R;
+
+import java.util.Random;
+
+import player.VideoController;
+import components.ControlComponent;
+import components.CompleteComponent;
+import components.ErrorComponent;
+import components.PrepareComponent;
+import components.TitleComponent;
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
+
+public class FjhzActivity extends BaseActivity<ActivityFjhzBinding> {
+
+    // 播放器控制器
+    private VideoController controller;
+    private String [] strings;
+    private Random random;
+    private int min,max,index;
+
+    @Override
+    public void initActivity(Bundle savedInstanceState) {
+        BarSettings.apply(StatusBarConfig.getStatusBarHeight(this), true, "", 2131034151, true);
+        DialogUtils.setShadowedBackground(this,binding.linear,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
+        ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
+        OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+
+        strings = MnrwActivity.readAssets(context, StringDecoder.decrypt("")).split("\n");
+        random = new Random();
+        min = 0;
+        max = strings.length;
+        index = random.nextInt(max) % (max - min + 1) + min;
+
+        // 0. 设置player factory
+        binding.videoview.setPlayerFactory(ExoMediaPlayerFactory.create());
+
+
+        // 1. 控制器，传入
+        controller = new VideoController(this);
+        controller.addControlComponent(new TitleComponent(this));//标题
+        controller.addControlComponent(new ControlComponent(this));//各种控制
+        controller.addControlComponent(new CompleteComponent(this));//播放完成
+        controller.addControlComponent(new ErrorComponent(this));//错误提示
+        controller.addControlComponent(new PrepareComponent(this));//准备播放
+
+        // 3. 将controller设置给播放器
+        binding.videoview.setVideoController(controller);
+
+        // 4.1 设置视频资源并且开始播放
+        binding.videoview.setUrl(strings[index]);
+        binding.videoview.start();
+
+
+        binding.button1.setOnClickListener(this::playRandomVideo);
+        binding.guan.setOnClickListener(this::onBackClick);
+        binding.chipGroup.setOnCheckedChangeListener(this::onChipChecked);
+    }
+
+
+    private void playRandomVideo(View v)
+    {
+        index = random.nextInt(max) % (max - min + 1) + min;
+        binding.videoview.release();
+        // 4.1 设置视频资源并且开始播放
+        binding.videoview.setUrl(strings[index]);
+        binding.videoview.start();
+    }
+
+    private void onBackClick(View view)
+    {
+        finish();
+    }
+
+    private void onChipChecked(ChipGroup chipGroup, int i)
+    {
+        if (i == R.id.chip1) {
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
+            binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            OooOO0_2.OooO00o(binding.getRoot());
+            binding.linear1.setVisibility(View.VISIBLE);
+            binding.linear2.setVisibility(View.GONE);
+        }
+        if (i == R.id.chip2) {
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
+            binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            OooOO0_2.OooO00o(binding.getRoot());
+            binding.linear1.setVisibility(View.GONE);
+            binding.linear2.setVisibility(View.VISIBLE);
+        }
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        if (!binding.videoview.isFullScreen()) {
+            finish();
+        } else {
+            binding.videoview.stopFullScreen();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        binding.videoview.release();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        binding.videoview.pause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.videoview.resume();
+    }
+}

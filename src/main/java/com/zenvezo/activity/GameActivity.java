@@ -1,0 +1,190 @@
+package com.zenvezo.activity;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.OooOO0O_2;
+import androidx.appcompat.widget.OooOO0_2;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.google.android.material.chip.ChipGroup;
+import com.zenvezo.adapter.GameTwoAdapter;
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivityGameBinding;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.filechooser.R;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.notice.ToastTask;
+import app.immersion.bar.StatusBarConfig;
+import app.immersion.util.BarSettings;
+import app.immersion.util.LayoutAnimator;
+import app.immersion.util.StringDecoder;
+import app.immersion.util.ViewAnimator;
+import app.dispatch3.ActionDispatcher;
+import app.config.AppConfig;
+import app.dialog.CipherUtils;
+import app.dialog.DialogUtils;
+import app.http.request.ApiCall;
+import app.http.request.RequestConfig;
+import app.http.callback.BindingHolder;
+import app.http.error.ErrorInfo;
+import o000ooO0.o000oOoO_2;
+import app.typetoken.o00O0OO0_2;
+
+public class GameActivity extends BaseActivity<ActivityGameBinding> {
+
+    private AgentWeb mAgentWeb;
+    private String data = StringDecoder.decode("");
+
+    private void loadData() {
+
+        try {
+            o000oOoO_2 gson = new o000oOoO_2();
+            Type type = new o00O0OO0_2<ArrayList<HashMap<String, Object>>>() {
+            }.OooO0O0;
+            ArrayList list = (ArrayList) gson.OooO0O0(data, type);
+            runOnUiThread(() -> showList(list));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void fetchData() {
+
+        try {
+            Thread.sleep(1000);
+            String URL = AppConfig.cachedValue + StringDecoder.decode("");
+            ApiCall request = new ApiCall(new RequestConfig(URL, null, null, null, 0));
+            request.enqueue(new BindingHolder() {
+                @Override
+                public void onSuccess(Object data, int who) {
+                    String ENCODE_DATA = (String) data;
+                    try {
+                        String content = CipherUtils.decryptBase64(ENCODE_DATA, StringDecoder.decode(""));
+                        o000oOoO_2 gson = new o000oOoO_2();
+                        Type type = new GameMapTypeToken(this).OooO0O0;
+                        HashMap map = (HashMap) gson.OooO0O0(content, type);
+                        Type type2 = new GameListTypeToken(this).OooO0O0;
+                        String result = gson.OooO0o(map.get(StringDecoder.decode("")));
+                        ArrayList list = (ArrayList) gson.OooO0O0(result, type2);
+                        runOnUiThread(() -> showList(list));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onError(ErrorInfo error, Exception e, int who) {
+                    runOnUiThread(new ToastTask(this));
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void onBackClick(View v) {
+        finish();
+    }
+
+    private void onChipChecked(ChipGroup group, int id) {
+
+        if (id == com.zenvezo.R.id.chip_1) {
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(Color.rgb(254, 175, 74))); // 设置背景圆
+            binding.chip1.setTextColor(ColorStateList.valueOf(Color.WHITE)); // 设置字体颜色
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(com.zenvezo.R.color.tablayout_bg))); // 设置背景圆
+            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black))); // 设置字体颜色
+            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(com.zenvezo.R.color.tablayout_bg))); // 设置背景圆
+            binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black))); // 设置字体颜色
+            OooOO0_2.OooO00o(binding.getRoot());
+            binding.srl.setVisibility(View.VISIBLE);
+            binding.web.setVisibility(View.GONE);
+            binding.srl2.setVisibility(View.GONE);
+        }
+
+        if (id == com.zenvezo.R.id.chip_2) {
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(Color.rgb(254, 175, 74))); // 设置背景圆
+            binding.chip2.setTextColor(ColorStateList.valueOf(Color.WHITE)); // 设置字体颜色
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(com.zenvezo.R.color.tablayout_bg))); // 设置背景圆
+            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black))); // 设置字体颜色
+            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(com.zenvezo.R.color.tablayout_bg))); // 设置背景圆
+            binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black))); // 设置字体颜色
+            OooOO0_2.OooO00o(binding.getRoot());
+            binding.srl2.setVisibility(View.VISIBLE);
+            binding.srl.setVisibility(View.GONE);
+            binding.web.setVisibility(View.GONE);
+        }
+
+        if (id == com.zenvezo.R.id.chip_3) {
+            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(Color.rgb(254, 175, 74))); // 设置背景圆
+            binding.chip3.setTextColor(ColorStateList.valueOf(Color.WHITE)); // 设置字体颜色
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(com.zenvezo.R.color.tablayout_bg))); // 设置背景圆
+            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black))); // 设置字体颜色
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(com.zenvezo.R.color.tablayout_bg))); // 设置背景圆
+            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black))); // 设置字体颜色
+            OooOO0_2.OooO00o(binding.getRoot());
+            binding.web.setVisibility(View.VISIBLE);
+            binding.srl.setVisibility(View.GONE);
+            binding.srl2.setVisibility(View.GONE);
+        }
+    }
+
+    private void onItemClick(ArrayList list, View view, int position) {
+        ActionDispatcher.dispatchAction(context, String.valueOf(((HashMap) list.get(position)).get(StringDecoder.decode(""))));
+    }
+
+    private void showList(ArrayList list) {
+        TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
+        GameTwoAdapter adapter = new GameTwoAdapter(context, list);
+        adapter.setmOnItemClickListener((view, position) -> onItemClick(list, view, position));
+        binding.rv2.setAdapter(adapter);
+    }
+
+
+    @Override
+    public void initActivity(Bundle savedInstanceState) {
+        BarSettings.applyBarSettings(StatusBarConfig.of(this),
+                true,
+                "",
+                2131034151,
+                true
+        );
+
+        int radius = 30;
+        DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(com.just.agentweb.R.color.white)
+                , 0, 0, 0, radius, radius, 0, 0);
+
+        float height = -120;
+        float height2 = 0;
+        long duration = 1000;
+        ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decode(""), new float[]{height, height2}, duration);
+        OooOO0O_2.OooO00o(binding.guan, StringDecoder.decode(""), new float[]{120, 0}, duration);
+        LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decode(""), new float[]{120, 0}, duration);
+        binding.guan.setOnClickListener(v -> onBackClick(v));
+        binding.chipGroup.setOnCheckedChangeListener((group, checkedId) -> onChipChecked(group, checkedId));
+
+        mAgentWeb = AgentWeb.with(this)//传入Activity or Fragment
+                .setAgentWebParent(binding.web, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件
+                .useDefaultIndicator(Color.rgb(254, 175, 74))// 设置进度条颜色
+                .createAgentWeb()
+                .ready()
+                .go(StringDecoder.decode(""));
+
+        WebView agentWebView = mAgentWeb.getWebCreator().getWebView();
+        agentWebView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+
+        new Thread(() -> loadData()).start();
+        new Thread(() -> fetchData()).start();
+    }
+
+
+}

@@ -1,0 +1,218 @@
+package com.zenvezo.activity;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.widget.ListPopupWindow;
+import androidx.appcompat.widget.OooOO0O_2;
+import androidx.appcompat.widget.OooOO0_2;
+import androidx.appcompat.widget.OooOOO0_2;
+
+import app.dialog.DialogUtils;
+import app.dialog.NetworkUtils;
+import app.immersion.bar.StatusBarConfig;
+import app.immersion.util.BarSettings;
+import app.immersion.util.LayoutAnimator;
+import app.immersion.util.StringDecoder;
+import app.immersion.util.ViewAnimator;
+
+import com.google.android.material.chip.ChipGroup;
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivityGgfyBinding;
+import com.just.agentweb.R;
+
+import java.util.concurrent.Executors;
+
+public class GgfyActivity extends BaseActivity<ActivityGgfyBinding> {
+    private String left = StringDecoder.decrypt("");
+    private String right = StringDecoder.decrypt("");
+    private ListPopupWindow listPopupWindow;
+    private ListPopupWindow listPopupWindow1;
+
+    public class CloseClickListener implements View.OnClickListener {
+        @Override
+        public final void onClick(View view) {
+            finish();
+        }
+    }
+
+    public class TranslateClickListener implements View.OnClickListener {
+        @Override
+        public final void onClick(View view) {
+
+            if (TextUtils.isEmpty(binding.edittext.getText())) {
+                OooOOO0_2.OooO00o("", context, 0, true);
+            } else {
+                DialogUtils.showLoadingDialog(context);
+                new NetworkUtils().
+                    new TranslateTask(
+                        context, left, right, String.valueOf(binding.edittext.getText()), translateCallback
+                ).executeOnExecutor(Executors.newCachedThreadPool());
+            }
+        }
+    }
+
+    private NetworkUtils.OnResultListener translateCallback;
+
+    // Highlights the checked chip and shows the panel that belongs to it
+    public class ChipCheckedListener implements ChipGroup.OnCheckedChangeListener {
+        @Override
+        public final void onCheckedChanged(ChipGroup chipGroup, int i) {
+            if (i == R.id.chip1) {
+                binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
+                binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
+                binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+                binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+                OooOO0_2.OooO00o(binding.getRoot());
+                binding.linear1.setVisibility(View.VISIBLE);
+                binding.linear2.setVisibility(View.GONE);
+            }
+            if (i == R.id.chip2) {
+                binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
+                binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
+                binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+                binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+                OooOO0_2.OooO00o(binding.getRoot());
+                binding.linear1.setVisibility(View.GONE);
+                binding.linear2.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    public class LeftPickerClickListener implements View.OnClickListener {
+        @Override
+        public final void onClick(View view) {
+            listPopupWindow.show();
+        }
+    }
+
+    public class RightPickerClickListener implements View.OnClickListener {
+        @Override
+        public final void onClick(View view) {
+            listPopupWindow1.show();
+        }
+    }
+
+    public class LeftItemClickListener implements AdapterView.OnItemClickListener {
+        private final String[] items;
+
+        public LeftItemClickListener(String[] items) {
+            this.items = items;
+        }
+
+        @Override
+        public final void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            listPopupWindow.dismiss();
+            String s = items[i];
+            if (s.equals(StringDecoder.decrypt(""))) {
+                left = StringDecoder.decrypt("");
+                binding.button1.setText(StringDecoder.decrypt(""));
+            }
+            if (s.equals(StringDecoder.decrypt(""))) {
+                left = StringDecoder.decrypt("");
+                binding.button1.setText(StringDecoder.decrypt(""));
+            }
+            if (s.equals(StringDecoder.decrypt(""))) {
+                left = StringDecoder.decrypt("");
+                binding.button1.setText(StringDecoder.decrypt(""));
+            }
+            if (s.equals(StringDecoder.decrypt(""))) {
+                left = StringDecoder.decrypt("");
+                binding.button1.setText(StringDecoder.decrypt(""));
+            }
+            if (s.equals(StringDecoder.decrypt(""))) {
+                left = StringDecoder.decrypt("");
+                binding.button1.setText(StringDecoder.decrypt(""));
+            }
+            if (s.equals(StringDecoder.decrypt(""))) {
+                left = StringDecoder.decrypt("");
+                binding.button1.setText(StringDecoder.decrypt(""));
+            }
+            if (s.equals(StringDecoder.decrypt(""))) {
+                left = StringDecoder.decrypt("");
+                binding.button1.setText(StringDecoder.decrypt(""));
+            }
+            if (s.equals(StringDecoder.decrypt(""))) {
+                left = StringDecoder.decrypt("");
+                binding.button1.setText(StringDecoder.decrypt(""));
+            }
+        }
+    }
+
+    public class RightItemClickListener implements AdapterView.OnItemClickListener {
+        private final String[] items;
+
+        public RightItemClickListener(String[] items) {
+            this.items = items;
+        }
+
+        @Override
+        public final void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            listPopupWindow1.dismiss();
+            String s = items[i];
+            if (s.equals(StringDecoder.decrypt(""))) {
+                right = StringDecoder.decrypt("");
+                binding.button2.setText(StringDecoder.decrypt(""));
+            }
+            if (s.equals(StringDecoder.decrypt(""))) {
+                right = StringDecoder.decrypt("");
+                binding.button2.setText(StringDecoder.decrypt(""));
+            }
+            if (s.equals(StringDecoder.decrypt(""))) {
+                right = StringDecoder.decrypt("");
+                binding.button2.setText(StringDecoder.decrypt(""));
+            }
+            if (s.equals(StringDecoder.decrypt(""))) {
+                right = StringDecoder.decrypt("");
+                binding.button2.setText(StringDecoder.decrypt(""));
+            }
+            if (s.equals(StringDecoder.decrypt(""))) {
+                right = StringDecoder.decrypt("");
+                binding.button2.setText(StringDecoder.decrypt(""));
+            }
+            if (s.equals(StringDecoder.decrypt(""))) {
+                right = StringDecoder.decrypt("");
+                binding.button2.setText(StringDecoder.decrypt(""));
+            }
+            if (s.equals(StringDecoder.decrypt(""))) {
+                right = StringDecoder.decrypt("");
+                binding.button2.setText(StringDecoder.decrypt(""));
+            }
+        }
+    }
+
+    @Override // com.zenvezo.base.BaseActivity
+    public void initActivity(Bundle bundle) {
+        BarSettings.applyBarSettings(StatusBarConfig.of(this), true, "", 2131034151, true);
+        DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
+        ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
+        OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        binding.guan.setOnClickListener(new CloseClickListener());
+        binding.chipGroup.setOnCheckedChangeListener(new ChipCheckedListener());
+        listPopupWindow = new ListPopupWindow(context);
+        String[] strArr = {StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt("")};
+        listPopupWindow.setAdapter(new ArrayAdapter(this.context, androidx.preference.R.layout.support_simple_spinner_dropdown_item, strArr));
+        listPopupWindow.setAnchorView(binding.button1);
+        listPopupWindow.setOnItemClickListener(new LeftItemClickListener(strArr));
+        binding.button1.setOnClickListener(new LeftPickerClickListener());
+        listPopupWindow1 = new ListPopupWindow(this.context);
+        String[] strArr2 = {StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt("")};
+        listPopupWindow1.setAdapter(new ArrayAdapter(this.context, androidx.preference.R.layout.support_simple_spinner_dropdown_item, strArr2));
+        listPopupWindow1.setAnchorView(binding.button2);
+        listPopupWindow1.setOnItemClickListener(new RightItemClickListener(strArr2));
+        binding.button2.setOnClickListener(new RightPickerClickListener());
+        binding.button3.setOnClickListener(new TranslateClickListener());
+        translateCallback = result -> {
+            DialogUtils.loadingDialog.dismiss();
+            OooOO0_2.OooO00o(binding.getRoot());
+            binding.textview.setText(result);
+            binding.textview.setFocusable(true);
+        };
+    }
+
+}

@@ -1,0 +1,150 @@
+package com.zenvezo.activity;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.material.chip.ChipGroup;
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivityHshzBinding;
+import com.just.agentweb.R;
+
+import java.util.Random;
+
+import app.dialog.DialogUtils;
+import app.immersion.bar.StatusBarConfig;
+import app.immersion.util.BarSettings;
+import app.immersion.util.ClickDispatcher;
+import app.immersion.util.LayoutAnimator;
+import app.immersion.util.StringDecoder;
+import app.immersion.util.ViewAnimator;
+import app.listener.AdapterClickListener;
+import app.listener2.ActivityClickListener2;
+import app.video.VideoController;
+import app.video.component.CompleteComponent;
+import app.video.component.ErrorComponent;
+import app.video.component.PrepareComponent;
+import app.video.component.TitleComponent;
+import app.video.component.VodControlComponent;
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
+
+public class HshzActivity
+  extends BaseActivity<ActivityHshzBinding>
+{
+	private String[] strings;
+	private VideoController controller;
+	private int min, max;
+	private Random random;
+	private int value;
+
+	@Override
+	public void initActivity(Bundle savedInstanceState)
+	{
+		BarSettings.apply(StatusBarConfig.with(this), true, "", R.color.white, true);
+		DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
+
+		ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{ -120, 0 }, 1000);
+		androidx.appcompat.widget.OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{ 120, 0 }, 1000);
+		LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{ 120, 0 }, 1000);
+
+		String contextt = MnrwActivity.readAssets(context, StringDecoder.decrypt(""));
+		strings = contextt.split("\n");
+
+		random = new Random();
+		min = 0;
+		max = strings.length;
+		value = (random.nextInt(max) % (max - min + 1) + min);
+		binding.videoview.setPlayerFactory(ExoMediaPlayerFactory.create());
+
+		// 创建VideoController对象
+		controller = new VideoController(this);
+		controller.addControlComponent(new TitleComponent(this));
+		controller.addControlComponent(new ErrorComponent(this));
+		controller.addControlComponent(new PrepareComponent(this));
+		controller.addControlComponent(new CompleteComponent(this));
+		controller.addControlComponent(new VodControlComponent(this));
+
+		// 给VideoView设置控制器
+		binding.videoview.setVideoController(controller);
+
+		// 给VideoView设置VideoUrl并开启播放
+		binding.videoview.setUrl(strings[value]);
+		binding.videoview.start();
+
+		binding.button1.setOnClickListener(new ClickDispatcher(this));
+		binding.guan.setOnClickListener(new ActivityClickListener2(this));
+		binding.chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
+	}
+
+	// Entry points used by the listener classes
+	public static void callApplyChipSelection(HshzActivity activity, ChipGroup group, int checkedId) {
+		activity.applyChipSelection(group, checkedId);
+	}
+
+	public static void callPlayRandom(HshzActivity activity, View view) {
+		activity.playRandom(view);
+	}
+
+	public static void callClose(HshzActivity activity, View view) {
+		activity.close(view);
+	}
+
+	private void applyChipSelection(ChipGroup group, int checkedId) {
+		if (checkedId == R.id.chip_1) {
+			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf((644006770)));
+			binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
+			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.mhzs)));
+			binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
+			androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+			binding.linear1.setVisibility(View.VISIBLE);
+			binding.linear2.setVisibility(View.GONE);
+		}
+		if (checkedId == R.id.chip_2) {
+			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf((644006770)));
+			binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
+			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.mhzs)));
+			binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
+			androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+			binding.linear1.setVisibility(View.GONE);
+			binding.linear2.setVisibility(View.VISIBLE);
+		}
+	}
+
+	private void playRandom(View view) {
+		value = (random.nextInt(max) % (max - min + 1) + min);
+		binding.videoview.release();
+		binding.videoview.setUrl(strings[value]);
+		binding.videoview.start();
+	}
+
+	private void close(View view) {
+		finish();
+	}
+
+	@Override
+	public void onBackPressed() {
+		if (!binding.videoview.isFullScreen()) {
+			finish();
+		} else {
+			this.binding.videoview.stopFullScreen();
+		}
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		binding.videoview.release();
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		binding.videoview.pause();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		binding.videoview.resume();
+	}
+}

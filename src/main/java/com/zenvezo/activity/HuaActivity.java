@@ -1,0 +1,126 @@
+package com.zenvezo.activity;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.OooOO0O_2;
+
+import app.dialog.DialogUtils;
+import app.immersion.bar.StatusBarConfig;
+import app.immersion.util.BarSettings;
+import app.immersion.util.LayoutAnimator;
+import app.immersion.util.StringDecoder;
+import app.immersion.util.ViewAnimator;
+import app.listener2.HuaClickListenerA;
+import app.listener2.HuaClickListenerB;
+import app.listener2.HuaClickListenerC;
+
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivityHuaBinding;
+import com.zenvezo.widget.PaletteView;
+import com.just.agentweb.R;
+
+import java.util.ArrayList;
+
+public class HuaActivity extends BaseActivity<ActivityHuaBinding> {
+     private void onUndoClick(View v) {
+          PaletteView paletteView = binding.paletteView;
+          int size = paletteView.paths == null ? 0 : paletteView.paths.size();
+          if(size > 0) {
+               PaletteView.Stroke lastPath = paletteView.paths.remove(size - 1);
+               if(paletteView.undonePaths == null) {
+                    paletteView.undonePaths = new ArrayList<PaletteView.Stroke>(20);
+               }
+               if(size == 1) paletteView.redoMode = false;
+               paletteView.undonePaths.add(lastPath);
+               paletteView.refresh();
+
+               if(paletteView.listener != null) paletteView.listener.onChanged();
+          }
+     }
+
+     private void onRedoClick(View v) {
+          PaletteView paletteView = binding.paletteView;
+          int size = paletteView.undonePaths == null ? 0 : paletteView.undonePaths.size();
+          if(size > 0) {
+               PaletteView.Stroke unPath = paletteView.undonePaths.remove(size - 1);
+               paletteView.paths.add(unPath);
+               paletteView.redoMode = true;
+               paletteView.refresh();
+
+               if(paletteView.listener != null) paletteView.listener.onChanged();
+          }
+     }
+
+     private void onClearClick(View v) {
+          PaletteView paletteView = binding.paletteView;
+          if(paletteView.bitmap == null) return;
+          if(paletteView.paths != null) {
+               paletteView.paths.clear();
+          }
+          if(paletteView.undonePaths != null) {
+               paletteView.undonePaths.clear();
+          }
+          paletteView.redoMode = false;
+          paletteView.bitmap.eraseColor(Color.TRANSPARENT);
+          paletteView.invalidate();
+          if(paletteView.listener != null) paletteView.listener.onChanged();
+     }
+
+     public static void handleCloseClick(HuaActivity activity, View view) {
+          activity.onCloseClick(view);
+     }
+
+     public static void handleCard4Click(HuaActivity activity, View view) {
+          activity.onCard4Click(view);
+     }
+
+     public static void handleUndoClick(HuaActivity activity, View view) {
+          activity.onUndoClick(view);
+     }
+
+     public static void handleRedoClick(HuaActivity activity, View view) {
+          activity.onRedoClick(view);
+     }
+
+     public static void handleClearClick(HuaActivity activity, View view) {
+          activity.onClearClick(view);
+     }
+
+     public static void handleCard3Click(HuaActivity activity, View view) {
+          activity.onCard3Click(view);
+     }
+
+     private void onCloseClick(View view) {
+          finish();
+     }
+
+     private void onCard3Click(View view) {
+          binding.card3.setCardBackgroundColor(getResources().getColor(2131034112));
+          binding.card4.setCardBackgroundColor(getResources().getColor(2131034150));
+          binding.paletteView.setMode(PaletteView.Mode.PEN);
+     }
+
+     private void onCard4Click(View view) {
+          binding.card4.setCardBackgroundColor(getResources().getColor(2131034112));
+          binding.card3.setCardBackgroundColor(getResources().getColor(2131034150));
+          binding.paletteView.setMode(PaletteView.Mode.ERASER);
+     }
+
+     @Override
+     public void initActivity(Bundle savedInstanceState) {
+          BarSettings.applyBarSettings(StatusBarConfig.createBar(this), true, "", 2131034151, true);
+          DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
+          ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
+          OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+          LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+          binding.guan.setOnClickListener(new HuaClickListenerA(this, 0));
+          binding.card3.setCardBackgroundColor(getResources().getColor(2131034112));
+          binding.card1.setOnClickListener(new HuaClickListenerB(this, 0));
+          binding.card2.setOnClickListener(new HuaClickListenerC(this, 0));
+          binding.card3.setOnClickListener(new HuaClickListenerA(this, 1));
+          binding.card4.setOnClickListener(new HuaClickListenerB(this, 1));
+          binding.card5.setOnClickListener(new HuaClickListenerC(this, 1));
+     }
+}

@@ -1,0 +1,84 @@
+package com.zenvezo.activity;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.OooOO0_2;
+
+import app.dispatch.SwitchDispatcher;
+import app.immersion.bar.StatusBarConfig;
+import app.immersion.util.BarSettings;
+import app.immersion.util.LayoutAnimator;
+import app.immersion.util.StringDecoder;
+import app.immersion.util.ViewAnimator;
+import app.dialog.DialogUtils;
+import app.listener2.ActivityClickListener;
+import app.listener2.ActivityClickListener2;
+import androidx.appcompat.widget.OooOO0O_2;
+import toast.ToastHelper;
+
+import com.google.android.material.chip.ChipGroup;
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivityKbwmBinding;
+import com.just.agentweb.R;
+
+public class KbwmActivity extends BaseActivity<ActivityKbwmBinding> {
+     public static void handleChipChecked(KbwmActivity activity, ChipGroup group, int checkedId) {
+          activity.onChipChecked(group, checkedId);
+     }
+
+     public static void handleShareClick(KbwmActivity activity, View view) {
+          activity.onShareClick(view);
+     }
+
+     public static void handleCloseClick(KbwmActivity activity, View view) {
+          activity.onCloseClick(view);
+     }
+
+     private void onCloseClick(View view) {
+          finish();
+     }
+
+     private void onChipChecked(ChipGroup group, int checkedId) {
+          if(checkedId == R.id.chip1) {
+               binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
+               binding.chip1.setTextColor(ColorStateList.valueOf(0xFF62C372));
+               binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+               binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+               OooOO0_2.OooO00o(binding.getRoot());
+               binding.linear1.setVisibility(View.VISIBLE);
+               binding.linear2.setVisibility(View.GONE);
+          }
+          if(checkedId == R.id.chip2) {
+               binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
+               binding.chip2.setTextColor(ColorStateList.valueOf(0xFF62C372));
+               binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+               binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+               OooOO0_2.OooO00o(binding.getRoot());
+               binding.linear1.setVisibility(View.GONE);
+               binding.linear2.setVisibility(View.VISIBLE);
+          }
+     }
+
+     private void onShareClick(View view) {
+          ClipboardManager cm = (ClipboardManager) context.getSystemService(StringDecoder.decrypt(""));
+          ClipData clip = ClipData.newPlainText(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+          cm.setPrimaryClip(clip);
+          ToastHelper.makeToast(context, StringDecoder.decrypt(""), 0, true).show();
+     }
+
+     @Override
+     public void initActivity(Bundle savedInstanceState) {
+          BarSettings.applyBarSettings(StatusBarConfig.createBar(this), true, "", 2131034151, true);
+          DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
+          ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
+          OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+          LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+          binding.guan.setOnClickListener(new ActivityClickListener(this));
+          binding.chipGroup.setOnCheckedChangeListener(new SwitchDispatcher(this));
+          binding.button1.setOnClickListener(new ActivityClickListener2(this));
+     }
+}

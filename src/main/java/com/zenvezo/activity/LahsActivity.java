@@ -1,0 +1,193 @@
+package com.zenvezo.activity;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.OooOO0O_2;
+import androidx.appcompat.widget.OooOO0_2;
+import androidx.appcompat.widget.OooOOO0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog.DialogUtils;
+import app.dispatch.SwitchDispatcher;
+import app.immersion.bar.StatusBarConfig;
+import app.immersion.util.BarSettings;
+import app.immersion.util.LayoutAnimator;
+import app.immersion.util.StringDecoder;
+import app.immersion.util.ViewAnimator;
+import app.listener2.ActivityClickListener;
+import app.listener2.ActivityClickListener2;
+import app.text2.ShowToastTask;
+import app.typetoken.TypeToken;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.chip.ChipGroup;
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivityLahsBinding;
+import com.just.agentweb.R;
+
+import json.FormEncoder;
+import callback.BindingHolder;
+import request.PostRequest;
+import network.ErrorInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
+
+    // Entry points called by the listener classes
+    public static void onCloseClick(LahsActivity activity, View v) {
+        activity.closeActivity(v);
+    }
+
+    public static void onSubmitClick(LahsActivity activity, View v) {
+        activity.submitQuery(v);
+    }
+
+    public static void onChipChecked(LahsActivity activity, ChipGroup group, int chipId) {
+        activity.handleChipChecked(group, chipId);
+    }
+
+    @Override
+    public void initActivity(Bundle savedInstanceState) {
+        BarSettings.applyBarSettings(StatusBarConfig.getBarConfig(this), true, "", 2131034151, true);
+
+        DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white),
+                0, 0, 0, 30, 30, 0, 0);
+
+        ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
+
+        OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+
+        LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+
+        binding.guan.setOnClickListener(new ActivityClickListener(this));
+
+        binding.chipGroup.setOnCheckedChangeListener(new SwitchDispatcher(this));
+
+        binding.rv.setItemViewCacheSize(9999);
+
+        binding.button1.setOnClickListener(new ActivityClickListener2(this));
+    }
+
+    private void closeActivity(View v) {
+        finish();
+    }
+
+    private void handleChipChecked(ChipGroup group, int chipId) {
+        if (chipId == R.id.chip1) {
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
+            binding.chip1.setTextColor(ColorStateList.valueOf(0xFF62C372));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            OooOO0_2.OooO00o(binding.getRoot());
+            binding.linear1.setVisibility(View.VISIBLE);
+            binding.linear2.setVisibility(View.GONE);
+        }
+        if (chipId == R.id.chip2) {
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
+            binding.chip2.setTextColor(ColorStateList.valueOf(0xFF62C372));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            OooOO0_2.OooO00o(binding.getRoot());
+            binding.linear1.setVisibility(View.GONE);
+            binding.linear2.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void submitQuery(View v) {
+        if (TextUtils.isEmpty(binding.edittext.getText())) {
+            OooOOO0_2.OooO00o("", context, 0, true);
+        }
+        else {
+            DialogUtils.showLoadingDialog(context);
+            PostRequest str = new PostRequest();
+            str.url = StringDecoder.decrypt("");
+            str.addHeader(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+            str.addHeader(StringDecoder.decrypt(""), WebSettings.getDefaultUserAgent(context));
+            str.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+            str.addParam(StringDecoder.decrypt(""), String.valueOf(binding.edittext.getText()));
+            str.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+            str.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+            str.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+            str.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+            str.build().enqueue(new BindingHolder() {
+                @Override
+                public void onSuccess(Object response, int t) {
+                    String Response = (String) response;
+                    DialogUtils.loadingDialog.dismiss();
+                    try {
+                        HashMap<String, Object> one = new FormEncoder().fromJson(Response, new LahsMapTypeTokenTwo(this).type);
+                        HashMap<String, Object> two = new FormEncoder().fromJson(new FormEncoder().toJson(one.get(StringDecoder.decrypt(""))), new LahsMapTypeToken(this).type);
+                        ArrayList<HashMap<String, Object>> three = new FormEncoder().fromJson(new FormEncoder().toJson(two.get(StringDecoder.decrypt(""))), new LahsListTypeToken(this).type);
+                        runOnUiThread(new ShowToastTask(this, three));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onError(ErrorInfo errorInfo, Exception error, int t) {
+                    DialogUtils.loadingDialog.dismiss();
+                }
+            });
+        }
+    }
+
+    public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
+
+        public ArrayList<HashMap<String, Object>> _data;
+
+        public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> _arr) {
+            _data = _arr;
+        }
+
+        @Override
+        public ViewHolder onCreateViewHolder(ViewGroup _viewGroup, int _viewType) {
+            LayoutInflater _inflater = (LayoutInflater) _viewGroup.getContext().getSystemService(StringDecoder.decrypt(""));
+            View _v = _inflater.inflate(2131493025, null);
+            RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            _v.setLayoutParams(_lp);
+            return new ViewHolder(_v);
+        }
+
+        @Override
+        public void onBindViewHolder(ViewHolder _holder, final int _position) {
+            View _view = _holder.itemView;
+
+            MaterialCardView cardview1 = (MaterialCardView) _view.findViewById(R.id.cardview1);
+            TextView textview1 = (TextView) _view.findViewById(R.id.textview1);
+            TextView textview2 = (TextView) _view.findViewById(R.id.textview2);
+
+            ArrayList<HashMap<String, Object>> detail = new FormEncoder().fromJson(new FormEncoder().toJson(_data.get((int) _position).get(StringDecoder.decrypt(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.type);
+
+            textview1.setText(Html.fromHtml(String.valueOf(detail.get((int) 0).get(StringDecoder.decrypt("")))));
+            StringBuffer sb = new StringBuffer();
+            for(int i = 1 ; i < detail.size() ; i ++) {
+                sb.append(detail.get((int) i).get(StringDecoder.decrypt("")));
+                sb.append(StringDecoder.decrypt(""));
+            }
+            textview2.setText(Html.fromHtml(sb.toString()));
+        }
+
+        @Override
+        public int getItemCount() {
+            return _data.size();
+        }
+
+        public class ViewHolder extends RecyclerView.ViewHolder {
+
+            public ViewHolder(View v) {
+                super(v);
+            }
+        }
+    }
+}

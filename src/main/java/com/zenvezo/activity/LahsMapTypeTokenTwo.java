@@ -1,0 +1,12 @@
+package com.zenvezo.activity;
+
+import java.util.HashMap;
+
+import app.typetoken.TypeHolder;
+
+/**
+ * 另一个 Map 类型的 TypeHolder
+ */
+public class LahsMapTypeTokenTwo extends TypeHolder<HashMap<String, Object>> {
+	public LahsMapTypeTokenTwo(LahsActivityCallback outerInstance) {}
+}

@@ -1,0 +1,31 @@
+package com.zenvezo.activity;
+
+import android.graphics.Color;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.immersion.bar.StatusBarConfig;
+import app.immersion.util.StringDecoder;
+import com.zenvezo.databinding.ActivityLedShowBinding;
+
+public class LedShowActivity extends AppCompatActivity {
+
+    private ActivityLedShowBinding binding;
+
+    @Override
+    public void onCreate(Bundle b) {
+        super.onCreate(b);
+        binding = ActivityLedShowBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        StatusBarConfig c = StatusBarConfig.with(this);
+        c.hideBar(com.gyf.immersionbar.OooO00o_2.OooO);
+        c.barParams.fullScreen = true;
+        c.init();
+        binding.mv.setContent(getIntent().getStringExtra(StringDecoder.decrypt("")));
+        binding.mv.setTextColor(getIntent().getIntExtra(StringDecoder.decrypt(""), Color.BLACK));
+        binding.mv.setTextSize(getIntent().getIntExtra(StringDecoder.decrypt(""), 120));
+        binding.mv.setTextSpeed(getIntent().getIntExtra(StringDecoder.decrypt(""), 12));
+        binding.mv.setBackgroundColor(getIntent().getIntExtra(StringDecoder.decrypt(""), 0xffeeeeee));
+    }
+}

@@ -1,0 +1,216 @@
+package com.zenvezo.activity;
+
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.zenvezo.application.Application;
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivityLoginBinding;
+import com.zenvezo.databinding.DialogPermissionBinding;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.config.AppConfig;
+import app.dialog.DialogUtils;
+import app.dispatch.DialogWindowUtil;
+import app.http.request.ApiCall;
+import app.http.request.ApiRequest;
+import app.immersion.bar.StatusBarConfig;
+import app.immersion.util.StringDecoder;
+import app.listener2.JsonHelper;
+import app.listener2.PrefsHelper;
+import app.support.DeviceUtils;
+import app.text2.ShowToastTask;
+import callback.ResponseCallback;
+import json.FormEncoder;
+import net.ContentType;
+import net.ErrorInfo;
+import permission.ActivityUtils;
+import permission.PermissionCallback;
+import permission.PermissionChecker;
+import permission.PermissionRequest;
+import toast.ToastHelper;
+
+public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
+
+    @Override
+    public void initActivity(Bundle b) {
+        StatusBarConfig c = StatusBarConfig.with(this);
+        c.fitsSystemWindows(true);
+        c.statusBarColor(StringDecoder.decrypt(""));
+        c.navigationBarColor(StringDecoder.decrypt(""));
+        c.keyboardEnable(true);
+        c.init();
+        binding.zc.setOnClickListener(this::onRegisterClick);
+        binding.wj.setOnClickListener(this::onResetPasswordClick);
+        binding.kf.setOnClickListener(this::onOpenUrlClick);
+        binding.textInputEditText1.setText((Application.preferences.getString(StringDecoder.decrypt(""), "")));
+        binding.button1.setOnClickListener(this::onExitClick);
+        binding.button2.setOnClickListener(this::onLoginClick);
+        // 监听
+        binding.textInputEditText1.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                new Thread(new ShowToastTask(this, editable)).start();
+            }
+        });
+        // 判断权限
+        if (!PermissionChecker.hasPermissions(this, ActivityUtils.asList(new String[]{StringDecoder.decrypt("")}))) {
+            getPermission();
+        }
+    }
+
+    private void getPermission() {
+        DialogPermissionBinding b = DialogPermissionBinding.inflate(LayoutInflater.from(context));
+        AlertDialog d1 = new MaterialAlertDialogBuilder(context).setView(b.getRoot()).create();
+        d1.show();
+        WindowManager.LayoutParams layoutParams = d1.getWindow().getAttributes();
+        layoutParams.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 8;
+        DialogWindowUtil.applyDialogParams(d1, layoutParams, 2131886379);
+        b.button1.setOnClickListener(v -> onPermissionDenyClick(d1, v));
+        b.button2.setOnClickListener(v -> onPermissionGrantClick(d1, v));
+    }
+
+    private void onPermissionGrantClick(AlertDialog d1, View v) {
+        final PermissionRequest permissionRequest = new PermissionRequest(context);
+        permissionRequest.addPermission(StringDecoder.decrypt(""));
+        permissionRequest.setCallback(new PermissionCallback() {
+            @Override
+            public void onGranted(List<String> permission, boolean all) {
+                if (all) {
+                    d1.dismiss();
+                    ToastHelper.success(context, StringDecoder.decrypt(""), 0, true).show();
+                }
+            }
+
+            @Override
+            public void onDenied(List<String> permission, boolean never) {
+                if (never) {
+                    Activity a = ActivityUtils.getActivity(context);
+                    if (a != null) {
+                        a.startActivityForResult(DeviceUtils.resolveSettingsIntent(a, permission), 1025);
+                    } else {
+                        Intent x = DeviceUtils.resolveSettingsIntent(context, permission);
+                        if (!(context instanceof Activity)) {
+                            x.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        }
+                        context.startActivity(x);
+                    }
+                } else {
+                    androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+                }
+            }
+        });
+
+    }
+
+    private void onPermissionDenyClick(AlertDialog d1, View v) {
+        d1.dismiss();
+        finishAffinity();
+    }
+
+    private void onLoginClick(View v) {
+        if (TextUtils.isEmpty(binding.textInputEditText1.getText())) {
+            androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+            return;
+        }
+        if (TextUtils.isEmpty(binding.textInputEditText2.getText())) {
+            androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+            return;
+        }
+        DialogUtils.showLoadingDialog(context);
+        Map<String, String> paramsMap = new HashMap<>();
+        paramsMap.put(StringDecoder.decrypt(""), String.valueOf(binding.textInputEditText1.getText()));
+        paramsMap.put(StringDecoder.decrypt(""), String.valueOf(binding.textInputEditText2.getText()));
+        paramsMap.put(StringDecoder.decrypt(""), "");
+        paramsMap.put(StringDecoder.decrypt(""), "");
+        final String href = new StringBuilder().append(AppConfig.cachedValue)
+                .append("")
+                .toString();
+        final String body = new FormEncoder().encode(paramsMap);
+        ContentType contentType = ContentType.parse(StringDecoder.decrypt(""));
+        ApiRequest request = new ApiRequest(href, null, null, null, body, contentType, 0);
+        new ApiCall(request).execute(new ResponseCallback() {
+            @Override
+            public void onSuccess(Object json, int flag) {
+                Map<String, Object> responseMap = (Map<String, Object>) JsonHelper.dismissAndGetEncoder(DialogUtils.loadingDialog)
+                        .decode((String) json, new LoginMapTypeToken(this).type);
+                ToastHelper.info(context, String.valueOf(responseMap.get(StringDecoder.decrypt(""))), 0, true).show();
+                if (String.valueOf(responseMap.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))) {
+                    HashMap value = (HashMap) new FormEncoder().decode(new FormEncoder().encode(responseMap.get(StringDecoder.decrypt(""))), new LoginMapTypeTokenTwo(this).type);
+                    PrefsHelper.saveMapValue("", value, Application.preferences.edit(), StringDecoder.decrypt(""));
+                    Application.preferences.edit().putString(StringDecoder.decrypt(""), String.valueOf(binding.textInputEditText2.getText())).apply();
+                    PrefsHelper.saveMapValue("", value, Application.preferences.edit(), StringDecoder.decrypt(""));
+                    PrefsHelper.saveMapValue("", value, Application.preferences.edit(), StringDecoder.decrypt(""));
+                    PrefsHelper.saveMapValue("", value, Application.preferences.edit(), StringDecoder.decrypt(""));
+                    PrefsHelper.saveMapValue("", value, Application.preferences.edit(), StringDecoder.decrypt(""));
+                    PrefsHelper.saveMapValue("", value, Application.preferences.edit(), StringDecoder.decrypt(""));
+                    PrefsHelper.saveMapValue("", value, Application.preferences.edit(), StringDecoder.decrypt(""));
+                    PrefsHelper.saveMapValue("", value, Application.preferences.edit(), StringDecoder.decrypt(""));
+                    PrefsHelper.saveMapValue("", value, Application.preferences.edit(), StringDecoder.decrypt(""));
+                    startActivity(new Intent(context, MainActivity.class));
+                }
+            }
+
+            @Override
+            public void onError(ErrorInfo errorInfo, Exception exception, int flag) {
+                DialogUtils.loadingDialog.dismiss();
+                androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+
+            }
+        });
+    }
+
+    private void onRegisterClick(View v) {
+        startActivity(new Intent(context, ZhuceActivity.class));
+    }
+
+    private void onResetPasswordClick(View v) {
+        startActivity(new Intent(context, ZhmmActivity.class));
+    }
+
+    private void onOpenUrlClick(View v) {
+        startActivity(new Intent(StringDecoder.decrypt(""), Uri.parse(new StringBuilder().append(StringDecoder.decrypt("")).append(QdyActivity.peizhi.get(StringDecoder.decrypt(""))).append(StringDecoder.decrypt("")).toString())));
+    }
+
+    private void onExitClick(View v) {
+        finishAffinity();
+    }
+
+    @Override
+    public void onBackPressed() {
+        finishAffinity();
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // 启动动画
+        ObjectAnimator.ofFloat(binding.root, StringDecoder.decrypt(""), 240, 0)
+                .setDuration(1000)
+                .start();
+    }
+}

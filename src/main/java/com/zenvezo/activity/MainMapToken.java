@@ -1,0 +1,10 @@
+package com.zenvezo.activity;
+
+import java.util.HashMap;
+
+import app.typetoken.TypeToken;
+
+public class MainMapToken extends TypeToken<HashMap<String, Object>> {
+    public MainMapToken(MainActivity.RequestTask mainMapTokenActivity) {
+    }
+}

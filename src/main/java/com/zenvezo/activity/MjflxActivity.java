@@ -1,0 +1,150 @@
+package com.zenvezo.activity;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.OooO0o_2;
+import androidx.appcompat.widget.OooOO0O_2;
+import androidx.appcompat.widget.OooOO0_2;
+
+import app.dialog.DialogUtils;
+import app.http.request.ApiCall;
+import app.http.request.RequestConfig;
+import app.image.ImageLoadTask;
+import app.immersion.bar.StatusBarConfig;
+import app.immersion.util.BarSettings;
+import app.immersion.util.LayoutAnimator;
+import app.immersion.util.StringDecoder;
+import app.immersion.util.ViewAnimator;
+import app.intent.TaggedListener;
+import app.listener2.MjflxClickListener;
+import app.task.TaskDispatcher;
+import app.text2.ShowToastTask;
+
+import com.google.android.material.chip.ChipGroup;
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivityMjflxBinding;
+import com.just.agentweb.R;
+
+import json.FormEncoder;
+import callback.BindingHolder;
+import network.ErrorInfo;
+
+import java.util.HashMap;
+
+public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
+
+	@Override
+	public void initActivity(Bundle _savedInstanceState) {
+		BarSettings.applyBarSettings(StatusBarConfig.with(this), true, "", 2131034151, true);
+		DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
+		ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
+		OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+		LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+		binding.guan.setOnClickListener(new MjflxClickListener(this, 0));
+		binding.chipGroup.setOnCheckedChangeListener(new TaggedListener(this));
+		new Thread(new OooO0o_2(this)).start();
+		binding.button1.setOnClickListener(new MjflxClickListener(this, 1));
+	}
+
+	private void fetchInfoSilently() {
+		try {
+			String url = StringDecoder.decrypt("");
+			RequestConfig config = new RequestConfig(url, null, null, null, 0);
+			new ApiCall(config).execute(new BindingHolder() {
+
+				@Override
+				public void onSuccess(Object result, int requestCode) {
+					String response = (String) result;
+					try {
+						HashMap<String, Object> data = new FormEncoder().fromJson(response, new MjflxMapToken(this).type);
+						runOnUiThread(new ShowToastTask(this, data));
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
+				}
+
+				@Override
+				public void onFailure(ErrorInfo error, Exception exception, int requestCode) {
+				}
+			});
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	private void fetchInfo() {
+		try {
+			String url = StringDecoder.decrypt("");
+			RequestConfig config = new RequestConfig(url, null, null, null, 0);
+			new ApiCall(config).execute(new BindingHolder() {
+
+				@Override
+				public void onSuccess(Object result, int requestCode) {
+					String response = (String) result;
+					DialogUtils.loadingDialog.dismiss();
+					try {
+						HashMap<String, Object> data = new FormEncoder().fromJson(response, new MjflxInfoToken(this).type);
+						runOnUiThread(new ImageLoadTask(this, data));
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
+				}
+
+				@Override
+				public void onFailure(ErrorInfo error, Exception exception, int requestCode) {
+					DialogUtils.loadingDialog.dismiss();
+				}
+			});
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+
+	public void finishOnClick(View _view) {
+		finish();
+	}
+
+	public void loadData() {
+		fetchInfo();
+	}
+
+	public void loadDataSilently() {
+		fetchInfoSilently();
+	}
+
+	public void onChipChecked(ChipGroup chipGroup, int checkedId) {
+		// Highlight the checked chip and show the matching panel
+		if (checkedId == binding.chip1.getId()) {
+			binding.chip1
+					.setChipBackgroundColor(ColorStateList.valueOf(644006770));
+			binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
+			binding.chip2.setChipBackgroundColor(ColorStateList
+					.valueOf(getResources().getColor(2131034250)));
+			binding.chip2.setTextColor(ColorStateList
+					.valueOf(getResources().getColor(2131034247)));
+			OooOO0_2.OooO00o(binding.getRoot());
+			binding.linear1.setVisibility(View.VISIBLE);
+			binding.linear2.setVisibility(View.GONE);
+		}
+		if (checkedId == binding.chip2.getId()) {
+			binding.chip2
+					.setChipBackgroundColor(ColorStateList.valueOf(644006770));
+			binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
+			binding.chip1.setChipBackgroundColor(ColorStateList
+					.valueOf(getResources().getColor(2131034250)));
+			binding.chip1.setTextColor(ColorStateList
+					.valueOf(getResources().getColor(2131034247)));
+			OooOO0_2.OooO00o(binding.getRoot());
+			binding.linear1.setVisibility(View.GONE);
+			binding.linear2.setVisibility(View.VISIBLE);
+		}
+	}
+
+	public void onCreateValidateButtonClick(View _view) {
+		DialogUtils.showLoadingDialog(context);
+		new Thread(new TaskDispatcher(this)).start();
+	}
+}

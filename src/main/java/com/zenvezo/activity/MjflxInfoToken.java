@@ -1,0 +1,10 @@
+package com.zenvezo.activity;
+
+import java.util.HashMap;
+
+import app.typetoken.TypeToken;
+
+public class MjflxInfoToken extends TypeToken<HashMap<String, Object>> {
+    public MjflxInfoToken(MjflxActivity.InfoTask mjflxInfoTokenActivity) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenvezo.activity;
+
+import java.util.HashMap;
+
+import app.typetoken.TypeToken;
+
+public class NavigitionMapToken extends TypeToken<HashMap<String, Object>> {
+    public NavigitionMapToken(NavigitionActivity.RequestTask navigitionMapTokenActivity) {
+    }
+
+}

@@ -1,0 +1,168 @@
+package com.zenvezo.activity;
+
+import app.dialog.DialogUtils;
+import app.dialog.ResponseStringConverter;
+import app.adapter.AdapterClickListener;
+import app.http.error.ErrorInfo;
+import app.http.request.ApiCall;
+import app.http.request.RequestConfig;
+import app.immersion.bar.StatusBarConfig;
+import app.immersion.util.BarSettings;
+import app.immersion.util.ClickDispatcher;
+import app.immersion.util.LayoutAnimator;
+import app.immersion.util.StringDecoder;
+import app.immersion.util.ViewAnimator;
+import app.listener2.ActivityClickListener2;
+import app.listener2.UiTask;
+import app.task.TaskDispatcher;
+import androidx.appcompat.widget.OooOO0O_2;
+import androidx.appcompat.widget.OooOO0_2;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.material.chip.ChipGroup;
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivityNjjzwBinding;
+import com.just.agentweb.R;
+
+import java.util.Random;
+
+public class NjjzwActivity
+extends BaseActivity<ActivityNjjzwBinding> {
+    private int max;
+    private int min;
+    private Random random;
+    private int s;
+
+    private void fetchResult() {
+        try {
+            String string2 = StringDecoder.decrypt("") + this.s;
+            RequestConfig requestConfig = new RequestConfig(string2, null, null, null, 0);
+            new ApiCall(requestConfig).execute(new ResponseStringConverter(){
+
+                @Override
+                public void onResponse(Object response, int n) {
+                    String body = (String)response;
+                    DialogUtils.loadingDialog.dismiss();
+                    try {
+                        NjjzwActivity.this.runOnUiThread(new UiTask(this, body));
+                        return;
+                    }
+                    catch (Exception exception) {
+                        exception.printStackTrace();
+                        return;
+                    }
+                }
+
+                @Override
+                public void onError(ErrorInfo errorInfo, Exception exception, int n) {
+                    DialogUtils.loadingDialog.dismiss();
+                }
+            });
+            return;
+        }
+        catch (Exception exception) {
+            exception.printStackTrace();
+            return;
+        }
+    }
+
+    public static void onChipChecked(NjjzwActivity njjzwActivity, ChipGroup chipGroup, int n) {
+        njjzwActivity.onChipChecked(chipGroup, n);
+    }
+
+    public static void fetchResult(NjjzwActivity njjzwActivity) {
+        njjzwActivity.fetchResult();
+    }
+
+    public static void onDrawClick(NjjzwActivity njjzwActivity, View view) {
+        njjzwActivity.onDrawClick(view);
+    }
+
+    public static void onBackClick(NjjzwActivity njjzwActivity, View view) {
+        njjzwActivity.onBackClick(view);
+    }
+
+    private void onBackClick(View view) {
+        this.finish();
+    }
+
+    private void onChipChecked(ChipGroup chipGroup, int n) {
+        if (n == com.zenvezo.R.id.chip1) {
+            ((ActivityNjjzwBinding)this.binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
+            ((ActivityNjjzwBinding)this.binding).chip1.setTextColor(ColorStateList.valueOf((int)-10304654));
+            ((ActivityNjjzwBinding)this.binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
+            ((ActivityNjjzwBinding)this.binding).chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(2131034247)));
+            OooOO0_2.OooO00o(((ActivityNjjzwBinding)this.binding).getRoot());
+            ((ActivityNjjzwBinding)this.binding).linear1.setVisibility(0);
+            ((ActivityNjjzwBinding)this.binding).linear2.setVisibility(8);
+        }
+        if (n == com.zenvezo.R.id.chip2) {
+            ((ActivityNjjzwBinding)this.binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
+            ((ActivityNjjzwBinding)this.binding).chip2.setTextColor(ColorStateList.valueOf((int)-10304654));
+            ((ActivityNjjzwBinding)this.binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
+            ((ActivityNjjzwBinding)this.binding).chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(2131034247)));
+            OooOO0_2.OooO00o(((ActivityNjjzwBinding)this.binding).getRoot());
+            ((ActivityNjjzwBinding)this.binding).linear1.setVisibility(8);
+            ((ActivityNjjzwBinding)this.binding).linear2.setVisibility(0);
+        }
+    }
+
+    private void onDrawClick(View view) {
+        DialogUtils.showLoadingDialog(this.context);
+        int n = this.random.nextInt(this.max);
+        int n2 = this.max;
+        int n3 = this.min;
+        this.s = n = n % (n2 - n3 + 1) + n3;
+        new Thread(new TaskDispatcher(this)).start();
+    }
+
+    // Turns each char into three bytes, parsed from its padded binary form in 8-bit groups.
+    public byte[] gbk2utf8(String string2) {
+        char[] cArray = string2.toCharArray();
+        byte[] byArray = new byte[cArray.length * 3];
+        for (int i = 0; i < cArray.length; ++i) {
+            string2 = Integer.toBinaryString(cArray[i]);
+            StringBuffer stringBuffer = new StringBuffer();
+            int n = 16 - string2.length();
+            for (int j = 0; j < n; ++j) {
+                stringBuffer.append(StringDecoder.decrypt(""));
+            }
+            stringBuffer.append(string2);
+            stringBuffer.insert(0, StringDecoder.decrypt(""));
+            stringBuffer.insert(8, StringDecoder.decrypt(""));
+            stringBuffer.insert(16, StringDecoder.decrypt(""));
+            string2 = stringBuffer.substring(0, 8);
+            String string3 = stringBuffer.substring(8, 16);
+            String string4 = stringBuffer.substring(16);
+            n = Integer.valueOf(string2, 2);
+            byte by = Integer.valueOf(string3, 2).byteValue();
+            byte by2 = Integer.valueOf(string4, 2).byteValue();
+            byte[] byArray2 = new byte[]{(byte)n};
+            byArray[i * 3] = byArray2[0];
+            byte[] byArray3 = new byte[]{by};
+            byArray[i * 3 + 1] = byArray3[0];
+            byte[] byArray4 = new byte[]{by2};
+            byArray[i * 3 + 2] = byArray4[0];
+        }
+        return byArray;
+    }
+
+    @Override
+    public void initActivity(Bundle bundle) {
+        BarSettings.applyBarSettings(StatusBarConfig.of(this), true, "", 2131034151, true);
+        DialogUtils.setShadowedBackground(this, ((ActivityNjjzwBinding)this.binding).linear, this.getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
+        ViewAnimator.animateFloatProperty(((ActivityNjjzwBinding)this.binding).title, StringDecoder.decrypt(""), new float[]{-120.0f, 0.0f}, 1000L);
+        OooOO0O_2.OooO00o(((ActivityNjjzwBinding)this.binding).guan, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
+        LayoutAnimator.animateFloatProperty(((ActivityNjjzwBinding)this.binding).linear, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
+        ((ActivityNjjzwBinding)this.binding).guan.setOnClickListener(new ActivityClickListener2(this));
+        ((ActivityNjjzwBinding)this.binding).chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
+        this.random = new Random();
+        this.min = 0;
+        this.max = 3630;
+        ((ActivityNjjzwBinding)this.binding).button2.setOnClickListener(new ClickDispatcher(this));
+    }
+
+}

@@ -1,0 +1,99 @@
+package com.zenvezo.activity;
+
+import android.os.Bundle;
+
+import app.config.AppConfig;
+import app.dialog.CipherUtils;
+import app.http.callback.BindingHolder;
+import app.http.client.ErrorInfo;
+import app.http.request.ApiCall;
+import app.http.request.RequestConfig;
+import app.immersion.bar.StatusBarConfig;
+import app.immersion.util.StringDecoder;
+import app.json.DecodeException;
+import app.json.FormEncoder;
+import app.listener2.UiTask;
+import app.task.TaskDispatcher;
+
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivityQdyBinding;
+
+import java.util.HashMap;
+import java.util.Random;
+
+public class QdyActivity extends BaseActivity<ActivityQdyBinding> {
+
+	public int min;
+	public int max;
+	public Random random;
+	public int s;
+	public String string = StringDecoder.decrypt("");
+	public static HashMap<String, Object> peizhi = new HashMap<>();
+	public static String ReadUrl;
+	public static HashMap<String, Object> renwu = new HashMap<>();
+
+	@Override
+	public void initActivity(Bundle savedInstanceState) {
+		StatusBarConfig statusBar = StatusBarConfig.with(this);
+		statusBar.fitsSystemWindows(true);
+		statusBar.statusBarColorRes(2131034151);
+		statusBar.navigationBarColorRes(2131034151);
+		statusBar.darkFont(true);
+		statusBar.init();
+		random = new Random();
+		min = 0;
+		max = string.split("\n").length;
+		Server();
+	}
+
+	private void Server() {
+		try {
+			String url = StringDecoder.decrypt("");
+			RequestConfig config = new RequestConfig(url, null, null, null, 0);
+
+			new ApiCall(config).execute(new BindingHolder() {
+				@Override
+				public void onSuccess(Object objectv, int requestCode) {
+					String response = (String) objectv;
+					runOnUiThread(new UiTask(this, response));
+				}
+
+				@Override
+				public void onError(ErrorInfo error, Exception e, int requestCode) {
+					// Fall back to another server address and load the configuration from there
+					AppConfig.cachedValue = StringDecoder.decrypt("");
+					Initdata();
+				}
+			});
+		} catch (Exception e_) {
+			e_.printStackTrace();
+		}
+	}
+
+	public final void Initdata() {
+		try {
+			String url = AppConfig.cachedValue + StringDecoder.decrypt("");
+			RequestConfig config = new RequestConfig(url, null, null, null, 0);
+
+			new ApiCall(config).execute(new BindingHolder() {
+				@Override
+				public void onSuccess(Object objectv, int requestCode_) {
+					String encryptedResponse = (String) objectv;
+					try {
+						System.out.println(StringDecoder.decrypt("") + CipherUtils.decryptBase64(encryptedResponse, StringDecoder.decrypt("")));
+						peizhi = new FormEncoder().decode(CipherUtils.decryptBase64(encryptedResponse, StringDecoder.decrypt("")), new QdyHashMapToken(this).type);
+						runOnUiThread(new TaskDispatcher(this));
+					} catch (DecodeException oe) {
+						oe.printStackTrace();
+					}
+				}
+
+				@Override
+				public void onError(ErrorInfo error, Exception e_, int requestCode) {
+				}
+			});
+		} catch (Exception e_) {
+			e_.printStackTrace();
+		}
+	}
+}

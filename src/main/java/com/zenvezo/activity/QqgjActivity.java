@@ -1,0 +1,127 @@
+package com.zenvezo.activity;
+
+import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.widget.OooOO0O_2;
+import androidx.appcompat.widget.OooOO0_2;
+import androidx.appcompat.widget.OooOOO0_2;
+
+import app.dialog.DialogUtils;
+import app.dispatch2.DispatchRunnable;
+import app.http.request.ApiCall;
+import app.http.request.RequestConfig;
+import app.immersion.bar.StatusBarConfig;
+import app.immersion.util.BarSettings;
+import app.immersion.util.ClickDispatcher;
+import app.immersion.util.LayoutAnimator;
+import app.immersion.util.StringDecoder;
+import app.immersion.util.ViewAnimator;
+import app.listener2.ActivityClickListener2;
+import app.listener2.UiTask;
+
+import com.google.android.material.chip.ChipGroup;
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivityQqgjBinding;
+import com.just.agentweb.R;
+
+import callback.BindingHolder;
+import listener.AdapterClickListener;
+import network.ErrorInfo;
+
+public class QqgjActivity extends BaseActivity<ActivityQqgjBinding> {
+
+    private void sendRequest() {
+        try {
+            String finalUrl = StringDecoder.decrypt("") + binding.edittext.getText();
+            RequestConfig config = new RequestConfig(finalUrl, null, null, null, 0);
+
+            new ApiCall(config).execute(new BindingHolder() {
+                @SuppressLint("")
+                @Override
+                public void onSuccess(Object data, int index) {
+                    String result = (String) data;
+                    DialogUtils.loadingDialog.dismiss();
+                    try {
+                        runOnUiThread(new UiTask(this, result));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onError(ErrorInfo error, Exception exception, int code) {
+                    DialogUtils.loadingDialog.dismiss();
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Entry points used by the listener and runnable classes
+    public static void dispatchSendRequest(QqgjActivity activity) {
+        activity.sendRequest();
+    }
+
+    public static void dispatchCloseClick(QqgjActivity activity, View view) {
+        activity.handleCloseClick(view);
+    }
+
+    public static void dispatchSubmitClick(QqgjActivity activity, View view) {
+        activity.handleSubmitClick(view);
+    }
+
+    public static void dispatchChipChecked(QqgjActivity activity, ChipGroup group, int checkedId) {
+        activity.handleChipChecked(group, checkedId);
+    }
+
+    private void handleCloseClick(View v) {
+        finish();
+    }
+
+    private void handleChipChecked(ChipGroup group, int checkedId) {
+        if (checkedId == R.id.chip_1) {
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
+            binding.chip1.setTextColor(ColorStateList.valueOf(0xFF62C372));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            OooOO0_2.OooO00o(binding.getRoot());
+            binding.linear1.setVisibility(View.VISIBLE);
+            binding.linear2.setVisibility(View.GONE);
+        }
+        if (checkedId == R.id.chip_2) {
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
+            binding.chip2.setTextColor(ColorStateList.valueOf(0xFF62C372));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            OooOO0_2.OooO00o(binding.getRoot());
+            binding.linear1.setVisibility(View.GONE);
+            binding.linear2.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void handleSubmitClick(View v) {
+        if (TextUtils.isEmpty(binding.edittext.getText())) {
+            OooOOO0_2.OooO00o("", context, 0, true);
+        } else {
+            DialogUtils.showLoadingDialog(context);
+            new Thread(new DispatchRunnable(this)).start();
+        }
+    }
+
+    @Override
+    public void initActivity(Bundle savedInstanceState) {
+        BarSettings.applyBarSettings(StatusBarConfig.of(this), true, "", 2131034151, true);
+        DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
+        ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
+        OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        binding.guan.setOnClickListener(new ActivityClickListener2(this));
+        binding.chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
+        binding.button1.setOnClickListener(new ClickDispatcher(this));
+    }
+}

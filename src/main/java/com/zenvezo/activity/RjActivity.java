@@ -1,0 +1,124 @@
+package com.zenvezo.activity;
+
+import android.animation.ObjectAnimator;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import app.config.AppConfig;
+import app.http.request.ApiCall;
+import app.http.request.RequestConfig;
+import app.immersion.bar.StatusBarConfig;
+import app.immersion.util.ClickDispatcher;
+import app.immersion.util.StringDecoder;
+import app.listener2.ActivityClickListener;
+import app.listener2.EmptyRunnable;
+import app.listener2.UiTask;
+import app.task.TaskDispatcher;
+
+import com.zenvezo.application.Application;
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivityRjBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import callback.BindingHolder;
+import json.FormEncoder;
+import network.ErrorInfo;
+
+public class RjActivity extends BaseActivity<ActivityRjBinding> {
+
+    private void fetchData() {
+        try {
+            String finalUrl = AppConfig.cachedValue + StringDecoder.decrypt("") +
+                    Application.preferences.getString(StringDecoder.decrypt(""), "") +
+                    StringDecoder.decrypt("");
+
+            RequestConfig config = new RequestConfig(finalUrl, null, null, null, 0);
+
+            new ApiCall(config).execute(new BindingHolder() {
+                public static final int ZERO = 0;
+
+                @Override
+                public void onSuccess(Object data, int index) {
+                    String result = (String) data;
+                    try {
+                        HashMap<Object, Object> outerJsonMap = new FormEncoder()
+                                .fromJson(result, new RjHashMapTokenB(this).type);
+
+                        HashMap<Object, Object> middleJsonMap = new FormEncoder()
+                                .fromJson(new FormEncoder().toJson(outerJsonMap.get(StringDecoder.decrypt(""))),
+                                        new RjHashMapTokenA(this).type);
+
+                        ArrayList<Object> resultList = new FormEncoder()
+                                .fromJson(new FormEncoder().toJson(middleJsonMap.get(StringDecoder.decrypt(""))),
+                                        new RjListToken(this).type);
+
+                        runOnUiThread(new UiTask(this, resultList));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onError(ErrorInfo error, Exception exception, int code) {
+                    runOnUiThread(EmptyRunnable.instance);
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Entry points used by the listener and runnable classes
+    public static void dispatchCloseClick(RjActivity activity, View view) {
+        activity.handleCloseClick(view);
+    }
+
+    public static void dispatchSettingsClick(RjActivity activity, View view) {
+        activity.handleSettingsClick(view);
+    }
+
+    public static void dispatchFetchData(RjActivity activity) {
+        activity.fetchData();
+    }
+
+    final void get() {
+        new Thread(new TaskDispatcher(this)).start();
+    }
+
+    private void handleCloseClick(View view) {
+        finish();
+    }
+
+    private void handleSettingsClick(View view) {
+        startActivity(new Intent(context, XrjActivity.class));
+    }
+
+    @Override
+    public void initActivity(Bundle savedInstanceState) {
+        // Configure status bar
+        StatusBarConfig statusBarConfig = StatusBarConfig.of(this);
+        statusBarConfig.setTransparent(true);
+        statusBarConfig.setStatusBarColor(2131034150);
+        statusBarConfig.setNavigationBarColor(2131034151);
+        statusBarConfig.setDarkFont(true);
+        statusBarConfig.init();
+
+        // Set up click listeners and animations
+        binding.end.setOnClickListener(new ActivityClickListener(this));
+
+        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.button, StringDecoder.decrypt(""), new float[]{240f, 0f});
+        animator.setDuration(1000).start();
+
+        binding.rv.setItemViewCacheSize(999);
+        binding.button.setOnClickListener(new ClickDispatcher(this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        get();
+    }
+}

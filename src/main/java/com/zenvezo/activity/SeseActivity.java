@@ -1,0 +1,220 @@
+package com.zenvezo.activity;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+
+import callback.BindingHolder;
+import app.config.AppConfig;
+import app.dispatch.SwitchDispatcher;
+import http.ErrorInfo;
+import app.immersion.bar.StatusBarConfig;
+import json.FormEncoder;
+import app.listener2.ActivityClickListener;
+import app.listener2.UiTask;
+import app.http.request.ApiCall;
+import app.http.request.RequestConfig;
+import app.dispatch2.DispatchRunnable;
+import app.task.TaskDispatcher;
+import app.dialog.CipherUtils;
+import app.dialog.DialogUtils;
+import app.immersion.util.LayoutAnimator;
+import util.StatusBarHelper;
+import app.immersion.util.StringDecoder;
+import app.immersion.util.ViewAnimator;
+
+import com.google.android.material.chip.ChipGroup;
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivitySeseBinding;
+import com.just.agentweb.filechooser.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
+
+    @Override
+    public void initActivity(Bundle savedInstanceState) {
+        /* 标准沉浸式状态栏 */
+        StatusBarHelper.apply(StatusBarConfig.with(this), true, "", 2131034151, true);
+        DialogUtils.setShadowedBackground(SeseActivity.this,binding.linear,getResources().getColor(com.just.agentweb.R.color.white),0,0,0,30,30,0,0);
+        ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
+        androidx.appcompat.widget.OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        binding.guan.setOnClickListener(new ActivityClickListener(this));
+        binding.chipGroup.setOnCheckedChangeListener(new SwitchDispatcher(this));
+        new Thread(new TaskDispatcher(SeseActivity.this)).start();
+        new Thread(new androidx.appcompat.widget.OooO0o_2(SeseActivity.this)).start();
+        new Thread(new DispatchRunnable(SeseActivity.this)).start();
+    }
+
+
+
+    private void loadFirstList() {
+        try {
+            Thread.sleep(1000);
+            String url = AppConfig.cachedValue + StringDecoder.decrypt("");
+            RequestConfig requestConfig = new RequestConfig(url, null, null, null, 0);
+            ApiCall apiCall = new ApiCall(requestConfig);
+            apiCall.enqueue(new BindingHolder() {
+                @Override
+                public void onFailure(ErrorInfo error, Exception exception, int requestId) {
+                    runOnUiThread(new TaskDispatcher(this));
+                }
+
+                @Override
+                public void onResponse(Object response, int requestId) {
+                    String json = (String) response;
+                    try {
+                        FormEncoder mapDeserializer = new FormEncoder();
+                        String jsonStr = CipherUtils.decryptBase64(json, StringDecoder.decrypt(""));
+                        HashMap map = (HashMap) mapDeserializer.fromJson(jsonStr, new SeseHashMapTokenC(this).type);
+                        FormEncoder listDeserializer = new FormEncoder();
+                        String listJson = new FormEncoder().toJson(map.get(StringDecoder.decrypt("")));
+                        ArrayList dataList = (ArrayList) listDeserializer.fromJson(listJson, new SeseListToken(this).type);
+
+                        runOnUiThread(new UiTask(this, dataList));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void loadSecondList() {
+        try {
+            Thread.sleep(1000);
+            String url = AppConfig.cachedValue + StringDecoder.decrypt("");
+            RequestConfig requestConfig = new RequestConfig(url, null, null, null, 0);
+            ApiCall apiCall = new ApiCall(requestConfig);
+            apiCall.enqueue(new BindingHolder() {
+                @Override
+                public void onFailure(ErrorInfo error, Exception exception, int requestId) {
+                    runOnUiThread(new androidx.appcompat.widget.OooO0o_2(this));
+                }
+
+                @Override
+                public void onResponse(Object response, int requestId) {
+                    String json = (String) response;
+                    try {
+                        FormEncoder mapDeserializer = new FormEncoder();
+                        String jsonStr = CipherUtils.decryptBase64(json, StringDecoder.decrypt(""));
+                        HashMap map = (HashMap) mapDeserializer.fromJson(jsonStr, new SeseHashMapTokenB(this).type);
+                        FormEncoder listDeserializer = new FormEncoder();
+                        String listJson = new FormEncoder().toJson(map.get(StringDecoder.decrypt("")));
+                        ArrayList dataList = (ArrayList) listDeserializer.fromJson(listJson, new SeseListTokenC(this).type);
+                        runOnUiThread(new UiTask(this, dataList));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void loadThirdList() {
+        try {
+            Thread.sleep(1000);
+            String url = AppConfig.cachedValue + StringDecoder.decrypt("");
+            RequestConfig requestConfig = new RequestConfig(url, null, null, null, 0);
+            ApiCall apiCall = new ApiCall(requestConfig);
+            apiCall.enqueue(new BindingHolder() {
+                @Override
+                public void onFailure(ErrorInfo error, Exception exception, int requestId) {
+                    runOnUiThread(new DispatchRunnable(this));
+                }
+
+                @Override
+                public void onResponse(Object response, int requestId) {
+                    String json = (String) response;
+                    try {
+                        FormEncoder mapDeserializer = new FormEncoder();
+                        String jsonStr = CipherUtils.decryptBase64(json, StringDecoder.decrypt(""));
+                        HashMap map = (HashMap) mapDeserializer.fromJson(jsonStr, new SeseHashMapToken(this).type);
+                        FormEncoder listDeserializer = new FormEncoder();
+                        String listJson = new FormEncoder().toJson(map.get(StringDecoder.decrypt("")));
+                        ArrayList dataList = (ArrayList) listDeserializer.fromJson(listJson, new SeseListTokenB(this).type);
+
+                        runOnUiThread(new UiTask(this, dataList));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Static bridges to the private handlers, used by the listener and runnable classes.
+    public static void runLoadFirstList(SeseActivity activity) {
+        activity.loadFirstList();
+    }
+
+    public static void runLoadSecondList(SeseActivity activity) {
+        activity.loadSecondList();
+    }
+
+    public static void runLoadThirdList(SeseActivity activity) {
+        activity.loadThirdList();
+    }
+
+    public static void handleBackClick(SeseActivity activity, View view) {
+        activity.onBackClick(view);
+    }
+
+    public static void handleChipChecked(SeseActivity activity, ChipGroup group, int checkedId) {
+        activity.onChipChecked(group, checkedId);
+    }
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    private void onChipChecked(ChipGroup group, int checkedId) {
+        if (checkedId == com.zenvezo.R.id.chip1) {
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(0xFF00D6C4));
+            binding.chip1.setTextColor(ColorStateList.valueOf(Color.WHITE));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
+            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
+            binding.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip4.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
+            androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+            binding.srl.setVisibility(View.VISIBLE);
+            binding.ssxs.setVisibility(View.GONE);
+            binding.fsmh.setVisibility(View.GONE);
+        }
+        if (checkedId == com.zenvezo.R.id.chip3) {
+            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(0xFF00D6C4));
+            binding.chip3.setTextColor(ColorStateList.valueOf(Color.WHITE));
+            binding.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip4.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
+            androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+            binding.srl.setVisibility(View.GONE);
+            binding.ssxs.setVisibility(View.VISIBLE);
+            binding.fsmh.setVisibility(View.GONE);
+        }
+        if (checkedId == com.zenvezo.R.id.chip4) {
+            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
+            binding.chip4.setChipBackgroundColor(ColorStateList.valueOf(0xFF00D6C4));
+            binding.chip4.setTextColor(ColorStateList.valueOf(Color.WHITE));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
+            androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+            binding.srl.setVisibility(View.GONE);
+            binding.ssxs.setVisibility(View.GONE);
+            binding.fsmh.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,227 @@
+package com.zenvezo.activity;
+
+import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.widget.OooO0o_2;
+import androidx.appcompat.widget.OooOO0O_2;
+import androidx.appcompat.widget.OooOO0_2;
+import androidx.appcompat.widget.OooOOO0_2;
+
+import app.dialog.DialogUtils;
+import app.http.callback.ResultCallback;
+import app.http.error.ErrorInfo;
+import app.http.request.ApiCall;
+import app.http.request.RequestConfig;
+import app.immersion.bar.StatusBarConfig;
+import app.immersion.util.BarSettings;
+import app.immersion.util.LayoutAnimator;
+import app.immersion.util.StringDecoder;
+import app.immersion.util.ViewAnimator;
+import app.intent.TaggedListener;
+import app.json.JsonConverter;
+import app.listener2.ActivityClickListener;
+import app.listener2.SpjxClickListener;
+import app.listener2.UiTask;
+import app.video.VideoController;
+import app.video.component.ControlComponent1;
+import app.video.component.ControlComponent2;
+import app.video.component.ControlComponent3;
+import app.video.component.ControlComponent4;
+import app.video.component.ControlComponent5;
+
+import com.google.android.material.chip.ChipGroup;
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivitySpjxBinding;
+import com.just.agentweb.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
+
+public class SpjxActivity extends BaseActivity<ActivitySpjxBinding> {
+
+    private String video_url;
+    private VideoController controller;
+    private void loadVideoUrl() {
+        try {
+            String prefix = StringDecoder.decrypt("");
+            String url_str = String.valueOf(binding.edittext.getText());
+            Pattern url_url = Pattern.compile(StringDecoder.decrypt(""), Pattern.CASE_INSENSITIVE);
+            Matcher url_matcher = url_url.matcher(url_str);
+            String url_url_search = "";
+            if (url_matcher.find()) url_url_search = url_matcher.group();
+            String url = prefix + url_url_search;
+
+            RequestConfig config = new RequestConfig(
+                    url, null, null, null, 0);
+            new ApiCall(config).execute(new ResultCallback() {
+            @Override
+                public void onSuccess(Object response, int id) {
+                        String jsonString = (String) response;
+                        DialogUtils.loadingDialog.dismiss();
+                    try {
+                        HashMap<String, Object> json = (HashMap<String, Object>) new JsonConverter().fromJson(jsonString, new SpjxHashMapToken(this).type);
+                        HashMap<String, Object> data = (HashMap<String, Object>) new JsonConverter().fromJson(new JsonConverter().toJson(json.get(StringDecoder.decrypt(""))), new SpjxHashMapTokenB(this).type);
+                        video_url = String.valueOf(data.get(StringDecoder.decrypt("")));
+                    runOnUiThread(new UiTask(this , data));
+                    } catch (Exception e) {
+                e.printStackTrace();
+                    }
+                }
+                @Override
+                public void onError(ErrorInfo errorInfo, Exception e, int id) {
+                    DialogUtils.loadingDialog.dismiss();
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void onChipCheckedChanged(SpjxActivity activity, ChipGroup group, int checkedId) {
+        activity.selectChip(group, checkedId);
+    }
+
+    public static void onBackClick(SpjxActivity activity, View v) {
+        activity.goBack(v);
+    }
+
+    public static void runLoadVideoUrl(SpjxActivity activity) {
+        activity.loadVideoUrl();
+    }
+
+        public static void onShareClick(SpjxActivity activity, View v) {
+        activity.shareVideo(v);
+    }
+
+    public static void onDownloadClick(SpjxActivity activity, View v) {
+        activity.startDownload(v);
+    }
+
+    private void goBack(View v) {
+        finish();
+    }
+
+        private void selectChip(ChipGroup group, int checkedId) {
+                if (checkedId == R.id.chip_1) {
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
+                binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
+                binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+                binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+                OooOO0_2.OooO00o(binding.getRoot());
+                binding.linear1.setVisibility(View.VISIBLE);
+            binding.linear2.setVisibility(View.GONE);
+        }
+        
+        if (checkedId == R.id.chip_2) {
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
+            binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            OooOO0_2.OooO00o(binding.getRoot());
+            binding.linear1.setVisibility(View.GONE);
+            binding.linear2.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void startDownload(View v) {
+                if (TextUtils.isEmpty(binding.edittext.getText())) {
+            OooOOO0_2.OooO00o("", context, 0, true);
+        }else {
+        DialogUtils.showLoadingDialog(context);
+            new Thread(new OooO0o_2(this)).start();
+        }
+    }
+
+    private void shareVideo(View v) {
+        try {
+            DialogUtils.showInputDialog(
+                    context,
+                    StringDecoder.decrypt(""),
+                    StringDecoder.decrypt(""),
+                    video_url,
+                    StringDecoder.decrypt(""),
+                    StringDecoder.decrypt("") + new SimpleDateFormat(StringDecoder.decrypt("")).format(new Date()) + StringDecoder.decrypt("")
+            );
+
+        } catch (Exception e) {
+                e.printStackTrace();
+        }
+    }
+
+    @Override
+    @SuppressLint("SimpleDateFormat")
+    public void initActivity(Bundle savedInstanceState) {
+        BarSettings.applyBarSettings(StatusBarConfig.forActivity(this), true, "", 2131034151, true);
+
+        DialogUtils.setShadowedBackground(SpjxActivity.this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
+        ViewAnimator.animateFloatProperty(
+                binding.title,
+                StringDecoder.decrypt(""),
+                new float[]{-120f, 0f},
+                1000
+        );
+        OooOO0O_2.OooO00o(
+                binding.guan,
+                StringDecoder.decrypt(""),
+                new float[]{120f, 0f},
+                1000
+        );
+        LayoutAnimator.animateFloatProperty(
+                binding.linear,
+                StringDecoder.decrypt(""),
+                new float[]{120f, 0f},
+                1000
+        );
+        binding.guan.setOnClickListener(new SpjxClickListener(this, 0));
+        binding.chipGroup.setOnCheckedChangeListener(new TaggedListener(this));
+        binding.videoview.setPlayerFactory(ExoMediaPlayerFactory.create());
+        // 创建控制器
+        controller = new VideoController(this);
+        controller.addControlComponent(new ControlComponent1(SpjxActivity.this));
+        controller.addControlComponent(new ControlComponent2(SpjxActivity.this));
+        controller.addControlComponent(new ControlComponent3(SpjxActivity.this));
+        controller.addControlComponent(new ControlComponent4(SpjxActivity.this));
+        controller.addControlComponent(new ControlComponent5(SpjxActivity.this));
+        binding.videoview.setVideoController(controller);
+        binding.button1.setOnClickListener(new ActivityClickListener(SpjxActivity.this));
+        binding.button2.setOnClickListener(new SpjxClickListener(this, 1));
+    }
+
+    @Override
+    public void onBackPressed() {
+        // 退出全屏结束播放
+        if (!binding.videoview.isFullScreen()) {
+            finish();
+        } else {
+            binding.videoview.stopFullScreen();
+        }
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        binding.videoview.release();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        binding.videoview.pause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.videoview.resume();
+    }
+}

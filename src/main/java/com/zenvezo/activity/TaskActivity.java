@@ -1,0 +1,91 @@
+package com.zenvezo.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.widget.OooOOO0_2;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import app.dialog.FileUtils;
+import app.image.ImageLoader;
+import app.immersion.bar.StatusBarConfig;
+import app.immersion.util.StringDecoder;
+import app.listener2.ActivityClickListener;
+import app.listener2.ActivityClickListener2;
+import app.text2.EncodedTextBinder;
+import app.toast.ToastHelper;
+
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivityTaskBinding;
+
+public class TaskActivity extends BaseActivity<ActivityTaskBinding> {
+
+    public static void onOpenClick(TaskActivity activity, View v){
+        activity.openLink(v);
+    }
+
+      private void openLink(View v) {
+        Uri uri = Uri.parse(String.valueOf(QdyActivity.renwu.get(StringDecoder.decrypt(""))));
+        Intent intent = new Intent();
+        intent.setAction(StringDecoder.decrypt(""));
+        intent.setData(uri);
+        startActivity(intent);
+    }
+
+    public static void onCopyClick(TaskActivity activity, View v){
+        activity.submitCode(v);
+    }
+
+     private void submitCode(View v) {
+        if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
+            OooOOO0_2.OooO00o("", context, 0, true);
+        }else {
+                    if (String.valueOf(binding.textInputEditText.getText()).equals(String.valueOf(QdyActivity.renwu.get(StringDecoder.decrypt(""))))) {
+                FileUtils.writeToFile(Environment.getExternalStorageDirectory().getPath()+StringDecoder.decrypt(""), "");
+                ToastHelper.makeText(this.context, StringDecoder.decrypt(""), 0, true).show();
+                finish();
+                    }else {
+                        OooOOO0_2.OooO00o("", context, 0, true);
+            }
+        }
+    }
+
+    @Override
+    public void initActivity(Bundle savedInstanceState) {
+        StatusBarConfig sbc = StatusBarConfig.forActivity(this);
+        sbc.setDarkFont(true);
+        sbc.setStatusBarColor(2131034150);
+        sbc.setNavigationBarColor(2131034151);
+        sbc.setNavigationDarkFont(true);
+        sbc.apply();
+
+        ImageLoader.with(context)
+                         .load(Uri.parse(String.valueOf(QdyActivity.renwu.get(StringDecoder.decrypt("")))))
+                         .placeholder(2131165392)
+                         .into(binding.bzimg1);
+        ImageLoader.with(context)
+                         .load(Uri.parse(String.valueOf(QdyActivity.renwu.get(StringDecoder.decrypt("")))))
+                         .placeholder(2131165392)
+                         .into(binding.bzimg2);
+        ImageLoader.with(context)
+                         .load(Uri.parse(String.valueOf(QdyActivity.renwu.get(StringDecoder.decrypt("")))))
+                         .placeholder(2131165392)
+                         .into(binding.bzimg3);
+        TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition().setDuration(800));
+        binding.txt1.setText(String.valueOf(QdyActivity.renwu.get(StringDecoder.decrypt(""))));
+        binding.txt2.setText(StringDecoder.decrypt(""));
+        EncodedTextBinder.bindEncodedText(
+                                "", QdyActivity.renwu, binding.bztxt1);
+        EncodedTextBinder.bindEncodedText(
+                                "", QdyActivity.renwu, binding.bztxt2);
+        EncodedTextBinder.bindEncodedText(
+                                "", QdyActivity.renwu, binding.bztxt3);
+        binding.button.setOnClickListener(new ActivityClickListener2(this));
+        binding.button1.setOnClickListener(new ActivityClickListener(this));
+    }
+}

@@ -1,0 +1,136 @@
+package com.zenvezo.activity;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.OooOO0O_2;
+import androidx.appcompat.widget.OooOO0_2;
+
+import app.adapter.AdapterClickListener;
+import app.dialog.DialogUtils;
+import app.dispatch2.DispatchRunnable;
+import app.http.callback.ResultCallback;
+import app.http.error.ErrorInfo;
+import app.http.request.ApiCall;
+import app.http.request.RequestConfig;
+import app.immersion.bar.StatusBarConfig;
+import app.immersion.util.BarSettings;
+import app.immersion.util.ClickDispatcher;
+import app.immersion.util.LayoutAnimator;
+import app.immersion.util.StringDecoder;
+import app.immersion.util.ViewAnimator;
+import app.listener2.ActivityClickListener2;
+import app.listener2.UiTask;
+
+import com.google.android.material.chip.ChipGroup;
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivityTgrjBinding;
+import com.just.agentweb.R;
+
+public class TgrjActivity extends BaseActivity<ActivityTgrjBinding> {
+
+    
+    private void loadContent() {
+        try {
+            String url = StringDecoder.decrypt("");
+            
+            RequestConfig config = new RequestConfig(
+                    url, null, null, null, 0);
+            new ApiCall(config).execute(new ResultCallback() {
+
+                @Override
+                public void onSuccess(Object response, int id) {
+                        String jsonString = (String) response;
+                        DialogUtils.loadingDialog.dismiss();
+                    try {
+                    runOnUiThread(new UiTask(this , jsonString));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                @Override
+                public void onError(ErrorInfo errorInfo, Exception e, int id) {
+                    DialogUtils.loadingDialog.dismiss();
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void onRefreshClick(TgrjActivity activity) {
+        activity.loadContent();
+    }
+
+    public static void onDownloadClick(TgrjActivity activity, View v) {
+        activity.startDownload(v);
+    }
+
+    public static void onBackClick(TgrjActivity activity, View v) {
+        activity.goBack(v);
+    }
+
+    public static void onChipCheckedChanged(TgrjActivity activity, ChipGroup group, int checkedId) {
+        activity.selectChip(group, checkedId);
+    }
+
+    private void goBack(View v) {
+        finish();
+    }
+
+    private void selectChip(ChipGroup group, int checkedId) {
+                if (checkedId == R.id.chip_1) {
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
+                binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
+                binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+                binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+                OooOO0_2.OooO00o(binding.getRoot());
+                binding.linear1.setVisibility(View.VISIBLE);
+            binding.linear2.setVisibility(View.GONE);
+        }
+        
+        if (checkedId == R.id.chip_2) {
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
+            binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            OooOO0_2.OooO00o(binding.getRoot());
+            binding.linear1.setVisibility(View.GONE);
+            binding.linear2.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void startDownload(View v) {
+        DialogUtils.showLoadingDialog(context);
+            new Thread(new DispatchRunnable(this)).start();
+    }
+
+    @Override
+    public void initActivity(Bundle savedInstanceState) {
+        BarSettings.applyBarSettings(StatusBarConfig.forActivity(this), true, "", 2131034151, true);
+
+        DialogUtils.setShadowedBackground(TgrjActivity.this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
+        ViewAnimator.animateFloatProperty(
+                binding.title,
+                StringDecoder.decrypt(""),
+                new float[]{-120f, 0f},
+                1000
+        );
+        OooOO0O_2.OooO00o(
+                binding.guan,
+                StringDecoder.decrypt(""),
+                new float[]{120f, 0f},
+                1000
+        );
+        LayoutAnimator.animateFloatProperty(
+                binding.linear,
+                StringDecoder.decrypt(""),
+                new float[]{120f, 0f},
+                1000
+        );
+        binding.guan.setOnClickListener(new ActivityClickListener2(this));
+        binding.chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
+        binding.button1.setOnClickListener(new ClickDispatcher(this));
+    }
+}

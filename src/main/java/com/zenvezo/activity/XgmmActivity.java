@@ -1,0 +1,107 @@
+package com.zenvezo.activity;
+
+import android.animation.ObjectAnimator;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.ToastUtils;
+import app.config.AppConfig;
+import app.dialog.DialogUtils;
+import app.http.request.ApiCall;
+import app.http.request.ApiRequest;
+import app.immersion.bar.StatusBarConfig;
+import app.immersion.util.StringDecoder;
+import app.listener2.DialogDismisser;
+import callback.BindingHolder;
+import com.zenvezo.application.Application;
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivityXgmmBinding;
+import json.FormEncoder;
+import net.ContentType;
+import net.ErrorInfo;
+import text.join.BuilderAppender;
+import toast.ToastHelper;
+
+import java.util.HashMap;
+
+public class XgmmActivity extends BaseActivity<ActivityXgmmBinding>{
+
+	// 初始化Activity
+	@Override
+	public void initActivity(Bundle savedInstanceState) {
+		StatusBarConfig.of(this)
+			.fitsSystemWindows(true)
+			.statusBarColor(2131034150)
+			.navigationBarColor(2131034151)
+			.statusBarDarkFont(true)
+			.init();
+		
+		((ActivityXgmmBinding) binding).end.setOnClickListener(view -> closeActivity());
+		
+		ObjectAnimator.ofFloat(((ActivityXgmmBinding) binding).button, StringDecoder.decrypt(""), 240, 0).setDuration(1000).start();
+		
+		((ActivityXgmmBinding) binding).wj.setOnClickListener(view -> openZhmmPage());
+		((ActivityXgmmBinding) binding).button.setOnClickListener(view -> submitForm());
+	}
+	
+	private void openZhmmPage(){
+		startActivity(new Intent(context, ZhmmActivity.class));
+	}
+
+	//提交
+	private void submitForm() {
+		if (!TextUtils.isEmpty(((ActivityXgmmBinding) binding).edittext1.getText()) && !TextUtils.isEmpty(((ActivityXgmmBinding) binding).edittext2.getText()) && !TextUtils.isEmpty(((ActivityXgmmBinding) binding).edittext3.getText())) {
+			if (!String.valueOf(((ActivityXgmmBinding) binding).edittext3.getText()).equals(String.valueOf(((ActivityXgmmBinding) binding).edittext2.getText()))) {
+				ToastUtils.showMessage("", context, Toast.LENGTH_SHORT, true);
+				return;
+			} 
+			//加载中的弹窗显示
+			DialogUtils.showLoadingDialog(context);
+			
+			//设置参数集合
+			HashMap<String, String> registerMap = new HashMap<>();
+			registerMap.put(StringDecoder.decrypt(""),String.valueOf(((ActivityXgmmBinding) binding).edittext1.getText()));
+			registerMap.put(StringDecoder.decrypt(""),String.valueOf(((ActivityXgmmBinding) binding).edittext3.getText()));
+			registerMap.put(StringDecoder.decrypt(""), Application.preferences.getString(StringDecoder.decrypt(""), ""));
+			String url = BuilderAppender.append(new StringBuilder(), AppConfig.cachedValue, "");
+				//汇编json字符串
+				String jsonString = new FormEncoder().toJson(registerMap);
+				ContentType mediaType = ContentType.parse(StringDecoder.decrypt(""));
+				ApiRequest apiRequest = new ApiRequest(url,null,null,null, jsonString, mediaType, 0);
+				//建立网络连接
+				new ApiCall(apiRequest).execute(new BindingHolder() {
+					//请求成功
+					@Override
+					public void onSuccess(Object tag, int requestId) {
+						String getData = (String) tag;
+						//隐藏加载弹窗并解析json
+						HashMap<String,Object> loginMap = (HashMap<String,Object>) DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson(getData, new XgmmHashMapToken(this).type);
+						//提示消息
+						ToastHelper.makeText(context, String.valueOf(loginMap.get(StringDecoder.decrypt(""))), Toast.LENGTH_SHORT,true).show();
+						if(String.valueOf(loginMap.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))){	
+							//跳转登录页面
+							Intent intent = new Intent(context,LoginActivity.class);
+							startActivity(intent);
+						}
+					}
+					//请求失败
+					@Override
+					public void onError(ErrorInfo error, Exception exception, int requestId) {
+						DialogUtils.loadingDialog.dismiss();
+						ToastUtils.showMessage("", context, Toast.LENGTH_SHORT, true);
+					}
+				}); 
+				
+		} else {
+			ToastUtils.showMessage("", context, Toast.LENGTH_SHORT, true);
+		}
+	}
+
+	//关闭页面
+	private void closeActivity() {
+		finish();
+	}
+
+}

@@ -1,0 +1,10 @@
+package com.zenvezo.activity;
+
+import java.util.HashMap;
+
+import app.typetoken.TypeToken;
+
+public class XgzlMapToken extends TypeToken<HashMap<String, Object>> {
+    public XgzlMapToken(XgzlActivity.RequestTask requestTask) {
+    }
+}

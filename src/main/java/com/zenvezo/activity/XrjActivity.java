@@ -1,0 +1,102 @@
+package com.zenvezo.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.ToastUtils;
+import app.config.AppConfig;
+import app.dialog.DialogUtils;
+import app.http.request.ApiCall;
+import app.http.request.ApiRequest;
+import app.immersion.bar.StatusBarConfig;
+import app.immersion.util.LayoutAnimator;
+import app.immersion.util.StringDecoder;
+import app.listener2.DialogDismisser;
+import callback.BindingHolder;
+import com.zenvezo.application.Application;
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivityXrjBinding;
+import com.just.agentweb.R;
+import json.FormEncoder;
+import net.ContentType;
+import net.ErrorInfo;
+import text.join.BuilderAppender;
+import toast.ToastHelper;
+
+import java.util.Calendar;
+import java.util.HashMap;
+
+public class XrjActivity extends BaseActivity<ActivityXrjBinding> {
+	@Override
+	@SuppressLint("")
+	public void initActivity(Bundle savedInstanceState) {
+		StatusBarConfig.of(this)
+			.fitsSystemWindows(true)
+			.statusBarColor(2131034250)
+			.navigationBarColor(2131034151)
+			.statusBarDarkFont(true)
+			.init();
+			
+		LayoutAnimator.animateFloatProperty(((ActivityXrjBinding) binding).linear, StringDecoder.decrypt(""), new float[]{240, 0}, 1000);
+		
+		DialogUtils.setShadowedBackground(this, ((ActivityXrjBinding) binding).linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);		
+		
+		((ActivityXrjBinding) binding).guan.setOnClickListener(view -> submitForm());
+		Calendar calendar = Calendar.getInstance();
+		int mm = calendar.get(Calendar.MONTH);
+		int dd = calendar.get(Calendar.DAY_OF_MONTH);
+		((ActivityXrjBinding) binding).time.setText((mm+1) + StringDecoder.decrypt("") + dd + StringDecoder.decrypt(""));
+
+	}
+	//提交
+	private void submitForm() {
+		if(TextUtils.isEmpty(((ActivityXrjBinding) binding).title.getText())){
+				ToastUtils.showMessage("", context, Toast.LENGTH_SHORT, true);
+				return;
+		}
+		if(TextUtils.isEmpty(((ActivityXrjBinding) binding).content.getText())){
+			ToastUtils.showMessage("", context, Toast.LENGTH_SHORT, true);
+			return;
+		}
+		//加载中的弹窗显示
+		DialogUtils.showLoadingDialog(context);
+		//设置参数集合
+		HashMap<String, String> xrjMap = new HashMap<>();
+		xrjMap.put(StringDecoder.decrypt(""),String.valueOf(((ActivityXrjBinding) binding).title.getText()));
+		xrjMap.put(StringDecoder.decrypt(""),String.valueOf(((ActivityXrjBinding) binding).content.getText()));
+		xrjMap.put(StringDecoder.decrypt(""), Application.preferences.getString(StringDecoder.decrypt(""), ""));
+		xrjMap.put(StringDecoder.decrypt(""),"");
+		xrjMap.put(StringDecoder.decrypt(""),"");
+		xrjMap.put(StringDecoder.decrypt(""),"");
+		xrjMap.put(StringDecoder.decrypt(""),"");
+		xrjMap.put(StringDecoder.decrypt(""),"");
+		String url = BuilderAppender.append(new StringBuilder(), AppConfig.cachedValue, "");
+		
+		String jsonString = new FormEncoder().toJson(xrjMap);
+		ContentType mediaType = ContentType.parse(StringDecoder.decrypt(""));
+
+		ApiRequest apiRequest = new ApiRequest(url,null,null,null, jsonString, mediaType, 0);
+		new ApiCall(apiRequest).execute(new BindingHolder() {
+			//请求成功
+			@Override
+			public void onSuccess(Object tag, int requestId) {
+			    String getData = (String) tag;
+				//隐藏加载弹窗并解析json
+				HashMap<String,Object> jsonMap = (HashMap<String,Object>) DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson(getData, new XrjHashMapToken(this).type);
+				//提示消息
+				ToastHelper.makeText(context, String.valueOf(jsonMap.get(StringDecoder.decrypt(""))), Toast.LENGTH_SHORT,true).show();
+				if(String.valueOf(jsonMap.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))){	
+					finish();
+				}
+			}
+			//请求失败
+			@Override
+			public void onError(ErrorInfo error, Exception exception, int requestId) {
+			    DialogUtils.loadingDialog.dismiss();
+				ToastUtils.showMessage("", context, Toast.LENGTH_SHORT, true);
+			}
+		});
+	}
+}

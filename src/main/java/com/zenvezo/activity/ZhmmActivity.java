@@ -1,0 +1,101 @@
+package com.zenvezo.activity;
+
+import android.animation.ObjectAnimator;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivityZhmmBinding;
+import com.just.agentweb.R;
+
+import java.util.HashMap;
+
+import callback.BindingHolder;
+import codec.FormEncoder;
+import app.config.AppConfig;
+import app.dialog.DialogUtils;
+import app.listener2.DialogDismisser;
+import http.ContentType;
+import http.ErrorInfo;
+import app.http.request.ApiCall;
+import app.http.request.ApiRequest;
+import app.immersion.bar.StatusBarConfig;
+import toast.ToastHelper;
+import app.immersion.util.StringDecoder;
+
+//找回密码
+public class ZhmmActivity extends BaseActivity<ActivityZhmmBinding> {
+    private void onSubmitClick(View v) {
+        if (TextUtils.isEmpty(((ActivityZhmmBinding)binding).textInputEditText.getText())
+                || TextUtils.isEmpty(((ActivityZhmmBinding)binding).textInputEditText1.getText())
+                || TextUtils.isEmpty(((ActivityZhmmBinding)binding).textInputEditText2.getText())
+                || TextUtils.isEmpty(((ActivityZhmmBinding)binding).textInputEditText3.getText())){
+            androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+            return;
+        }
+        if (!String.valueOf(((ActivityZhmmBinding)binding).textInputEditText3.getText()).equals(String.valueOf(((ActivityZhmmBinding)binding).textInputEditText2.getText()))) {
+            androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+            return;
+        }
+        DialogUtils.showLoadingDialog(context);
+
+        HashMap<String, String> map = new HashMap<>();
+        map.put(StringDecoder.decrypt(""),String.valueOf(((ActivityZhmmBinding)binding).textInputEditText.getText()));
+        map.put(StringDecoder.decrypt(""),String.valueOf(((ActivityZhmmBinding)binding).textInputEditText1.getText()));
+        map.put(StringDecoder.decrypt(""),String.valueOf(((ActivityZhmmBinding)binding).textInputEditText3.getText()));
+        String url = AppConfig.cachedValue + "";
+        ApiRequest request = new ApiRequest(url, null, null, null, new FormEncoder().encode(map), ContentType.parse(StringDecoder.decrypt("")), 0);
+        new ApiCall(request).execute(new BindingHolder() {
+            @Override
+            public void onResponse(Object data, int id) {
+                HashMap entity = (HashMap) DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson((String)data, new ZhmmMapToken(this).type);
+                ToastHelper.create(ZhmmActivity.this.context, String.valueOf(entity.get(StringDecoder.decrypt(""))), 0, true).show();
+                if (String.valueOf(entity.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))){
+                    finish();//关闭页面
+                }
+            }
+
+            @Override
+            public void onError(ErrorInfo entity, Exception data, int id) {
+                DialogUtils.loadingDialog.dismiss();
+                androidx.appcompat.widget.OooOOO0_2.OooO00o("", ZhmmActivity.this.context, 0, true);
+            }
+        });
+    }
+
+    private void onBackClick(View v) {
+        finish();
+    }
+
+    private void onOpenUriClick(View v) {
+        startActivity(new Intent(StringDecoder.decrypt(""), Uri.parse(StringDecoder.decrypt("") + QdyActivity.peizhi.get(StringDecoder.decrypt("")) + StringDecoder.decrypt(""))));
+    }
+
+    @Override
+    public void initActivity(Bundle savedInstanceState) {
+        StatusBarConfig statusBarConfig = StatusBarConfig.with(this);
+        statusBarConfig.statusBarDarkFont(true);
+        // 设置状态栏颜色
+        statusBarConfig.statusBarColor(2131034250);
+        statusBarConfig.navigationBarColor(2131034151);
+        statusBarConfig.navigationBarDarkIcon(true);
+        statusBarConfig.init();
+
+        DialogUtils.setShadowedBackground(this,((ActivityZhmmBinding) binding).srl,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
+
+
+        ((ActivityZhmmBinding)binding).guan.setOnClickListener(this::onBackClick);
+        ((ActivityZhmmBinding)binding).lxkf.setOnClickListener(this::onOpenUriClick);
+        ((ActivityZhmmBinding)binding).button.setOnClickListener(this::onSubmitClick);
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ObjectAnimator.ofFloat(((ActivityZhmmBinding)binding).srl,StringDecoder.decrypt(""),new float[]{240F,0F}).setDuration(1*1000).start();
+    }
+}

@@ -1,0 +1,59 @@
+package com.zenvezo.activity;
+
+import android.animation.ObjectAnimator;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivityZhuceBinding;
+import com.just.agentweb.R;
+import app.dialog.DialogUtils;
+import app.immersion.bar.StatusBarConfig;
+import app.immersion.util.StringDecoder;
+
+public class ZhuceActivity extends BaseActivity<ActivityZhuceBinding> {
+    @Override
+    public void onResume() {
+        super.onResume();
+        ObjectAnimator.ofFloat(((ActivityZhuceBinding)binding).srl, StringDecoder.decrypt(""),new float[]{240F,0F}).setDuration(1*1000).start();
+    }
+    private void onBackClick(View v){
+        finish();
+    }
+    private void onSubmitClick(View v){
+        if (TextUtils.isEmpty(((ActivityZhuceBinding)binding).textInputEditText1.getText())
+                || TextUtils.isEmpty(((ActivityZhuceBinding)binding).textInputEditText2.getText())
+                || TextUtils.isEmpty(((ActivityZhuceBinding)binding).textInputEditText3.getText())
+                || TextUtils.isEmpty(((ActivityZhuceBinding)binding).textInputEditText4.getText())) {
+            androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+            return;
+        }
+        if (!String.valueOf(((ActivityZhuceBinding)binding).textInputEditText3.getText()).equals(String.valueOf(((ActivityZhuceBinding)binding).textInputEditText2.getText()))) {
+            androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+            return;
+        }
+
+        Intent intent = new Intent(context, ZhuceTwoActivity.class);
+        intent.putExtra(StringDecoder.decrypt(""), String.valueOf(((ActivityZhuceBinding)binding).textInputEditText1.getText()));
+        intent.putExtra(StringDecoder.decrypt(""), String.valueOf(((ActivityZhuceBinding)binding).textInputEditText3.getText()));
+        intent.putExtra(StringDecoder.decrypt(""), String.valueOf(((ActivityZhuceBinding)binding).textInputEditText4.getText()));
+        startActivity(intent);
+    }
+
+    @Override
+    public void initActivity(Bundle savedInstanceState) {
+
+        StatusBarConfig statusBarConfig = StatusBarConfig.with(this);
+        statusBarConfig.statusBarDarkFont(true);
+        // 设置状态栏颜色
+        statusBarConfig.statusBarColor(2131034250);
+        statusBarConfig.navigationBarColor(2131034151);
+        statusBarConfig.navigationBarDarkIcon(true);
+        statusBarConfig.init();
+        DialogUtils.setShadowedBackground(this,((ActivityZhuceBinding) binding).srl,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
+        ((ActivityZhuceBinding)binding).guan.setOnClickListener(this::onBackClick);
+        ((ActivityZhuceBinding)binding).button.setOnClickListener(this::onSubmitClick);
+    }
+}

@@ -1,0 +1,157 @@
+package com.zenvezo.activity;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.chip.ChipGroup;
+import com.zenvezo.base.BaseActivity;
+import com.zenvezo.databinding.ActivityZlcxBinding;
+import com.just.agentweb.R;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.chip.AdapterClickListener;
+import app.dialog.DialogUtils;
+import app.immersion.util.BarSettings;
+import app.immersion.util.LayoutAnimator;
+import app.immersion.util.StringDecoder;
+import app.immersion.util.ViewAnimator;
+import app.listener2.ActivityClickListener2;
+import app.listener2.ToggleGroupListener;
+import app.listener2.UiTask;
+import app.task.TaskDispatcher;
+
+public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
+    // Runs on a background thread: waits a second, then requests the list and hands the result to the UI thread.
+    private void loadRemoteData() {
+        try {
+            Thread.sleep(1000);
+            if (!DialogUtils.hasNetworkInterface()) {
+
+                String url = StringDecoder.decrypt("");
+
+                app.http.request.OooO0O0_2 requestConfig = new app.http.request.OooO0O0_2(url, null, null, null, 0);
+                new app.http.request.OooOO0O_2(requestConfig).OooO00o(new o00OOOO.OooO0O0_2() {
+                    @Override
+                    public void OooO0O0(Object response, int seq) {
+                        String responseString = (String) response;
+
+                        try {
+                            Type type = new ZlcxListToken(this).OooO0O0;
+                            ArrayList<HashMap<String, Object>> data = new o000ooO0.o000oOoO_2().OooO0O0(responseString, type);
+
+                            runOnUiThread(new UiTask(this, data));
+
+                        } catch (o000ooO0.o000OOo_2 e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void OooO00o(o00OooO0.oo000o_2 error, Exception exception, int seq) {
+
+                        runOnUiThread(new androidx.appcompat.widget.OooO0o_2(this));
+
+                    }
+                });
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Value picked through the toggle buttons.
+    public String pt = StringDecoder.decrypt("");
+
+    @Override
+    public void initActivity(Bundle savedInstanceState) {
+
+        boolean darkMode = true;
+        BarSettings.applyBarSettings(app.immersion.bar.OooOOO0_2.OooOo00(this), darkMode, "", R.color.title_bt, true);
+
+        DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
+
+        ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
+
+        androidx.appcompat.widget.OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+
+        LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+
+        binding.guan.setOnClickListener(new ActivityClickListener2(this));
+
+        binding.chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
+
+        binding.rv.setItemViewCacheSize(9999);
+
+        binding.toggle.addOnButtonCheckedListener(new ToggleGroupListener(this));
+
+        new Thread(new TaskDispatcher(this)).start();
+    }
+
+    // Entry points used by the listener and task classes.
+    public static void guanClicked(ZlcxActivity activity, View view) {
+        activity.onGuanClicked(view);
+    }
+
+    public static void chipChecked(ZlcxActivity activity, ChipGroup group, int checkedId) {
+        activity.onChipChecked(group, checkedId);
+    }
+
+    public static void startLoadRemoteData(ZlcxActivity activity) {
+        activity.loadRemoteData();
+    }
+
+    public static void toggleChecked(ZlcxActivity activity, MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
+        activity.onToggleChecked(group, checkedId, isChecked);
+    }
+
+    private void onGuanClicked(View view) {
+        finish();
+    }
+
+    private void onChipChecked(ChipGroup group, int checkedId) {
+        if (checkedId == R.id.chip_1) {
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
+            binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
+
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.zong)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.his_name)));
+
+            androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+
+            binding.linear1.setVisibility(View.VISIBLE);
+            binding.linear2.setVisibility(View.GONE);
+        }
+        if (checkedId == R.id.chip_2) {
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
+            binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
+
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.zong)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.his_name)));
+
+            androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+
+            binding.linear1.setVisibility(View.GONE);
+            binding.linear2.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void onToggleChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
+        if (checkedId == R.id.bt1 && isChecked) {
+            pt = StringDecoder.decrypt("");
+        }
+        if (checkedId == R.id.bt2 && isChecked) {
+            pt = StringDecoder.decrypt("");
+        }
+        if (checkedId == R.id.bt3 && isChecked) {
+            pt = StringDecoder.decrypt("");
+        }
+        if (checkedId == R.id.bt4 && isChecked) {
+            pt = StringDecoder.decrypt("");
+        }
+    }
+}

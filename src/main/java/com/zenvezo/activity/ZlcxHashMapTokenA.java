@@ -1,0 +1,7 @@
+package com.zenvezo.activity;
+
+import java.util.HashMap;
+
+import app.typetoken.o00O0OO0_2;
+
+public class ZlcxHashMapTokenA extends o00O0OO0_2<HashMap<String, Object>>{public ZlcxHashMapTokenA(QdyResponseCallback owner) {}}

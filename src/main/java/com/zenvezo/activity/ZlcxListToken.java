@@ -1,0 +1,12 @@
+package com.zenvezo.activity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.typetoken.TypeToken;
+
+public class ZlcxListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    public ZlcxListToken(ZlcxActivityCallback zlcxMapTypeTokenActivity) {
+    }
+
+}

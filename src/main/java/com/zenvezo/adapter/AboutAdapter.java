@@ -1,0 +1,137 @@
+package com.zenvezo.adapter;
+
+import image.ImageLoader;
+import image.ImageRequest;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.http.request.ApiCall;
+import app.http.request.RequestConfig;
+import app.immersion.util.StringDecoder;
+import listener.AdapterClickListener;
+
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import codec.FormEncoder;
+
+import callback.BindingHolder;
+
+import error.ErrorInfo;
+
+public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> {
+
+	public ArrayList<HashMap<String, Object>> _data;
+
+	public Context context;
+
+	private ItemClickListener mOnItemClickListener;
+
+	public AboutAdapter(Context ctx, ArrayList<HashMap<String, Object>> arr) {
+		_data = arr;
+		context = ctx;
+	}
+
+	@Override
+	public int getItemCount() {
+		return _data.size();
+	}
+
+	@NonNull
+	@Override
+	public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+		View v = LayoutInflater.from(context).inflate(2131493021, parent, false);
+		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams((int) ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewGroup.LayoutParams.WRAP_CONTENT);
+		v.setLayoutParams(lp);
+		return new ViewHolder(v);
+	}
+
+	@Override
+	public void onBindViewHolder(ViewHolder holder, final int position) {
+		View v = holder.itemView;
+
+		MaterialCardView cardview1 = v.findViewById(2131296426);
+		final TextView textview1 = v.findViewById(2131296738);
+		TextView textview2 = v.findViewById(2131297037);
+		TextView textview3 = v.findViewById(2131297038);
+		ImageView imageview1 = v.findViewById(2131297016);
+
+		textview2.setText((CharSequence) _data.get((int) position).get(StringDecoder.decode("")));
+		textview3.setText((CharSequence) _data.get((int) position).get(StringDecoder.decode("")));
+		((ImageRequest) ((ImageRequest) ImageLoader.with(context).load(StringDecoder.decode("").concat(String.valueOf((long) (Math.round(Double.parseDouble(String.valueOf(_data.get((int) position).get(StringDecoder.decode(""))))))).concat(StringDecoder.decode(""))))
+				.thumbnail(0.1f).applyTransform()).applyOption(com.bumptech.glide.OooO0O0_2.OooO0oO)).into(imageview1);
+		final String url1 = StringDecoder.decode("").concat(String.valueOf((long) (Math.round(Double.parseDouble(String.valueOf(_data.get((int) position).get(StringDecoder.decode(""))))))));
+		final RequestConfig config = new RequestConfig(url1, null, null, null, 0);
+		new ApiCall(config).execute(new BindingHolder() {
+
+
+			@Override
+			public void onFailure(ErrorInfo responseInfo, Exception exc, int num) {
+
+			}
+
+			@Override
+			public void onSuccess(Object response, int num) {
+				String _response =         (String) response;
+				try {
+					HashMap<String, Object> responseData = (HashMap<String, Object>) (new FormEncoder().decode(_response,
+
+							new AboutMapTypeToken().type));
+					// Re-serialise the nested object and parse it as its own map
+					HashMap<String, Object> responseData2 = (HashMap<String, Object>) (new FormEncoder().decode(
+
+							new FormEncoder().encode(responseData.get(StringDecoder.decode(""))),
+							new AboutMapTypeTokenAlt().type));
+					textview1.setText((CharSequence) responseData2.get(StringDecoder.decode("")));
+
+					} catch (Exception exc) {
+						exc.printStackTrace();
+					}
+				
+	 }
+
+		
+		});                                   
+	    
+    
+		cardview1.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				onItemClick(position,_view);
+			}
+		});
+	}
+		
+
+	private  void onItemClick(int position, View v) {
+		if (mOnItemClickListener != null) {
+			if (position != RecyclerView.NO_POSITION) {
+				((AdapterClickListener) mOnItemClickListener).onItemClick(v, position);
+			}
+		}
+	}
+
+	public void setmOnItemClickListener(AboutAdapter.ItemClickListener listener) {
+		mOnItemClickListener = listener;
+	}
+
+	public interface ItemClickListener {
+	}
+
+
+	public class ViewHolder extends RecyclerView.ViewHolder {
+		public ViewHolder(View v) {
+			super(v);
+		}
+	}
+}

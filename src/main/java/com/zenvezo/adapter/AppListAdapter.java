@@ -1,0 +1,126 @@
+package com.zenvezo.adapter;
+
+import app.immersion.util.StringDecoder;
+import app.dialog.DialogUtils;
+import app.intent.IntentExtras;
+import app.location.TextViewHelper;
+import app.task.MapLookup;
+import app.text2.EncodedTextBinder;
+
+import image.ImageLoader;
+import image.ImageRequest;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.media.R;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.zenvezo.activity.ApkActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.ViewHolder> {
+
+	public ArrayList<HashMap<String, Object>> _data;
+
+	public Context context;
+
+	private ItemClickListener mOnItemClickListener;
+
+	public AppListAdapter(Context ctx, ArrayList<HashMap<String, Object>> arr) {
+		_data = arr;
+		context = ctx;
+	}
+
+	@Override
+	public int getItemCount() {
+		return _data.size();
+	}
+
+	@Override
+	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(StringDecoder.decode(""));
+		View v = inflater.inflate(2131493022, null);
+		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams((int) ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewGroup.LayoutParams.WRAP_CONTENT);
+		v.setLayoutParams(lp);
+		return new ViewHolder(v);
+	}
+
+	@Override
+	public void onBindViewHolder(ViewHolder holder, final int position) {
+		View v = holder.itemView;
+
+		MaterialCardView cardview2 = v.findViewById(2131296426);
+		AppCompatImageView image2 = v.findViewById(2131296611);
+		AppCompatTextView textview1 = v.findViewById(2131296738);
+		AppCompatTextView textview2 = v.findViewById(2131296882);
+		AppCompatTextView time = v.findViewById(R.id.time);
+		MaterialButton button1 = v.findViewById(2131296691);
+
+		((ImageRequest) ((ImageRequest) ImageLoader.with(context).load(StringDecoder.decode("").concat(String.valueOf(_data.get((int) position).get(StringDecoder.decode("")))))
+				.thumbnail(0.1f).applyTransform()).applyOption(com.bumptech.glide.OooO0O0_2.OooO0oO)).into(image2);
+		TextViewHelper.setDecodedText("", MapLookup.lookupValue("", _data.get((int) position)), "", textview1);
+		EncodedTextBinder.bindEncodedText("", _data.get((int) position), textview2);
+		time.setText(String.valueOf(_data.get((int) position).get(StringDecoder.decode(""))));
+		cardview2.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				onItemClick(position,_view);
+
+			}
+		});
+		button1.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+			onAppClick(position,_view);
+
+			}
+		});
+	}
+	
+	private  void onItemClick(int position, View v) {
+		if (mOnItemClickListener != null) {
+			if (position != RecyclerView.NO_POSITION) {
+				mOnItemClickListener.onItemClick(v, position);
+			}
+		}
+	}
+
+	private  void onAppClick(int position, View v) {
+		Intent intent = new Intent(context, ApkActivity.class);
+		intent.putExtra(StringDecoder.decode(""), StringDecoder.decode("").concat(String.valueOf(_data.get((int) position).get(StringDecoder.decode("")))));
+		String extraKey = StringDecoder.decode("");
+		String nextKey = IntentExtras.putMapValueExtra("", _data.get((int) position), intent, extraKey, "");
+		intent.putExtra(IntentExtras.putMapValueExtra("", _data.get((int) position), intent, nextKey, ""),
+				DialogUtils.substringBetween(MapLookup.lookupValue("", _data.get((int) position)), "", StringDecoder.decode("")));
+		intent.putExtra(StringDecoder.decode(""), StringDecoder.decode("").concat(String.valueOf(_data.get((int) position).get(StringDecoder.decode("")))));
+		context.startActivity(intent);
+	}
+	
+
+	public void setmOnItemClickListener(ItemClickListener listener) {
+		mOnItemClickListener = listener;
+	}
+
+	public interface ItemClickListener {
+
+		void onItemClick(View v, int position);
+
+	}
+
+
+	public class ViewHolder extends RecyclerView.ViewHolder {
+		public ViewHolder(View v) {
+			super(v);
+		}
+	}
+}

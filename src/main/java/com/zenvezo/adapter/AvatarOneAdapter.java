@@ -1,0 +1,99 @@
+package com.zenvezo.adapter;
+
+import app.location.TextViewHelper;
+import app.immersion.util.StringDecoder;
+import avatar.AvatarClickListener;
+
+import image.ImageLoader;
+import image.ImageRequest;
+import image.ImageRequestManager;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.OooO_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class AvatarOneAdapter extends RecyclerView.Adapter<AvatarOneAdapter.ViewHolder> {
+
+	public ArrayList<HashMap<String, Object>> _data;
+
+	public Context context;
+
+	private ItemClickListener mOnItemClickListener;
+
+	public AvatarOneAdapter(Context ctx, ArrayList<HashMap<String, Object>> arr) {
+		_data = arr;
+		context = ctx;
+	}
+
+	@Override
+	public int getItemCount() {
+		return _data.size();
+	}
+
+	@Override
+	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(StringDecoder.decode(""));
+		View v = inflater.inflate(2131493023, null);
+		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams((int) ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewGroup.LayoutParams.WRAP_CONTENT);
+		v.setLayoutParams(lp);
+		return new ViewHolder(v);
+	}
+
+	@Override
+	@SuppressLint("")
+	public void onBindViewHolder(ViewHolder holder, final int position) {
+		View v = holder.itemView;
+
+		MaterialCardView cardview1 = v.findViewById(2131296426);
+		AppCompatTextView textview4 = v.findViewById(2131297037);
+		AppCompatTextView time = v.findViewById(2131297038);
+		AppCompatTextView textview3 = v.findViewById(2131297039);
+		AppCompatImageView imageview1 = v.findViewById(2131297016);
+
+		textview4.setText((CharSequence) _data.get((int) position).get(StringDecoder.decode("")));
+		TextViewHelper.setDecodedText("", (String.valueOf(_data.get((int) position).get(StringDecoder.decode(""))).split("\n"))[(int) 0], StringDecoder.decode(""), time);
+		TextViewHelper.setDecodedText("", (String.valueOf(_data.get((int) position).get(StringDecoder.decode(""))).split("\n"))[(int) 1], StringDecoder.decode(""), textview3);
+		ImageRequestManager requestManager = ImageLoader.with(context);
+		((ImageRequest) ((ImageRequest) OooO_2.OooO00o("", _data.get((int) position), requestManager, 0.1f)).applyOption(com.bumptech.glide.OooO0O0_2.OooO0oO)).into(imageview1);
+		cardview1.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				onItemClick(position,_view);
+			}
+		});
+	}
+
+	private  void onItemClick(int position, View v) {
+		if (mOnItemClickListener != null) {
+			if (position != RecyclerView.NO_POSITION) {
+				((AvatarClickListener) mOnItemClickListener).onItemClick(v, position);
+			}
+		}
+	}
+
+	public void setmOnItemClickListener(ItemClickListener listener) {
+		mOnItemClickListener = listener;
+	}
+
+	public interface ItemClickListener {
+	}
+
+
+	public static class ViewHolder extends RecyclerView.ViewHolder {
+		public ViewHolder(View v) {
+			super(v);
+		}
+	}
+}

@@ -1,0 +1,94 @@
+package com.zenvezo.adapter;
+
+import app.immersion.util.StringDecoder;
+import listener.AdapterClickListener;
+import app.task.MapLookup;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Random;
+
+public class GameAdapter extends RecyclerView.Adapter<GameAdapter.ViewHolder> {
+
+	public ArrayList<HashMap<String, Object>> _data;
+
+	public Context context;
+
+	private ItemClickListener mOnItemClickListener;
+
+	public GameAdapter(Context ctx, ArrayList<HashMap<String, Object>> arr) {
+		_data = arr;
+		context = ctx;
+	}
+
+	@Override
+	public int getItemCount() {
+		return _data.size();
+	}
+
+	@NonNull
+	@Override
+	public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+		View v = LayoutInflater.from(context).inflate(2131493029, parent, false);
+		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams((int) ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewGroup.LayoutParams.WRAP_CONTENT);
+		v.setLayoutParams(lp);
+		return new ViewHolder(v);
+	}
+
+	@Override
+	public void onBindViewHolder(ViewHolder holder, final int position) {
+		View v = holder.itemView;
+
+		MaterialCardView cardview1 = v.findViewById(2131296426);
+		MaterialCardView cardview2 = v.findViewById(2131296427);
+		TextView textview1 = v.findViewById(2131297037);
+		TextView textview2 = v.findViewById(2131297038);
+		TextView textview3 = v.findViewById(2131297036);
+
+		cardview2.setCardBackgroundColor(0xFFFEAF4A);
+		textview1.setText((CharSequence) _data.get((int)position).get(StringDecoder.decode("")));
+		textview2.setText((CharSequence) _data.get((int)position).get(StringDecoder.decode("")));
+		
+		textview3.setText(MapLookup.lookupValue("", _data.get((int)position)).substring((int)(new Random().nextInt(String.valueOf(_data.get((int)position).get(StringDecoder.decode(""))).length()))));
+		cardview1.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				onItemClick(position,_view);
+			}
+		});
+	}
+
+	private  void onItemClick(int position, View v) {
+		if (mOnItemClickListener != null) {
+			if (position != RecyclerView.NO_POSITION) {
+				((AdapterClickListener) mOnItemClickListener).onItemClick(v, position);
+			}
+		}
+	}
+	
+
+	public void setmOnItemClickListener(ItemClickListener listener) {
+		mOnItemClickListener = listener;
+	}
+
+	public interface ItemClickListener {
+	}
+
+
+	public class ViewHolder extends RecyclerView.ViewHolder {
+		public ViewHolder(View v) {
+			super(v);
+		}
+	}
+}

@@ -1,0 +1,91 @@
+package com.zenvezo.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Random;
+
+import app.immersion.util.StringDecoder;
+
+import app.listener.AdapterClickListener;
+
+import app.task.MapLookup;
+
+public class ToolsOneAdapter extends RecyclerView.Adapter<ToolsOneAdapter.ViewHolder> {
+	
+	public ArrayList<HashMap<String, Object>> _data;
+	
+	public Context context;
+	
+	public ToolsOneAdapter(Context context, ArrayList<HashMap<String, Object>> _arr) {
+		_data = _arr;
+		this.context = context;
+	}
+	
+	@Override
+	public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+		View _view = LayoutInflater.from(context).inflate(R.layout.tools_one,parent,false);
+        RecyclerView.LayoutParams _lp=new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT,RecyclerView.LayoutParams.WRAP_CONTENT);
+        _view.setLayoutParams(_lp);
+		return new ViewHolder(_view);
+	}
+	
+	@Override
+	public void onBindViewHolder(ViewHolder _holder, final int _position) {
+		View _view = _holder.itemView;
+		
+		final MaterialCardView bk = (MaterialCardView) _view.findViewById(R.id.bk);
+		final MaterialCardView bi = (MaterialCardView) _view.findViewById(R.id.bi);
+		final TextView gc = (TextView) _view.findViewById(R.id.gc);
+		final TextView mz = (TextView) _view.findViewById(R.id.mz);
+		final TextView sl = (TextView) _view.findViewById(R.id.sl);
+		
+		gc.setText((CharSequence) _data.get((int)_position).get(StringDecoder.decrypt("")));
+		mz.setText((CharSequence) _data.get((int)_position).get(StringDecoder.decrypt("")));
+		sl.setText(MapLookup.lookupValue("", _data.get((int)_position)).substring((new Random()).nextInt(String.valueOf(_data.get((int)_position).get(StringDecoder.decrypt(""))).length())));
+		bi.setCardBackgroundColor(0xFF62C372);
+		bk.setOnClickListener(new AdapterClickListener(this, _position));
+	}
+	
+	@Override
+	public int getItemCount() {
+		return _data.size();
+	}
+	
+	private void handleItemClick(int position, View view) {
+		OnItemClickListener listener = mOnItemClickListener;
+		if (listener != null && position != RecyclerView.NO_POSITION) {
+			listener.onItemClick(view, position);
+		}
+	}
+
+	public static void dispatchItemClick(ToolsOneAdapter adapter, int position, View view) {
+		adapter.handleItemClick(position, view);
+	}
+	
+	public class ViewHolder extends RecyclerView.ViewHolder {
+		public ViewHolder(View v) {
+			super(v);
+		}
+	}
+
+	public interface OnItemClickListener {
+		void onItemClick(View view, int position);
+	}
+
+	private OnItemClickListener mOnItemClickListener;
+
+	public void setmOnItemClickListener(OnItemClickListener listener){
+		this.mOnItemClickListener = listener;
+	}
+}

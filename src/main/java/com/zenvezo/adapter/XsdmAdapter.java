@@ -1,0 +1,131 @@
+package com.zenvezo.adapter;
+
+import app.intent.IntentExtras;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.zenvezo.activity.BrowserActivity;
+import com.just.agentweb.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Random;
+
+import app.immersion.util.StringDecoder;
+
+import app.listener.AdapterClickListener;
+
+import app.listener2.XsdmAdapterBinding;
+
+import event.dispatch.ExtraWriter;
+
+import app.task.MapLookup;
+
+import binding.BindingHolder;
+
+public class XsdmAdapter extends RecyclerView.Adapter<XsdmAdapter.ViewHolder> {
+
+    public ArrayList<HashMap<String, Object>> _data;
+    private OnItemClickListener mOnItemClickListener;
+    public Context context;
+
+    public interface OnItemClickListener {
+    }
+
+    public XsdmAdapter(Context context, ArrayList<HashMap<String, Object>> arrayList) {
+        _data = arrayList;
+        this.context = context;
+    }
+
+    // Forwards a row click to the adapter.
+    public static void dispatchItemClick(XsdmAdapter adapter, int i, View view) {
+        adapter.handleItemClick(i, view);
+    }
+
+    @Override
+    public int getItemCount() {
+        return _data.size();
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder ViewHolder, final int i) {
+        View view = ViewHolder.itemView;
+        MaterialCardView materialCardView = view.findViewById(R.id.card);
+        MaterialCardView materialCardView2 = view.findViewById(R.id.cd);
+        TextView textView = view.findViewById(R.id.vs);
+        TextView textView2 = view.findViewById(R.id.tc);
+        TextView textView3 = view.findViewById(R.id.class_txt);
+        materialCardView2.setCardBackgroundColor(-39317);
+        textView.setText((CharSequence) _data.get(i).get(StringDecoder.decrypt("")));
+        textView2.setText((CharSequence) _data.get(i).get(StringDecoder.decrypt("")));
+        textView3.setText(MapLookup.lookupValue("", _data.get(i)).substring((new Random()).nextInt(String.valueOf(_data.get(i).get(StringDecoder.decrypt(""))).length())));
+        materialCardView.setOnClickListener(new AdapterClickListener(this, i));
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        View inflate = LayoutInflater.from(context).inflate(R.layout.manga_style, viewGroup, false);
+        inflate.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        return new ViewHolder(inflate);
+    }
+
+    public void setmOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.mOnItemClickListener = onItemClickListener;
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        public ViewHolder(View view) {
+            super(view);
+        }
+
+    }
+
+    private void handleItemClick(int i, View view) {
+        OnItemClickListener onItemClickListener = mOnItemClickListener;
+        if (onItemClickListener != null && i != RecyclerView.NO_POSITION) {
+            XsdmAdapterBinding xsdmAdapterBinding = (XsdmAdapterBinding) onItemClickListener;
+            switch (xsdmAdapterBinding.position) {
+                case 0: {
+                    BindingHolder owner = xsdmAdapterBinding.owner;
+                    ArrayList items = xsdmAdapterBinding.items;
+                    Intent intent = new Intent(owner.activity.context, BrowserActivity.class);
+                    String key = StringDecoder.decrypt("");
+                    String nextKey = IntentExtras.putMapValue("", (HashMap) items.get(i), intent, key, "");
+                    ExtraWriter.writeMapValue("", (HashMap) items.get(i), intent, nextKey);
+                    owner.activity.context.startActivity(intent);
+                    break;
+                }
+                case 1: {
+                    BindingHolder owner = xsdmAdapterBinding.owner;
+                    ArrayList items = xsdmAdapterBinding.items;
+                    Intent intent = new Intent(owner.activity.context, BrowserActivity.class);
+                    String key = StringDecoder.decrypt("");
+                    String nextKey = IntentExtras.putMapValue("", (HashMap) items.get(i), intent, key, "");
+                    ExtraWriter.writeMapValue("", (HashMap) items.get(i), intent, nextKey);
+                    owner.activity.context.startActivity(intent);
+                    break;
+                }
+                default: {
+                    BindingHolder owner = xsdmAdapterBinding.owner;
+                    ArrayList items = xsdmAdapterBinding.items;
+                    Intent intent = new Intent(owner.activity.context, BrowserActivity.class);
+                    String key = StringDecoder.decrypt("");
+                    String nextKey = IntentExtras.putMapValue("", (HashMap) items.get(i), intent, key, "");
+                    ExtraWriter.writeMapValue("", (HashMap) items.get(i), intent, nextKey);
+                    owner.activity.context.startActivity(intent);
+                    break;
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,173 @@
+package com.zenvezo.fragment;
+
+import android.os.Bundle;
+import android.webkit.WebSettings;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.zenvezo.base.BaseFragment;
+import com.zenvezo.databinding.FragmentAppListBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+
+import callback.BindingHolder;
+import app.dialog.DialogUtils;
+import error.ErrorInfo;
+import listeners.ItemModel;
+import part.FilePart;
+import app.http.request.ApiCall;
+import app.http.request.MultipartRequest;
+import app.http.request.RequestConfig;
+import app.immersion.util.StringDecoder;
+
+public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
+
+    public AppListFragment (String str) {
+        this.str = str;
+    }
+
+    private String str;
+
+    HashMap<String, Object> map = new HashMap<>();
+    ArrayList<HashMap<String,Object>> listmap = new ArrayList<>();
+    HashMap<String, Object> map1 = new HashMap<>();
+    ArrayList<HashMap<String,Object>> listmap1 = new ArrayList<>();
+
+    private String pg;
+
+    @Override
+    public void onInitView(Bundle savedInstanceState, final FragmentAppListBinding binding, FragmentActivity mActivity) {
+        // 设置
+        binding.srl.setOnRefreshListener(item -> refresh(binding, item)); // 刷新
+        binding.srl.setOnLoadMoreListener(item -> loadMore(binding, item)); // 加载
+    }
+
+    @Override
+    public void lazyLoad() {
+        binding.srl.autoRefresh(); // 自动刷新
+    }
+
+    private void refresh(final FragmentAppListBinding binding, ItemModel item) {
+        // 请求获取参数
+        RequestConfig requestConfig = new RequestConfig(str, null, null, new LinkedHashMap<String, String>() {
+            {
+                put(StringDecoder.decrypt(""), WebSettings.getDefaultUserAgent(requireContext()));
+            }
+        }, 0);
+
+        // 创建实例对象回调函数
+        new ApiCall(requestConfig).execute(new BindingHolder() {
+            @Override
+            public void onSuccess(Object res, int ResponseCode) {
+                String result = (String) res;
+
+                try {
+                    // 未附加到上下文时抛出异常
+                    requireContext();
+
+                    // 获取参数
+                    String response = DialogUtils.substringBetween(result, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+
+                    lx = DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                    fid = DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                    uid = DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                    pg = DialogUtils.substringBetween(result, DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                    rep = DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                    t = DialogUtils.substringBetween(result, DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                    k = DialogUtils.substringBetween(result, DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                    up = DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+
+                    // 文件参数
+                    ArrayList<FilePart> fileParts = new ArrayList<>();
+
+                    // 请求实例对象
+                    MultipartRequest multipartRequest = new MultipartRequest(StringDecoder.decrypt(""), null, new LinkedHashMap<String, String>() {
+                        {
+                            put(StringDecoder.decrypt(""), lx);
+                            put(StringDecoder.decrypt(""), fid);
+                            put(StringDecoder.decrypt(""), uid);
+                            put(StringDecoder.decrypt(""), pg);
+                            put(StringDecoder.decrypt(""), rep);
+                            put(StringDecoder.decrypt(""), t);
+                            put(StringDecoder.decrypt(""), k);
+                            put(StringDecoder.decrypt(""), up);
+                        }
+                    }, null, fileParts, 0);
+
+                    new ApiCall(multipartRequest).execute(new AppListRefreshCallback(this));
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(ErrorInfo error, Exception e, int ResponseCode) {
+
+            }
+        });
+    }
+
+    private String fid;
+    private String k;
+    private String rep;
+    private String lx;
+    private String uid;
+    private String up;
+    private String t;
+
+    private void loadMore(final FragmentAppListBinding binding, ItemModel item) {
+        pg = String.valueOf(Integer.parseInt(pg) + 1);
+
+        // 请求获取参数
+        RequestConfig requestConfig = new RequestConfig(str, null, null, new LinkedHashMap<String, String>() {
+            {
+                put(StringDecoder.decrypt(""), WebSettings.getDefaultUserAgent(requireContext()));
+            }
+        }, 0);
+
+        // 创建实例对象回调函数
+        new ApiCall(requestConfig).execute(new BindingHolder() {
+            @Override
+            public void onSuccess(Object res, int ResponseCode) {
+                String result = (String) res;
+
+                try {
+                    // 未附加到上下文时抛出异常
+                    requireContext();
+
+                    // 获取参数
+                    String response = DialogUtils.substringBetween(result, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+
+                    // 文件参数
+                    ArrayList<FilePart> fileParts = new ArrayList<>();
+
+                    // 请求实例对象
+                    MultipartRequest multipartRequest = new MultipartRequest(StringDecoder.decrypt(""), null, new LinkedHashMap<String, String>() {
+                        {
+                            put(StringDecoder.decrypt(""), lx);
+                            put(StringDecoder.decrypt(""), fid);
+                            put(StringDecoder.decrypt(""), uid);
+                            put(StringDecoder.decrypt(""), pg);
+                            put(StringDecoder.decrypt(""), rep);
+                            put(StringDecoder.decrypt(""), t);
+                            put(StringDecoder.decrypt(""), k);
+                            put(StringDecoder.decrypt(""), up);
+                        }
+                    }, null, fileParts, 0);
+
+                    new ApiCall(multipartRequest).execute(new AppListLoadMoreCallback(this));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(ErrorInfo error, Exception e, int ResponseCode) {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,150 @@
+package com.zenvezo.fragment;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.zenvezo.adapter.AvatarOneAdapter;
+import com.zenvezo.base.BaseFragment;
+import com.zenvezo.databinding.FragmentAvatarBinding;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Objects;
+
+import adapter.AdapterClickListener;
+import callback.BindingHolder;
+import app.dialog.DialogUtils;
+import error.ErrorInfo;
+import listeners.ItemModel;
+import app.http.request.ApiCall;
+import app.http.request.RequestConfig;
+import app.immersion.util.StringDecoder;
+
+public class AvatarFragment extends BaseFragment<FragmentAvatarBinding> {
+
+    public AvatarFragment (String str) {
+        this.str = str;
+    }
+
+    private String str;
+    private HashMap<String, Object> map = new HashMap<>();
+    public ArrayList<HashMap<String,Object>> listmap = new ArrayList<>();
+    private ArrayList<HashMap<String,Object>> listmapa = new ArrayList<>();
+    private ArrayList<String> list = new ArrayList<>();
+    private int ye = 0;
+
+    @Override
+    public void onInitView(Bundle savedInstanceState, final FragmentAvatarBinding binding, FragmentActivity mActivity) {
+        // 设置
+        binding.rv.setItemViewCacheSize(9999); // 支持缓存
+        binding.srl.setOnRefreshListener(item -> refresh(binding, item)); // 刷新
+        binding.srl.setOnLoadMoreListener(item -> loadMore(binding, item)); // 加载
+    }
+
+    // 懒加载
+    @Override
+    public void lazyLoad() {
+        binding.srl.autoRefresh(); // 自动刷新
+    }
+
+
+    private void refresh(final FragmentAvatarBinding binding, ItemModel item) {
+        // 未附加到上下文时抛出异常
+        requireContext();
+        if (!DialogUtils.hasNetworkInterface()) {
+            ye = 1;
+
+            // 请求获取参数
+            RequestConfig requestConfig = new RequestConfig(new StringBuilder().append(StringDecoder.decrypt("")).append(str).append("").toString(), null, null, null, 0);
+
+            // 创建实例对象回调函数
+            new ApiCall(requestConfig).execute(new BindingHolder() {
+                @Override
+                public void onSuccess(Object res, int ResponseCode) {
+                    String result = (String) res;
+                    binding.srl.finishRefresh(true);
+
+                    try {
+                        map.clear();
+                        list.clear();
+                        listmap.clear();
+                        list = new ArrayList<>(Arrays.asList(DialogUtils.substringBetween(result, StringDecoder.decrypt(""), StringDecoder.decrypt("")).split(StringDecoder.decrypt(""))));
+                        for (int i = 0; i < list.size(); i++) {
+                            map = new HashMap<>();
+                            map.put(StringDecoder.decrypt(""), StringDecoder.decrypt("").concat(DialogUtils.substringBetween(list.get(i), StringDecoder.decrypt(""), StringDecoder.decrypt(""))));
+                            map.put(StringDecoder.decrypt(""), DialogUtils.substringBetween(list.get(i), StringDecoder.decrypt(""), StringDecoder.decrypt("")));
+                            map.put(StringDecoder.decrypt(""), DialogUtils.substringBetween(list.get(i), StringDecoder.decrypt(""), StringDecoder.decrypt("")).trim());
+                            map.put(StringDecoder.decrypt(""), StringDecoder.decrypt("").concat(DialogUtils.substringBetween(list.get(i), StringDecoder.decrypt(""), StringDecoder.decrypt(""))));
+                            listmap.add(map);
+                        }
+
+                        AvatarOneAdapter itemAdapter = new AvatarOneAdapter(requireContext(), listmap);
+                        itemAdapter.setmOnItemClickListener(new AdapterClickListener(this));
+                        TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
+
+                        binding.rv.setAdapter(itemAdapter);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onFailure(ErrorInfo error, Exception e, int ResponseCode) {
+                    binding.srl.finishRefresh(false);
+                }
+            });
+        }
+    }
+
+    private void loadMore(final FragmentAvatarBinding binding, ItemModel item) {
+        // 未附加到上下文时抛出异常
+        requireContext();
+        if (!DialogUtils.hasNetworkInterface()) {
+            ye++;
+
+            // 请求获取参数
+            RequestConfig requestConfig = new RequestConfig(new StringBuilder().append(StringDecoder.decrypt("")).append(str).append("").append(ye).append("").toString(), null, null, null, 0);
+
+            // 创建实例对象回调函数
+            new ApiCall(requestConfig).execute(new BindingHolder() {
+                @Override
+                public void onSuccess(Object res, int ResponseCode) {
+                    String result = (String) res;
+                    binding.srl.finishLoadMore(true);
+
+                    try {
+                        map.clear();
+                        list.clear();
+                        listmapa.clear();
+                        list = new ArrayList<>(Arrays.asList(DialogUtils.substringBetween(result, StringDecoder.decrypt(""), StringDecoder.decrypt("")).split(StringDecoder.decrypt(""))));
+
+                        for (int i = 0; i < list.size(); i++) {
+                            map = new HashMap<>();
+                            map.put(StringDecoder.decrypt(""), StringDecoder.decrypt("").concat(DialogUtils.substringBetween(list.get(i), StringDecoder.decrypt(""), StringDecoder.decrypt(""))));
+                            map.put(StringDecoder.decrypt(""), DialogUtils.substringBetween(list.get(i), StringDecoder.decrypt(""), StringDecoder.decrypt("")));
+                            map.put(StringDecoder.decrypt(""), DialogUtils.substringBetween(list.get(i), StringDecoder.decrypt(""), StringDecoder.decrypt("")).trim());
+                            map.put(StringDecoder.decrypt(""), StringDecoder.decrypt("").concat(DialogUtils.substringBetween(list.get(i), StringDecoder.decrypt(""), StringDecoder.decrypt(""))));
+                            listmapa.add(map);
+                        }
+
+                        listmap.addAll(listmapa);
+                        TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
+
+                        Objects.requireNonNull(binding.rv.getAdapter()).notifyItemRangeChanged(listmap.size() - listmapa.size(), listmapa.size());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onFailure(ErrorInfo error, Exception e, int ResponseCode) {
+                    binding.srl.finishLoadMore(false);
+                }
+            });
+        }
+    }
+}

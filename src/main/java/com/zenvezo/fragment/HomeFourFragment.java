@@ -1,0 +1,187 @@
+package com.zenvezo.fragment;
+
+import android.animation.ObjectAnimator;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.zenvezo.activity.AboutActivity;
+import com.zenvezo.activity.QdyActivity;
+import com.zenvezo.activity.SettingActivity;
+import com.zenvezo.activity.XgzlActivity;
+import com.zenvezo.application.Application;
+import com.zenvezo.base.BaseFragment;
+import com.zenvezo.databinding.DialogGonggaoBinding;
+import com.zenvezo.databinding.FragmentHomeFourBinding;
+import com.just.agentweb.R;
+
+import app.config.AppConfig;
+import app.dialog.DialogUtils;
+import app.dispatch.DialogWindowUtil;
+import app.image.ImageLoader;
+import app.immersion.bar.StatusBarConfig;
+import app.immersion.util.StringDecoder;
+import app.task.MapLookup;
+import app.text2.EncodedTextBinder;
+import text.append.SuffixAppender;
+
+public class HomeFourFragment extends BaseFragment<FragmentHomeFourBinding> {
+
+    @Override
+    public void onInitView(Bundle bundle, FragmentHomeFourBinding binding, FragmentActivity activity) {
+        //设置MD风格背景颜色和阴影;
+        DialogUtils.setShadowedBackground(requireContext(), binding.srl, getResources().getColor(R.color.white), 0, 0,  0, 36, 36, 0, 0);
+        DialogUtils.setShadowedBackground(requireContext(), binding.wdzy, 0xff3b4043, 0, 0, 0, 20, 20, 20, 20);
+        DialogUtils.setShadowedBackground(requireContext(), binding.wdzy1, 0xff3b4043, 0, 0, 0, 20, 20, 20, 20);
+        DialogUtils.setShadowedBackground(requireContext(), binding.rjsz, 0xff3b4043, 0, 0, 0, 20, 20, 20, 20);
+        DialogUtils.setShadowedBackground(requireContext(), binding.kgcjms, 0xff3b4043, 0, 0, 0, 20, 20, 20, 20);
+        DialogUtils.setShadowedBackground(requireContext(), binding.cjwb, 0xff3b4043, 0, 0, 0, 20, 20, 20, 20);
+        DialogUtils.setShadowedBackground(requireContext(), binding.rjsz1, 0xff3b4043, 0, 0, 0, 20, 20, 20, 20);
+        DialogUtils.setShadowedBackground(requireContext(), binding.gftz, 0xff3b4043, 0, 0, 0, 20, 20, 20, 20);
+        DialogUtils.setShadowedBackground(requireContext(), binding.gftz1, 0xff3b4043, 0, 0, 0, 20, 20, 20, 20);
+
+        binding.gy.setOnClickListener(v -> {
+            onAboutClick(v);
+        });
+        binding.setting.setOnClickListener(v -> {
+            onSettingClick(v);
+        });
+        binding.zy.setOnClickListener(v -> {
+            onXgzlClick(v);
+        });
+        binding.tz.setOnClickListener(v -> {
+            onNoticeClick(v);
+        });
+        binding.jlq.setOnClickListener(v -> {
+            onOpenLinkClick(v);
+        });
+        binding.gfwz.setOnClickListener(v -> {
+            onShowConfigClick(v);
+        });
+        binding.nc.setText(Application.preferences.getString(StringDecoder.decode(""), ""));
+        binding.qm.setText(Application.preferences.getString(StringDecoder.decode(""), ""));
+        StringBuilder builder = new StringBuilder();
+        SuffixAppender.append(builder, AppConfig.baseUrl, "");
+        ImageLoader.with(context)
+                .load(builder.append(Application.preferences.getString(StringDecoder.decode(""), "")).toString())
+                .placeholder(R.drawable.icon_img)
+                .into(binding.icon);
+
+    }
+
+
+    private void onXgzlClick(View v) {
+        startActivity(new Intent(requireContext(), XgzlActivity.class));
+    }
+
+    private void onSettingClick(View v) {
+        startActivity(new Intent(requireContext(), SettingActivity.class));
+    }
+
+    private void onAboutClick(View v) {
+        startActivity(new Intent(requireContext(), AboutActivity.class));
+    }
+
+    @Override
+    public void onShow() {
+        StatusBarConfig config = StatusBarConfig.with(HomeFourFragment.this);
+        config.statusBarDarkFont(true);
+        config.statusBarColor(StringDecoder.decode(""));
+        config.navigationBarColor(StringDecoder.decode(""));
+        config.fitsSystemWindows(true);
+        config.init();
+        ObjectAnimator.ofFloat(binding.srl, StringDecoder.decode(""), 120F, 0F).setDuration(1000).start();//从120到0的动画
+        ObjectAnimator.ofFloat(binding.srl, StringDecoder.decode(""), 0F, 1F).setDuration(1000).start();//从0到1的动画
+    }
+
+    @Override
+    public void onHidden() {
+
+    }
+
+    @Override
+    public void lazyLoad() {
+        StatusBarConfig config = StatusBarConfig.with(HomeFourFragment.this);
+        config.statusBarDarkFont(true);
+        config.statusBarColor(StringDecoder.decode(""));
+        config.navigationBarColor(StringDecoder.decode(""));
+        config.fitsSystemWindows(true);
+        config.init();
+        ObjectAnimator.ofFloat(binding.srl, StringDecoder.decode(""), 120F, 0F).setDuration(1000).start();//从120到0的动画
+        ObjectAnimator.ofFloat(binding.srl, StringDecoder.decode(""), 0F, 1F).setDuration(1000).start();//从0到1的动画
+    }
+
+    private void onNoticeClick(View v) {
+
+        if (MapLookup.lookupValue("", QdyActivity.peizhi).equals(StringDecoder.decode(""))) {
+            //使用视图绑定实例化dialog_gonggao.xml布局
+            DialogGonggaoBinding dialogGonggaoBinding = DialogGonggaoBinding.inflate(LayoutInflater.from(context));
+            AlertDialog alertDialog = new MaterialAlertDialogBuilder(context).setView(dialogGonggaoBinding.getRoot()).create();
+            alertDialog.show();//先显示;
+            WindowManager.LayoutParams layoutParams = alertDialog.getWindow().getAttributes();
+            layoutParams.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;//设置窗口宽度为屏幕宽度的十分之九
+            DialogWindowUtil.applyDialogParams(alertDialog, layoutParams, R.style.DialogAnimation);//再统一应用
+            AppCompatTextView textView = dialogGonggaoBinding.nr;
+            EncodedTextBinder.bindEncodedText("", QdyActivity.peizhi, textView);
+
+            dialogGonggaoBinding.button1.setOnClickListener(v1 -> {
+                onDismissDialogClick(alertDialog, v1);
+            });
+
+            dialogGonggaoBinding.button2.setOnClickListener(v1 -> {
+                onNoticeConfirmClick(alertDialog, v1);
+            });
+
+        }
+
+    }
+
+    private static void onDismissDialogClick(AlertDialog dialog, View v) {
+
+        dialog.dismiss();
+
+    }
+
+    /**
+     * 点击打开配置
+     */
+    private void onOpenLinkClick(View v) {
+
+        if (MapLookup.lookupValue("", QdyActivity.peizhi).equals(StringDecoder.decode(""))) {
+            DialogUtils.openLink(context, String.valueOf(QdyActivity.peizhi.get(StringDecoder.decode(""))));
+        }
+
+    }
+
+    private void onNoticeConfirmClick(AlertDialog dialog, View v) {
+
+        if (MapLookup.lookupValue("", QdyActivity.peizhi).equals(StringDecoder.decode(""))) {
+
+            DialogUtils.openLink(context, String.valueOf(QdyActivity.peizhi.get(StringDecoder.decode(""))));
+
+        }
+        dialog.dismiss();
+
+    }
+
+    /**
+     * 点击查看配置
+     */
+    private void onShowConfigClick(View v) {
+
+        Uri uri = Uri.parse(String.valueOf(QdyActivity.peizhi.get(StringDecoder.decode(""))));
+        Intent it = new Intent();
+        it.setAction(StringDecoder.decode(""));
+        it.setData(uri);
+        startActivity(it);
+
+    }
+}

@@ -1,0 +1,414 @@
+package com.zenvezo.fragment;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebSettings;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.chip.ChipGroup;
+import com.zenvezo.activity.QdyActivity;
+import com.zenvezo.application.Application;
+import com.zenvezo.base.BaseFragment;
+import com.zenvezo.databinding.FragmentHomeThreeBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import callback.BindingHolder;
+import app.dialog.DialogUtils;
+import app.http.request.ApiCall;
+import app.http.request.MultipartRequest;
+import app.http.request.RequestConfig;
+import app.task.MapLookup;
+import net.ErrorInfo;
+import refresh.ItemModel;
+import app.immersion.bar.StatusBarConfig;
+import upload.FilePart;
+import app.immersion.util.LayoutAnimator;
+import app.immersion.util.StringDecoder;
+
+public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
+    private String setUrl;
+
+    private String listType;
+    private String fid;
+    private String uid;
+    private String page;
+    private String reply;
+    private String title;
+    private String keyword;
+    private String upvote;
+
+    HashMap<String, Object> map1 = new HashMap<>();
+    ArrayList<HashMap<String, Object>> listmap1 = new ArrayList<>();
+    HashMap<String, Object> map = new HashMap<>();
+    public ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
+
+    private void loadFromUrl(String targetUrl) {
+        try {
+            String headerName = StringDecoder.decrypt("");
+            String userAgent = WebSettings.getDefaultUserAgent(requireContext());
+            Map<String, String> headers = new LinkedHashMap<>();
+            headers.put(headerName, userAgent);
+            RequestConfig config = new RequestConfig(targetUrl, null, null, headers, 0);
+            new ApiCall(config).execute(new BindingHolder() {
+                        @Override
+                        public void onResponse(Object data, int code) {
+                            String response = (String) data;
+                            try {
+                                // Pull the form fields out of the page; requireContext() throws once the fragment is detached
+                                requireContext();
+                                String panel = DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                                requireContext();
+                                listType = DialogUtils.substringBetween(panel, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                                requireContext();
+                                fid = DialogUtils.substringBetween(panel, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                                requireContext();
+                                uid = DialogUtils.substringBetween(panel, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                                requireContext();
+                                requireContext();
+                                page = DialogUtils.substringBetween(response, DialogUtils.substringBetween(panel, StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                                requireContext();
+                                reply = DialogUtils.substringBetween(panel, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                                requireContext();
+                                requireContext();
+                                title = DialogUtils.substringBetween(response, DialogUtils.substringBetween(panel, StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                                requireContext();
+                                requireContext();
+                                keyword = DialogUtils.substringBetween(response, DialogUtils.substringBetween(panel, StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                                requireContext();
+                                upvote = DialogUtils.substringBetween(panel, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+
+
+                                ArrayList<FilePart> files = new ArrayList<>();
+                                String url = StringDecoder.decrypt("");
+                                String listTypekey = StringDecoder.decrypt("");
+                                String listTypeValue = listType;
+
+                                Map<String, String> params = new LinkedHashMap<>();
+                                params.put(listTypekey, listTypeValue);
+                                String fidkey = StringDecoder.decrypt("");
+                                String fidValue = fid;
+
+                                params.put(fidkey, fidValue);
+                                String uidkey = StringDecoder.decrypt("");
+                                String uidValue = uid;
+
+                                params.put(uidkey, uidValue);
+                                String pagekey = StringDecoder.decrypt("");
+                                String pageValue = page;
+
+                                params.put(pagekey, pageValue);
+                                String replykey = StringDecoder.decrypt("");
+                                String replyValue = reply;
+
+                                params.put(replykey, replyValue);
+                                String titlekey = StringDecoder.decrypt("");
+                                String titleValue = title;
+
+                                params.put(titlekey, titleValue);
+                                String keywordkey = StringDecoder.decrypt("");
+                                String keywordValue = keyword;
+
+                                params.put(keywordkey, keywordValue);
+                                String upvotekey = StringDecoder.decrypt("");
+                                String upvoteValue = upvote;
+
+                                params.put(upvotekey, upvoteValue);
+                                MultipartRequest config4 = new MultipartRequest(url, null, params, null, files, 0);
+                                new ApiCall(config4).execute(new HomeThreeCallback(this));
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+
+                        @Override
+                        public void onError(ErrorInfo error, Exception exception, int code) {
+                        }
+                    }
+            );
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+    }
+
+    @Override
+    public void lazyLoad() {
+        StatusBarConfig statusBar = StatusBarConfig.of(this);
+        statusBar.setStatusBarDarkFont(true);
+        statusBar.setStatusBarColor(StringDecoder.decrypt(""));
+        statusBar.setNavigationBarColor(StringDecoder.decrypt(""));
+        statusBar.setAutoDarkMode(true);
+        statusBar.apply();
+
+        LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{0, 1}, 1000);
+        setUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
+        get(MapLookup.lookupValue("", QdyActivity.peizhi));
+        binding.srl.autoRefresh();
+
+    }
+
+
+    private void get(String url) {
+        new Thread(() -> loadFromUrl(url)).start();
+
+    }
+
+
+    @Override
+    public void onShow() {
+        StatusBarConfig statusBar = StatusBarConfig.of(this);
+        statusBar.setStatusBarDarkFont(true);
+        statusBar.setStatusBarColor(StringDecoder.decrypt(""));
+        statusBar.setNavigationBarColor(StringDecoder.decrypt(""));
+        statusBar.setAutoDarkMode(true);
+        statusBar.apply();
+
+        LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{0, 1}, 1000);
+
+    }
+
+    @Override
+    public void onHidden() {
+
+    }
+
+    @Override
+    public void onInitView(Bundle savedInstanceState, FragmentHomeThreeBinding b, FragmentActivity activity) {
+        b.chip1.setText(String.valueOf(QdyActivity.peizhi.get(StringDecoder.decrypt(""))));
+        b.chip2.setText(String.valueOf(QdyActivity.peizhi.get(StringDecoder.decrypt(""))));
+        b.chip3.setText(String.valueOf(QdyActivity.peizhi.get(StringDecoder.decrypt(""))));
+        if (Application.preferences.getBoolean(StringDecoder.decrypt(""), false)) {
+            b.chip2.setVisibility(View.GONE);
+            b.chip3.setVisibility(View.GONE);
+        }
+
+        b.chipGroup.setOnCheckedChangeListener((group, checkedId) -> onChipChecked(b, group, checkedId));
+        b.srl.setOnRefreshListener(refreshLayout -> refreshData(b, refreshLayout));
+        b.srl.setOnLoadMoreListener(refreshLayout -> loadMoreData(b, refreshLayout));
+
+    }
+
+    private void onChipChecked(FragmentHomeThreeBinding b, ChipGroup group, int checkedId) {
+        if (checkedId == 2131296441) {
+            b.chip1.setChipBackgroundColor(ColorStateList.valueOf(0xFF333438));
+            b.chip1.setTextColor(ColorStateList.valueOf(0xFFFFFFFF));
+            b.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip2.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
+            b.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip3.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
+            b.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip4.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
+            androidx.appcompat.widget.OooOO0_2.OooO00o(b.getRoot());
+            setUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
+            get(MapLookup.lookupValue("", QdyActivity.peizhi));
+
+        }
+        if (checkedId == 2131296442) {
+            b.chip2.setChipBackgroundColor(ColorStateList.valueOf(0xFF333438));
+            b.chip2.setTextColor(ColorStateList.valueOf(0xFFFFFFFF));
+            b.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip1.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
+            b.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip3.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
+            b.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip4.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
+            androidx.appcompat.widget.OooOO0_2.OooO00o(b.getRoot());
+            setUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
+            get(MapLookup.lookupValue("", QdyActivity.peizhi));
+
+        }
+        if (checkedId == 2131296443) {
+            b.chip3.setChipBackgroundColor(ColorStateList.valueOf(0xFF333438));
+            b.chip3.setTextColor(ColorStateList.valueOf(0xFFFFFFFF));
+            b.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip2.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
+            b.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip1.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
+            b.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip4.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
+            androidx.appcompat.widget.OooOO0_2.OooO00o(b.getRoot());
+            setUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
+            get(MapLookup.lookupValue("", QdyActivity.peizhi));
+
+        }
+        if (checkedId == 2131296444) {
+            b.chip4.setChipBackgroundColor(ColorStateList.valueOf(0xFF333438));
+            b.chip4.setTextColor(ColorStateList.valueOf(0xFFFFFFFF));
+            b.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip2.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
+            b.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip3.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
+            b.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip1.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
+            androidx.appcompat.widget.OooOO0_2.OooO00o(b.getRoot());
+            setUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
+            get(MapLookup.lookupValue("", QdyActivity.peizhi));
+
+        }
+
+    }
+
+    private void refreshData(FragmentHomeThreeBinding b, ItemModel refreshlayout) {
+
+        String url = setUrl;
+        String headerName = StringDecoder.decrypt("");
+        String userAgent = WebSettings.getDefaultUserAgent(requireContext());
+        Map<String, String> headers = new LinkedHashMap<>();
+        headers.put(headerName, userAgent);
+        RequestConfig config = new RequestConfig(url, null, null, headers, 0);
+        new ApiCall(config).execute(new BindingHolder() {
+                    @Override
+                    public void onResponse(Object data, int code) {
+                        String response = (String) data;
+                        try {
+                            // Pull the form fields out of the page; requireContext() throws once the fragment is detached
+                            requireContext();
+                            String panel = DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                            requireContext();
+                            listType = DialogUtils.substringBetween(panel, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                            requireContext();
+                            fid = DialogUtils.substringBetween(panel, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                            requireContext();
+                            uid = DialogUtils.substringBetween(panel, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                            requireContext();
+                            requireContext();
+                            page = DialogUtils.substringBetween(response, DialogUtils.substringBetween(panel, StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                            requireContext();
+                            reply = DialogUtils.substringBetween(panel, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                            requireContext();
+                            requireContext();
+                            title = DialogUtils.substringBetween(response, DialogUtils.substringBetween(panel, StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                            requireContext();
+                            requireContext();
+                            keyword = DialogUtils.substringBetween(response, DialogUtils.substringBetween(panel, StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                            requireContext();
+                            upvote = DialogUtils.substringBetween(panel, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+
+
+                            ArrayList<FilePart> files = new ArrayList<>();
+                            String url = StringDecoder.decrypt("");
+                            String listTypekey = StringDecoder.decrypt("");
+                            String listTypeValue = listType;
+
+                            Map<String, String> params = new LinkedHashMap<>();
+                            params.put(listTypekey, listTypeValue);
+                            String fidkey = StringDecoder.decrypt("");
+                            String fidValue = fid;
+
+                            params.put(fidkey, fidValue);
+                            String uidkey = StringDecoder.decrypt("");
+                            String uidValue = uid;
+
+                            params.put(uidkey, uidValue);
+                            String pagekey = StringDecoder.decrypt("");
+                            String pageValue = page;
+
+                            params.put(pagekey, pageValue);
+                            String replykey = StringDecoder.decrypt("");
+                            String replyValue = reply;
+
+                            params.put(replykey, replyValue);
+                            String titlekey = StringDecoder.decrypt("");
+                            String titleValue = title;
+
+                            params.put(titlekey, titleValue);
+                            String keywordkey = StringDecoder.decrypt("");
+                            String keywordValue = keyword;
+
+                            params.put(keywordkey, keywordValue);
+                            String upvotekey = StringDecoder.decrypt("");
+                            String upvoteValue = upvote;
+
+                            params.put(upvotekey, upvoteValue);
+                            MultipartRequest config4 = new MultipartRequest(url, null, params, null, files, 0);
+                            new ApiCall(config4).execute(new HomeThreeRefreshCallback(this));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onError(ErrorInfo error, Exception exception, int code) {
+                    }
+                }
+        );
+
+
+    }
+
+    private void loadMoreData(FragmentHomeThreeBinding b, ItemModel refreshlayout) {
+        page = String.valueOf(Integer.parseInt(page) + 1);
+        String url = setUrl;
+        String headerName = StringDecoder.decrypt("");
+        String userAgent = WebSettings.getDefaultUserAgent(requireContext());
+        Map<String, String> headers = new LinkedHashMap<>();
+        headers.put(headerName, userAgent);
+        RequestConfig config = new RequestConfig(url, null, null, headers, 0);
+        new ApiCall(config).execute(new BindingHolder() {
+                    @Override
+                    public void onResponse(Object data, int code) {
+                        String response = (String) data;
+                        try {
+                            requireContext();
+                            DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                            ArrayList<FilePart> files = new ArrayList<>();
+                            String url = StringDecoder.decrypt("");
+                            String listTypekey = StringDecoder.decrypt("");
+                            String listTypeValue = listType;
+
+                            Map<String, String> params = new LinkedHashMap<>();
+                            params.put(listTypekey, listTypeValue);
+                            String fidkey = StringDecoder.decrypt("");
+                            String fidValue = fid;
+
+                            params.put(fidkey, fidValue);
+                            String uidkey = StringDecoder.decrypt("");
+                            String uidValue = uid;
+
+                            params.put(uidkey, uidValue);
+                            String pagekey = StringDecoder.decrypt("");
+                            String pageValue = page;
+
+                            params.put(pagekey, pageValue);
+                            String replykey = StringDecoder.decrypt("");
+                            String replyValue = reply;
+
+                            params.put(replykey, replyValue);
+                            String titlekey = StringDecoder.decrypt("");
+                            String titleValue = title;
+
+                            params.put(titlekey, titleValue);
+                            String keywordkey = StringDecoder.decrypt("");
+                            String keywordValue = keyword;
+
+                            params.put(keywordkey, keywordValue);
+                            String upvotekey = StringDecoder.decrypt("");
+                            String upvoteValue = upvote;
+
+                            params.put(upvotekey, upvoteValue);
+                            MultipartRequest config4 = new MultipartRequest(url, null, params, null, files, 0);
+                            new ApiCall(config4).execute(new LoadMoreCallback(this));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onError(ErrorInfo error, Exception exception, int code) {
+                    }
+                }
+        );
+
+
+    }
+
+}

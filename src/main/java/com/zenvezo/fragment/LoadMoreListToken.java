@@ -1,0 +1,10 @@
+package com.zenvezo.fragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.typetoken.TypeToken;
+
+public class LoadMoreListToken extends TypeToken<ArrayList<HashMap<String ,Object>>>{
+    public LoadMoreListToken(LoadMoreCallback callback) {}
+}

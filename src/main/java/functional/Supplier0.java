@@ -1,0 +1,5 @@
+package functional;
+
+public interface Supplier0<R> {
+    R invoke();
+}

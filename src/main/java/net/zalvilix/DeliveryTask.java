@@ -1,0 +1,23 @@
+package net.zalvilix;
+
+import java.util.Objects;
+
+import response.ResponseConverter;
+
+public class DeliveryTask implements Runnable {
+    public final ResponseConverter callback;
+    public final Object response;
+    public final int requestId;
+
+    public DeliveryTask(final HttpDispatcher dispatcher, ResponseConverter callback, final Object response, final int requestId) {
+        this.callback = callback;
+        this.response = response;
+        this.requestId = requestId;
+    }
+
+    @Override
+    public void run() {
+        callback.onSuccess(response, requestId);
+        Objects.requireNonNull(callback);
+    }
+}

@@ -1,0 +1,16 @@
+package text.join;
+
+import app.immersion.util.StringDecoder;
+
+public final class BuilderAppender {
+
+    /**
+     * Appends prefix, then the decoded suffix, to builder. Returns its full text.
+     */
+    public static String appendAndReturn(StringBuilder builder, String prefix, String encodedSuffix) {
+        builder.append(prefix);
+        String suffix = StringDecoder.decrypt(encodedSuffix);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}
