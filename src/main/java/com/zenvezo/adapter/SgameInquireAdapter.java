@@ -1,5 +1,7 @@
 package com.zenvezo.adapter;
 
+import com.zenvezo.R;
+
 import imaging.ImageLoader;
 import imaging.ImageRequest;
 

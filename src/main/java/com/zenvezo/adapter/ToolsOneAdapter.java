@@ -1,5 +1,7 @@
 package com.zenvezo.adapter;
 
+import com.zenvezo.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,3 +1,0 @@
-package com.zenvezo;
-
-public final class R$drawable {}
