@@ -19,8 +19,8 @@ import java.security.NoSuchAlgorithmException;
 
 import app.download.DownloadTask;
 import app.download.RequestInfo;
-import app.dispatch.ExtractorKind;
-import app.dispatch.SignatureMatcher;
+import listener.ProgressListener;
+import listener.CompletionListener;
 import app.executor.ThreadPoolHolder;
 import app.executor.ThreadPoolManager;
 import app.immersion.util.StringDecoder;
@@ -68,8 +68,8 @@ public final class DownloadClickListener implements View.OnClickListener {
             DownloadTask downloadTask = new DownloadTask(requestInfo);
 
             // 设置下载任务的参数和监听器
-            downloadTask.progressListener = ExtractorKind.DEFAULT;
-            downloadTask.completionListener = SignatureMatcher.DEFAULT_TYPE;
+            downloadTask.progressListener = new ProgressListener() {};
+            downloadTask.completionListener = new CompletionListener() {};
             downloadTask.requestListener = new DownloadListener(submitButton, progressBar);
 
             // 设置下载回调

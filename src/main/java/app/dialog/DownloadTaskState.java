@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.callback.DownloadCallback;
+import callback.DownloadCallback;
 
 public class DownloadTaskState implements DownloadCallback {
     public final ProgressBar progressBar; // 进度条

@@ -1,24 +1,25 @@
 package app.dialog;
 
 import app.callback.ResponseConverter;
-import app.http.HttpResponse;
-import app.http.HttpResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import app.immersion.util.StringDecoder;
-import app.io.ByteSource;
+import okio.BufferedSource;
 import app.support.DeviceUtils;
 import app.support.StringLongAppender;
+import okhttp3.Call;
 
 import java.io.IOException;
 
 public abstract class  ResponseStringConverter extends ResponseConverter {
 	@Override
-	public Object convertResponse(HttpResponse response, int byteCount) throws IOException {
-		HttpResponseBody body = response.body;
+	public Object convertResponse(Response response, int byteCount) throws IOException {
+		ResponseBody body = response.body();
 		long contentLength = body.contentLength();
 		if (contentLength > Integer.MAX_VALUE) {
 			throw new IOException(StringLongAppender.appendStringAndLong("",new StringBuilder(),contentLength));
 		}
-		ByteSource byteSource =body.source();
+		BufferedSource byteSource =body.source();
 	byte[]	header;
     try {
 			header=byteSource.readByteArray();
@@ -40,5 +41,30 @@ public abstract class  ResponseStringConverter extends ResponseConverter {
 					+ actualContentLength + StringDecoder.decrypt(""));
 		}
 		return new String(header,StringDecoder.decrypt(""));
+	}
+
+	// One method under the spellings subclasses override; each hands on to the next.
+	@Override
+	public void onSuccess(Object response, int id) {
+		onResponse(response, id);
+	}
+
+	public void onResponse(Object response, int id) {
+		OooO0O0(response, id);
+	}
+
+	public void OooO0O0(Object response, int id) {
+	}
+
+	@Override
+	public void onError(Call call, Exception e, int id) {
+		onFailure(call, e, id);
+	}
+
+	public void onFailure(Call call, Exception e, int id) {
+		OooO00o(call, e, id);
+	}
+
+	public void OooO00o(Call call, Exception e, int id) {
 	}
 }

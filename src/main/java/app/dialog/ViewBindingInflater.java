@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.Arrays;
 import java.util.Objects;
 
 import app.immersion.util.StringDecoder;
@@ -26,7 +27,7 @@ public class ViewBindingInflater{
         }
         if (cls != null) {
             try {
-                Method inflate = cls.getMethod(StringDecoder.decrypt(""), LayoutInflater.class, ViewGroup.class, boolean.class);
+                Method inflate = Arrays.stream(cls.getMethods()).filter(m -> Arrays.equals(m.getParameterTypes(), new Class<?>[]{LayoutInflater.class, ViewGroup.class, boolean.class})).findFirst().get();
                 binding = (Binding) inflate.invoke(null, inflater, parent, false);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -1,8 +1,5 @@
 package app.dispatch;
 
-import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
-
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.activity.AvatarTwoActivity;
 import com.zenvezo.activity.DzyxActivity;
@@ -23,38 +20,14 @@ import com.zenvezo.activity.YdzsActivity;
 import com.zenvezo.adapter.WallpaperTwoAdapter;
 import com.shixin.colorpickerdialog.dialogs.ColorPickerDialog;
 
-import media.MediaTaskEvent;
-
-import media.MediaTaskRunner;
-
-import playback.PlaybackController;
-import playback.PlaybackLog;
-
-import extractor.SeekSearcher;
-import extractor.LoadMoreTask;
-
-import codec.CodecInfo;
-import codec.CodecLookup;
-
-import frames.FrameTaskRunner;
-import frames.FrameTaskEvent;
-
-import util.ValueConsumer;
-import util.ObserverSlot;
-import util.ObserverRegistry;
-
-import colorpicker.ColorPickerListener;
-
-import player.TrackFormat;
-import player.PlaybackEngine;
-import player.SourceHolder;
+import app.colorpicker.ColorPickerListener;
 
 /**
  * One class stands in for many single-method callbacks. The constructor used fixes kind and
  * target, and each callback casts target to the type it expects, so calling a callback on an
  * instance built for another kind throws ClassCastException.
  */
-public final class SwitchDispatcher implements Interpolator, ObserverRegistry.IterationCallback, ValueConsumer, SeekSearcher.TimeConverter, CodecLookup.ScoreFunction, com.google.android.exoplayer2.source.rtsp.OooO0O0_2.OooO00o_2, MediaTaskEvent.Releaser,
+public final class SwitchDispatcher implements
    WallpaperTwoAdapter.OnItemClickListener, ChipGroup.OnCheckedChangeListener, ColorPickerListener {
    // selects which target type and callback this instance serves
    public final int kind;
@@ -62,80 +35,6 @@ public final class SwitchDispatcher implements Interpolator, ObserverRegistry.It
     * The runtime type of target is set by the constructor and must agree with kind.
     */
    public final Object target;
-
-   @Override
-   public void onIterationDone(Object listener, ObserverSlot flags) {
-      PlaybackEngine engine = (PlaybackEngine)this.target;
-      PlaybackEngine.Listener engineListener = (PlaybackEngine.Listener)listener;
-      String tag = SourceHolder.TAG;
-      engineListener.onEvents(engine, new PlaybackEngine.Events(flags));
-   }
-
-   @Override
-   public int score(Object info) {
-      TrackFormat format = (TrackFormat)this.target;
-      CodecInfo codecInfo = (CodecInfo)info;
-      String tag = CodecLookup.TAG;
-      // a failed query leaves the score at -1
-      int score = -1;
-      try {
-         score = codecInfo.supportsFormat(format) ? 1 : 0;
-      } catch (CodecLookup.QueryException e) {}
-      return score;
-   }
-
-   @Override
-   public void release(MediaTaskEvent event) {
-      MediaTaskRunner runner = (FrameTaskRunner)this.target;
-      FrameTaskEvent frameEvent = (FrameTaskEvent)event;
-      // hand the event back to the runner's free pool
-      synchronized(runner.lock) {
-         // Cleared before pooling so the next taker gets no stale state.
-         frameEvent.reset();
-         // freeCount is read, then incremented after the store, so it always names the next empty
-         // slot. freeEvents must have room, or the store throws ArrayIndexOutOfBoundsException.
-         runner.freeEvents[runner.freeCount++] = frameEvent;
-         // Called while the lock is still held, after the pool already holds the event.
-         runner.notifyWorker();
-         return;
-      }
-   }
-
-   @Override
-   public void accept(Object listener) {
-      Exception error = (Exception)this.target;
-      PlaybackController.ErrorListener errorListener = (PlaybackController.ErrorListener)listener;
-      String tag = PlaybackLog.TAG;
-      errorListener.onError(error);
-   }
-
-   /**
-    * Kind 0: the curve string is what getInterpolation passes on.
-    */
-   public SwitchDispatcher(String curve) {
-      this.kind = 0;
-      this.target = curve;
-   }
-
-   public SwitchDispatcher(player.PlaybackEngine engine) {
-      this.kind = 1;
-      this.target = engine;
-   }
-
-   public SwitchDispatcher(frames.FrameTaskRunner runner) {
-      this.kind = 6;
-      this.target = runner;
-   }
-
-   public SwitchDispatcher(extractor.LoadMoreTask task) {
-      this.kind = 3;
-      this.target = task;
-   }
-
-   public SwitchDispatcher(player.TrackFormat format) {
-      this.kind = 4;
-      this.target = format;
-   }
 
    public SwitchDispatcher(com.zenvezo.activity.AvatarTwoActivity.AvatarOwner owner) {
       this.kind = 7;
@@ -217,11 +116,6 @@ public final class SwitchDispatcher implements Interpolator, ObserverRegistry.It
       this.target = activity;
    }
 
-   public SwitchDispatcher(com.google.android.exoplayer2.source.rtsp.OooOO0_2.OooO0o_2 callback) {
-      this.kind = 5;
-      this.target = callback;
-   }
-
    @Override
    public void onCheckedChanged(ChipGroup group, int checkedId) {
       // Kinds 8 to 14 and 16 to 21 route to their own activity. Any other kind, including 22,
@@ -270,16 +164,6 @@ public final class SwitchDispatcher implements Interpolator, ObserverRegistry.It
          default:
             com.zenvezo.activity.YdzsActivity.onChipChecked((YdzsActivity)this.target, group, checkedId);
       }
-   }
-
-   @Override
-   public long mapValue(long value) {
-      return ((LoadMoreTask)this.target).mapTime(value);
-   }
-
-   @Override
-   public float getInterpolation(float value) {
-      return Transition.OooO0o((String)this.target, value);
    }
 
    @Override

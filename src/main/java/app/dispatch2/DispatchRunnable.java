@@ -1,16 +1,14 @@
 package app.dispatch2;
 
-import app.image.ImageLoader;
-import app.image.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import android.animation.ObjectAnimator;
 import android.view.View;
 
-import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import com.google.android.exoplayer2.source.hls.OooO0o_2;
 import com.zenvezo.activity.GameActivity;
 import com.zenvezo.activity.NavigitionActivity$ProgressTask;
 import com.zenvezo.activity.NjyscActivity;
@@ -53,9 +51,6 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                ((FontRequestEmojiCompatConfig.FontRequestMetadataLoader) this.target).loadInternal();
-                return;
             case 1:
                 ConfigHolder holder = (ConfigHolder) this.target;
                 int load = ConfigHolder.Entry.value;
@@ -66,9 +61,6 @@ public final class DispatchRunnable implements Runnable {
                 DataHolder holder2 = (DataHolder) this.target;
                 Map<String, String> map = DataHolder.values;
                 holder2.load();
-                return;
-            case 3:
-                ((com.google.android.exoplayer2.source.hls.OooO0OO_2) (OooO0o_2.OooO0O0_2) this.target).OooOOOo();
                 return;
             case 4:
                 GameActivity.fetchData((GameActivity) this.target);
@@ -127,7 +119,7 @@ public final class DispatchRunnable implements Runnable {
                 TransitionManager.beginDelayedTransition(((FragmentHomePureBinding) target.owner.binding).getRoot(), new AutoTransition());
                 ((FragmentHomePureBinding) target.owner.binding).musicBt.setText(StringDecoder.decrypt(""));
                 ((FragmentHomePureBinding) target.owner.binding).musicMc.setText(target.owner.data.get(StringDecoder.decrypt("")) + StringDecoder.decrypt("") + target.owner.data.get(StringDecoder.decrypt("")));
-                ((ImageRequest) ((ImageRequest) ImageLoader.with(target.owner.context).load(target.owner.data.get(StringDecoder.decrypt(""))).thumbnail(0.1f).centerCrop()).applyOption(com.bumptech.glide.OooO0O0_2.OooO0oO)).into(((FragmentHomePureBinding) target.owner.binding).musicIcon);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(target.owner.context).load(target.owner.data.get(StringDecoder.decrypt(""))).thumbnail(0.1f).centerCrop()).priority(com.bumptech.glide.Priority.HIGH)).into(((FragmentHomePureBinding) target.owner.binding).musicIcon);
                 return;
             case 20:
                 HomeTwoFragment.animateEntryFour((FragmentHomeTwoBinding) this.target);
@@ -139,7 +131,7 @@ public final class DispatchRunnable implements Runnable {
                 HomeTwoFragment$MusicStartTask target2 = (HomeTwoFragment$MusicStartTask) DispatchRunnable.this.target;
                 ObjectAnimator.ofFloat(((FragmentHomeTwoBinding) target2.owner.binding).musicCard, StringDecoder.decrypt(""), new float[]{-240.0f, 0.0f}).setDuration(1000).start();
                 ((FragmentHomeTwoBinding) target2.owner.binding).musicMc.setText(target2.owner.data.get(StringDecoder.decrypt("")) + StringDecoder.decrypt("") + target2.owner.data.get(StringDecoder.decrypt("")));
-                ((ImageRequest) ((ImageRequest) ImageLoader.with(target2.owner.context).load(target2.owner.data.get(StringDecoder.decrypt(""))).thumbnail(0.1f).centerCrop()).applyOption(com.bumptech.glide.OooO0O0_2.OooO0oO)).into(((FragmentHomeTwoBinding) target2.owner.binding).musicIcon);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(target2.owner.context).load(target2.owner.data.get(StringDecoder.decrypt(""))).thumbnail(0.1f).centerCrop()).priority(com.bumptech.glide.Priority.HIGH)).into(((FragmentHomeTwoBinding) target2.owner.binding).musicIcon);
                 try {
                     target2.owner.mediaPlayer.reset();
                     target2.owner.mediaPlayer.setDataSource(String.valueOf((Object) target2.owner.data.get(StringDecoder.decrypt(""))));
@@ -158,16 +150,6 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
         }
-    }
-
-    public DispatchRunnable(FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader) {
-        this.kind = 0;
-        this.target = loader;
-    }
-
-    public DispatchRunnable(OooO0o_2.OooO0O0_2 callback) {
-        this.kind = 3;
-        this.target = callback;
     }
 
     public DispatchRunnable(GameActivity activity) {

@@ -6,13 +6,13 @@ import java.util.concurrent.Future;
 import callback.DownloadCallback;
 import callback.ProgressObserver;
 
-import executor.ThreadPoolHolder;
-import executor.ThreadPoolManager;
+import app.executor.ThreadPoolHolder;
+import app.executor.ThreadPoolManager;
 
-import core.DownloadManager;
+import app.queue.DownloadManager;
 import core.DownloadSettings;
 
-import app.dispatch.SignatureMatcher;
+import event.dispatch.DownloadListener;
 
 import listener.CompletionListener;
 import listener.ProgressListener;
@@ -39,7 +39,7 @@ public class DownloadTask {
     public CompletionListener completionListener;
     public DownloadCallback dialog;
     public int taskId;
-    public SignatureMatcher requestListener;
+    public DownloadListener requestListener;
     public long lastUpdate;
     public OooO00o_2 downloadPriority;
 
@@ -80,7 +80,7 @@ public class DownloadTask {
         // before the callback is queued.
         if (status != OooO0O0_2.OooOO0O) {
             status = OooO0O0_2.OooOO0o;
-            ((ThreadPoolHolder) ThreadPoolManager.getInstance().executorSupplier).callbackExecutor.execute(new Runnable() {
+            ((ThreadPoolHolder) ThreadPoolManager.getInstance().holder).callbackExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
                     DownloadCallback callback = DownloadTask.this.dialog;
@@ -97,7 +97,7 @@ public class DownloadTask {
 
     public void dispatchResult() {
         if (status != OooO0O0_2.OooOO0O) {
-            ((ThreadPoolHolder) ThreadPoolManager.getInstance().executorSupplier).callbackExecutor.execute(new Runnable() {
+            ((ThreadPoolHolder) ThreadPoolManager.getInstance().holder).callbackExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
                     ProgressListener listener = DownloadTask.this.progressListener;
@@ -114,7 +114,7 @@ public class DownloadTask {
         task.dialog = null;
         task.progressListener = null;
         task.completionListener = null;
-        DownloadManager.getInstance().activeTasks.remove(Integer.valueOf(task.taskId));
+        DownloadManager.getInstance().tasks.remove(Integer.valueOf(task.taskId));
     }
 
 }

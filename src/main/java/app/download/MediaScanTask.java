@@ -26,11 +26,11 @@ public class MediaScanTask implements Runnable {
         if (callback != null) {
             // Any other DownloadCallback type throws ClassCastException here.
             DownloadTaskState state = (DownloadTaskState) callback;
-            state.progressView.setVisibility(View.GONE);
-            state.progressDialog.dismiss();
+            state.progressBar.setVisibility(View.GONE);
+            state.dialog.dismiss();
             // No separator is inserted between the parts, so subDirectory must supply its own.
             MediaScannerConnection.scanFile((Activity) state.context,
-                    new String[]{FileUtils.getBaseDirectory().concat(state.subDirectory) + state.fileNameText.getText()}, null,
+                    new String[]{FileUtils.getExternalStoragePath().concat(state.folderName) + state.inputField.getText()}, null,
                     new MediaScanListener(state));
         }
         // Released even when no dialog is attached.

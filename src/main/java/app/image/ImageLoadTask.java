@@ -3,19 +3,16 @@ package app.image;
 import com.zenvezo.activity.MjflxActivity.ItemHolder;
 import com.zenvezo.activity.MjflxLazyBitmapTarget;
 import com.zenvezo.databinding.ActivityMjflxBinding;
-import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.HashMap;
-import java.util.List;
 
 import app.immersion.util.StringDecoder;
 
-import executors.RequestMode;
 
-import imaging.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import loader.ImageLoader;
-import loader.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public final class ImageLoadTask implements Runnable {
     public final int kind;
@@ -28,28 +25,19 @@ public final class ImageLoadTask implements Runnable {
         this.data = hashMap;
     }
 
-    public ImageLoadTask(BannerViewPager bannerViewPager, List list) {
-        this.kind = 0;
-        this.target = bannerViewPager;
-        this.data = list;
-    }
-
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                BannerViewPager.OooO00o((BannerViewPager) this.target, (List) this.data);
-                return;
             default:
                 {
                     ItemHolder itemHolder = (ItemHolder) this.target;
                     HashMap hashMap = (HashMap) this.data;
-                    ImageRequest request = (ImageRequest) ((ImageRequest) ImageLoader.from(itemHolder.activity.context)
-                            .newRequest()
+                    RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(itemHolder.activity.context)
+                            .asBitmap()
                             .load(hashMap.get(StringDecoder.decrypt("")))
-                            .skipCache(true))
-                            .apply(ImageOptions.DEFAULT);
-                    request.into(new MjflxLazyBitmapTarget(itemHolder, ((ActivityMjflxBinding) itemHolder.activity.binding).imageview), null, request, RequestMode.DEFAULT);
+                            .skipMemoryCache(true))
+                            .diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.into(new MjflxLazyBitmapTarget(itemHolder, ((ActivityMjflxBinding) itemHolder.activity.binding).imageview));
                     return;
                 }
         }

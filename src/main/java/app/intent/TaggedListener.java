@@ -2,17 +2,11 @@ package app.intent;
 
 import app.task.MapLookup;
 
-import android.content.ClipData;
 import android.content.Intent;
-import android.util.Log;
-import android.view.Display;
 import android.view.View;
 
-import androidx.core.util.Predicate;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.exoplayer2.C;
-import com.google.android.exoplayer2.source.rtsp.RtspMediaSource;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.DemoActivity;
 import com.zenvezo.activity.ApkActivity;
@@ -35,27 +29,13 @@ import com.zenvezo.fragment.HomeThreeRefreshCallback;
 import java.util.HashMap;
 import java.util.Objects;
 
-import app.queue.ScheduledTaskQueue;
-
-import app.media.MediaTaskEvent;
-
-import app.display.DisplaySyncController;
-
 import app.immersion.util.StringDecoder;
 
 import app.dialog.ActionHolder;
 import app.dialog.DialogUtils;
 import app.dialog.NetworkUtils;
 
-import app.items.ClickableItems;
-import app.items.SourceHolder;
-
 public final class TaggedListener implements
-        Predicate,
-        ClickableItems.ItemClickListener,
-        com.google.android.exoplayer2.source.rtsp.OooOO0_2.OooO0OO_2,
-        MediaTaskEvent.RecycleListener,
-        DisplaySyncController.DisplaySyncCallbacks.DisplaySyncListener,
         ChipGroup.OnCheckedChangeListener,
         ActionHolder.ActionListener,
         NetworkUtils.OnResultListener,
@@ -63,16 +43,6 @@ public final class TaggedListener implements
 
     public final int kind;
     public final Object target;
-
-    @Override
-    public boolean test(Object o) {
-        return ((java.util.function.Predicate) target).test((ClipData.Item) o);
-    }
-
-    public TaggedListener(java.util.function.Predicate source) {
-        this.kind = 0;
-        this.target = source;
-    }
 
     @Override
     public void onItemClick(View v, int index) {
@@ -90,50 +60,6 @@ public final class TaggedListener implements
         intent.putExtra(str2, DialogUtils.substringBetween(str4, str5, str6));
         intent.putExtra(StringDecoder.decrypt(""), StringDecoder.decrypt("") + ((HashMap) callback.owner.fragment.listmap.get(index)).get(StringDecoder.decrypt("")));
         callback.owner.fragment.startActivity(intent);
-    }
-
-    public TaggedListener(SourceHolder source) {
-        this.kind = 1;
-        this.target = source;
-    }
-
-    @Override
-    public void recycle(MediaTaskEvent task) {
-        ScheduledTaskQueue queue = (ScheduledTaskQueue) target;
-        ScheduledTaskQueue.QueueEntry entry = (ScheduledTaskQueue.QueueEntry) task;
-        Objects.requireNonNull(queue);
-        entry.state = 0;
-        entry.payload = null;
-        queue.pending.add(entry);
-    }
-
-    public TaggedListener(ScheduledTaskQueue source) {
-        this.kind = 3;
-        this.target = source;
-    }
-
-    public TaggedListener(RtspMediaSource source) {
-        this.kind = 2;
-        this.target = source;
-    }
-
-    public void updateRefreshRate(Display currentDisplay) {
-        DisplaySyncController source = (DisplaySyncController) target;
-        String str = DisplaySyncController.TAG;
-        Objects.requireNonNull(source);
-        if (currentDisplay != null) {
-            source.frameIntervalNanos = (long) (1_000_000_000.0 / (double) currentDisplay.getRefreshRate());
-            source.thresholdNanos = (source.frameIntervalNanos * 80L) / 100L;
-        } else {
-            Log.w(DisplaySyncController.TAG, StringDecoder.decrypt(""));
-            source.frameIntervalNanos = C.TIME_UNSET;
-            source.thresholdNanos = C.TIME_UNSET;
-        }
-    }
-
-    public TaggedListener(DisplaySyncController source) {
-        this.kind = 4;
-        this.target = source;
     }
 
     public TaggedListener(DemoActivity source) {

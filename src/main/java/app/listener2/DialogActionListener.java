@@ -19,8 +19,6 @@ import com.zenvezo.databinding.ActivityNjjzwBinding;
 import com.zenvezo.fragment.HomeFourFragment;
 import com.zenvezo.fragment.HomePureFragment;
 import com.zenvezo.fragment.HomeTwoFragment;
-import com.zhpan.bannerview.BaseBannerAdapter;
-import com.zhpan.bannerview.BaseViewHolder;
 
 import java.util.Objects;
 
@@ -87,12 +85,6 @@ public final class DialogActionListener implements View.OnClickListener {
         this.extra = alertDialog;
     }
 
-    public DialogActionListener(BaseBannerAdapter baseBannerAdapter, BaseViewHolder baseViewHolder) {
-        this.type = 9;
-        this.target = baseBannerAdapter;
-        this.extra = baseViewHolder;
-    }
-
     @Override
     public final void onClick(View view) {
         switch (type) {
@@ -129,13 +121,13 @@ public final class DialogActionListener implements View.OnClickListener {
             case 4:
                 ZhuceTwoActivity.RequestCallback holder3 = (ZhuceTwoActivity.RequestCallback) target;
                 AlertDialog loginDialog = (AlertDialog) extra;
-                DialogUtils.openStoreLink(holder3.activity.context);
+                DialogUtils.openConfigLink(holder3.activity.context);
                 loginDialog.dismiss();
                 break;
             case 5:
                 RegisterResultCallback outerCallback = (RegisterResultCallback) target;
                 AlertDialog registerDialog = (AlertDialog) extra;
-                DialogUtils.openStoreLink(outerCallback.owner.activity.context);
+                DialogUtils.openConfigLink(outerCallback.owner.activity.context);
                 registerDialog.dismiss();
                 break;
             case 6:
@@ -152,10 +144,6 @@ public final class DialogActionListener implements View.OnClickListener {
                 HomeTwoFragment.onTaskDialogConfirm(
                         (HomeTwoFragment) target, (AlertDialog) extra,
                         view);
-                break;
-            default:
-                BaseBannerAdapter.OooO00o((BaseBannerAdapter) target,
-                        (BaseViewHolder) extra, view);
                 break;
         }
     }

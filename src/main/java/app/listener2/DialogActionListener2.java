@@ -9,11 +9,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.dialog.DialogUtils;
-import app.executor.RequestMode;
-import app.image.ImageLoader;
-import app.image.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.immersion.util.StringDecoder;
-import app.toast.ToastHelper;
+import toast.ToastHelper;
 
 import com.zenvezo.activity.ImageLoadCallback;
 import com.zenvezo.activity.JdzpActivity;
@@ -44,9 +43,9 @@ public final class DialogActionListener2 implements View.OnClickListener {
                 dialog.dismiss();
                 try {
                     DialogUtils.showLoadingDialog(callback.owner.activity.context);
-                    ImageRequest request = ImageLoader.getInstance(callback.owner.activity.context).newRequest()
-                            .url(map.get(StringDecoder.decrypt("")));
-                    request.enqueue(new ImageLoadCallback(callback), null, request, RequestMode.DEFAULT);
+                    RequestBuilder request = Glide.with(callback.owner.activity.context).asBitmap()
+                            .load(map.get(StringDecoder.decrypt("")));
+                    request.into(new ImageLoadCallback(callback));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

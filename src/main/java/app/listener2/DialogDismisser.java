@@ -2,14 +2,14 @@ package app.listener2;
 
 import androidx.appcompat.app.AlertDialog;
 
-import encoder.FormEncoder;
+import com.google.gson.Gson;
 
 public final class DialogDismisser {
     /**
-     * Dismisses the dialog, then returns a new FormEncoder; a null dialog throws.
+     * Dismisses the dialog, then returns a new Gson; a null dialog throws.
      */
-    public static FormEncoder dismissDialog(AlertDialog alertDialog) {
+    public static Gson dismissDialog(AlertDialog alertDialog) {
         alertDialog.dismiss();
-        return new FormEncoder();
+        return new Gson();
     }
 }

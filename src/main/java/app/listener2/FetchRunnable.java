@@ -76,12 +76,12 @@ import java.util.HashMap;
 import app.dialog.DialogUtils;
 import app.immersion.util.StringDecoder;
 import app.config.AppConfig;
-import converter.FormEncoder;
+import com.google.gson.Gson;
 import toast.ToastHelper;
 import event.dispatch.DownloadListener;
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
-import imagecache.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Delivers a loaded result to the screen it belongs to; {@code kind} selects the target.
@@ -97,30 +97,30 @@ public final class FetchRunnable implements Runnable {
             case 0: {
                 MjflxImageTask task = (MjflxImageTask) target;
                 Bitmap bitmap = (Bitmap) payload;
-                ((ActivityMjflxBinding) task.callback.this$0.binding).imageview.setImageBitmap(bitmap);
+                ((ActivityMjflxBinding) task.callback.owner.binding).imageview.setImageBitmap(bitmap);
                 return;
             }
             case 1: {
                 MtzpActivity$FirstImageCallback callback = (MtzpActivity$FirstImageCallback) target;
                 Bitmap bitmap = (Bitmap) payload;
-                ((ActivityMtzpBinding) callback.this$0.binding).imageview.setImageBitmap(bitmap);
+                ((ActivityMtzpBinding) callback.owner.binding).imageview.setImageBitmap(bitmap);
                 return;
             }
             case 2: {
                 MtzpActivity$SecondImageCallback callback = (MtzpActivity$SecondImageCallback) target;
                 Bitmap bitmap = (Bitmap) payload;
-                ((ActivityMtzpBinding) callback.this$0.binding).imageview.setImageBitmap(bitmap);
+                ((ActivityMtzpBinding) callback.owner.binding).imageview.setImageBitmap(bitmap);
                 return;
             }
             case 3: {
                 NjjzwActivity$ResultCallback callback = (NjjzwActivity$ResultCallback) target;
                 String result = (String) payload;
-                TransitionManager.beginDelayedTransition(((ActivityNjjzwBinding) callback.this$0.binding).getRoot(), new AutoTransition());
-                Context context = callback.this$0.context;
-                ((ActivityNjjzwBinding) callback.this$0.binding).textview.setText(DialogUtils.substringBetween(result, StringDecoder.decrypt(""), StringDecoder.decrypt("")));
-                ((ActivityNjjzwBinding) callback.this$0.binding).textview2.setText("");
-                ((ActivityNjjzwBinding) callback.this$0.binding).button1.setVisibility(View.VISIBLE);
-                ((ActivityNjjzwBinding) callback.this$0.binding).button1.setOnClickListener(new ResultClickListener(callback, result));
+                TransitionManager.beginDelayedTransition(((ActivityNjjzwBinding) callback.owner.binding).getRoot(), new AutoTransition());
+                Context context = callback.owner.context;
+                ((ActivityNjjzwBinding) callback.owner.binding).textview.setText(DialogUtils.substringBetween(result, StringDecoder.decrypt(""), StringDecoder.decrypt("")));
+                ((ActivityNjjzwBinding) callback.owner.binding).textview2.setText("");
+                ((ActivityNjjzwBinding) callback.owner.binding).button1.setVisibility(View.VISIBLE);
+                ((ActivityNjjzwBinding) callback.owner.binding).button1.setOnClickListener(new ResultClickListener(callback, result));
                 return;
             }
             case 4:
@@ -130,17 +130,17 @@ public final class FetchRunnable implements Runnable {
                 QdyActivity$ResultCallback callback = (QdyActivity$ResultCallback) target;
                 String result = (String) payload;
                 AppConfig.cachedValue = StringDecoder.decrypt(result.equals(StringDecoder.decrypt("")) ? "" : "");
-                callback.this$0.Initdata();
+                callback.owner.Initdata();
                 return;
             }
             case 6: {
                 SessionCheckCallback callback = (SessionCheckCallback) target;
                 String result = (String) payload;
-                HashMap response = (HashMap) new FormEncoder().decode(result, new ResponseMapType(callback).type);
+                HashMap response = (HashMap) new Gson().fromJson(result, new ResponseMapType(callback).type);
                 Activity activity;
                 Intent intent;
                 if (String.valueOf(response.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))) {
-                    HashMap user = (HashMap) new FormEncoder().decode(new FormEncoder().encode(response.get(StringDecoder.decrypt(""))), new UserMapType(callback).type);
+                    HashMap user = (HashMap) new Gson().fromJson(new Gson().toJson(response.get(StringDecoder.decrypt(""))), new UserMapType(callback).type);
                     Application.preferences.edit().putString(StringDecoder.decrypt(""), String.valueOf(user.get(StringDecoder.decrypt("")))).apply();
                     Application.preferences.edit().putString(StringDecoder.decrypt(""), Application.preferences.getString(StringDecoder.decrypt(""), "")).apply();
                     Application.preferences.edit().putString(StringDecoder.decrypt(""), String.valueOf(user.get(StringDecoder.decrypt("")))).apply();
@@ -151,11 +151,11 @@ public final class FetchRunnable implements Runnable {
                     Application.preferences.edit().putString(StringDecoder.decrypt(""), String.valueOf(user.get(StringDecoder.decrypt("")))).apply();
                     Application.preferences.edit().putString(StringDecoder.decrypt(""), String.valueOf(user.get(StringDecoder.decrypt("")))).apply();
                     Application.preferences.edit().putString(StringDecoder.decrypt(""), String.valueOf(user.get(StringDecoder.decrypt("")))).apply();
-                    activity = callback.owner.this$0;
-                    intent = new Intent(callback.owner.this$0.context, MainActivity.class);
+                    activity = callback.owner.owner;
+                    intent = new Intent(callback.owner.owner.context, MainActivity.class);
                 } else {
-                    activity = callback.owner.this$0;
-                    intent = new Intent(callback.owner.this$0.context, LoginActivity.class);
+                    activity = callback.owner.owner;
+                    intent = new Intent(callback.owner.owner.context, LoginActivity.class);
                 }
                 activity.startActivity(intent);
                 return;
@@ -163,67 +163,67 @@ public final class FetchRunnable implements Runnable {
             case 7: {
                 QqgjActivity$ResultCallback callback = (QqgjActivity$ResultCallback) target;
                 String result = (String) payload;
-                TransitionManager.beginDelayedTransition(((ActivityQqgjBinding) callback.this$0.binding).getRoot(), new AutoTransition());
-                Context context = callback.this$0.context;
-                ((ActivityQqgjBinding) callback.this$0.binding).textview.setText(DialogUtils.substringBetween(result, StringDecoder.decrypt(""), StringDecoder.decrypt("")));
+                TransitionManager.beginDelayedTransition(((ActivityQqgjBinding) callback.owner.binding).getRoot(), new AutoTransition());
+                Context context = callback.owner.context;
+                ((ActivityQqgjBinding) callback.owner.binding).textview.setText(DialogUtils.substringBetween(result, StringDecoder.decrypt(""), StringDecoder.decrypt("")));
                 return;
             }
             case 8: {
                 RjActivity$ListCallback holder = (RjActivity$ListCallback) target;
                 ArrayList list = (ArrayList) payload;
-                TransitionManager.beginDelayedTransition(((ActivityRjBinding) holder.this$0.binding).getRoot(), new AutoTransition());
-                RjAdapter madapter = new RjAdapter(holder.this$0.context, list);
+                TransitionManager.beginDelayedTransition(((ActivityRjBinding) holder.owner.binding).getRoot(), new AutoTransition());
+                RjAdapter madapter = new RjAdapter(holder.owner.context, list);
                 madapter.setmOnItemClickListener(new RjItemClickListener(holder, list, 0));
                 madapter.setmOnItemLongClickListener(new RjItemClickListener(holder, list, 1));
-                ((ActivityRjBinding) holder.this$0.binding).rv.setAdapter(madapter);
+                ((ActivityRjBinding) holder.owner.binding).rv.setAdapter(madapter);
                 return;
             }
             case 9: {
                 SeseActivity$FirstListCallback callback = (SeseActivity$FirstListCallback) target;
                 ArrayList list = (ArrayList) payload;
-                TransitionManager.beginDelayedTransition(((ActivitySeseBinding) callback.this$0.binding).getRoot(), new AutoTransition());
-                ((ActivitySeseBinding) callback.this$0.binding).progress.setVisibility(View.GONE);
-                SeseAdapter adapter = new SeseAdapter(callback.this$0.context, list);
+                TransitionManager.beginDelayedTransition(((ActivitySeseBinding) callback.owner.binding).getRoot(), new AutoTransition());
+                ((ActivitySeseBinding) callback.owner.binding).progress.setVisibility(View.GONE);
+                SeseAdapter adapter = new SeseAdapter(callback.owner.context, list);
                 adapter.setmOnItemClickListener(new DownloadListener(callback, list));
-                ((ActivitySeseBinding) callback.this$0.binding).rv.setAdapter(adapter);
+                ((ActivitySeseBinding) callback.owner.binding).rv.setAdapter(adapter);
                 return;
             }
             case 10: {
                 SeseActivity$SecondListCallback callback = (SeseActivity$SecondListCallback) target;
                 ArrayList list = (ArrayList) payload;
-                TransitionManager.beginDelayedTransition(((ActivitySeseBinding) callback.this$0.binding).getRoot(), new AutoTransition());
-                ((ActivitySeseBinding) callback.this$0.binding).progress.setVisibility(View.GONE);
-                SeseAdapter adapter = new SeseAdapter(callback.this$0.context, list);
+                TransitionManager.beginDelayedTransition(((ActivitySeseBinding) callback.owner.binding).getRoot(), new AutoTransition());
+                ((ActivitySeseBinding) callback.owner.binding).progress.setVisibility(View.GONE);
+                SeseAdapter adapter = new SeseAdapter(callback.owner.context, list);
                 adapter.setmOnItemClickListener(new DownloadListener(callback, list));
-                ((ActivitySeseBinding) callback.this$0.binding).rv2.setAdapter(adapter);
+                ((ActivitySeseBinding) callback.owner.binding).rv2.setAdapter(adapter);
                 return;
             }
             case 11: {
                 SeseActivity$ThirdListCallback callback = (SeseActivity$ThirdListCallback) target;
                 ArrayList list = (ArrayList) payload;
-                TransitionManager.beginDelayedTransition(((ActivitySeseBinding) callback.this$0.binding).getRoot(), new AutoTransition());
-                ((ActivitySeseBinding) callback.this$0.binding).progress.setVisibility(View.GONE);
-                SeseAdapter adapter = new SeseAdapter(callback.this$0.context, list);
+                TransitionManager.beginDelayedTransition(((ActivitySeseBinding) callback.owner.binding).getRoot(), new AutoTransition());
+                ((ActivitySeseBinding) callback.owner.binding).progress.setVisibility(View.GONE);
+                SeseAdapter adapter = new SeseAdapter(callback.owner.context, list);
                 adapter.setmOnItemClickListener(new DownloadListener(callback, list));
-                ((ActivitySeseBinding) callback.this$0.binding).rv3.setAdapter(adapter);
+                ((ActivitySeseBinding) callback.owner.binding).rv3.setAdapter(adapter);
                 return;
             }
             case 12: {
                 SpjxActivity$ResultCallback callback = (SpjxActivity$ResultCallback) target;
                 HashMap hp = (HashMap) payload;
-                ((ActivitySpjxBinding) callback.this$0.binding).videoview.release();
-                ((ActivitySpjxBinding) callback.this$0.binding).videoview.setUrl(String.valueOf(hp.get(StringDecoder.decrypt(""))));
-                ((ActivitySpjxBinding) callback.this$0.binding).videoview.start();
-                TransitionManager.beginDelayedTransition(((ActivitySpjxBinding) callback.this$0.binding).getRoot(), new AutoTransition());
-                ((ActivitySpjxBinding) callback.this$0.binding).button2.setVisibility(View.VISIBLE);
-                ((ActivitySpjxBinding) callback.this$0.binding).card.setVisibility(View.VISIBLE);
+                ((ActivitySpjxBinding) callback.owner.binding).videoview.release();
+                ((ActivitySpjxBinding) callback.owner.binding).videoview.setUrl(String.valueOf(hp.get(StringDecoder.decrypt(""))));
+                ((ActivitySpjxBinding) callback.owner.binding).videoview.start();
+                TransitionManager.beginDelayedTransition(((ActivitySpjxBinding) callback.owner.binding).getRoot(), new AutoTransition());
+                ((ActivitySpjxBinding) callback.owner.binding).button2.setVisibility(View.VISIBLE);
+                ((ActivitySpjxBinding) callback.owner.binding).card.setVisibility(View.VISIBLE);
                 return;
             }
             case 13: {
                 TgrjActivity$ResultCallback callback = (TgrjActivity$ResultCallback) target;
                 String result = (String) payload;
-                TransitionManager.beginDelayedTransition(((ActivityTgrjBinding) callback.this$0.binding).getRoot(), new AutoTransition());
-                ((ActivityTgrjBinding) callback.this$0.binding).textview.setText(result);
+                TransitionManager.beginDelayedTransition(((ActivityTgrjBinding) callback.owner.binding).getRoot(), new AutoTransition());
+                ((ActivityTgrjBinding) callback.owner.binding).textview.setText(result);
                 return;
             }
             case 14:
@@ -238,102 +238,102 @@ public final class FetchRunnable implements Runnable {
             case 17: {
                 VideoActivity$ListCallback callback = (VideoActivity$ListCallback) target;
                 ArrayList list = (ArrayList) payload;
-                TransitionManager.beginDelayedTransition(((ActivityVideoBinding) callback.this$0.binding).getRoot(), new AutoTransition());
-                ((ActivityVideoBinding) callback.this$0.binding).progress.setVisibility(View.GONE);
-                VideoAdapter adapter = new VideoAdapter(callback.this$0.context, list);
+                TransitionManager.beginDelayedTransition(((ActivityVideoBinding) callback.owner.binding).getRoot(), new AutoTransition());
+                ((ActivityVideoBinding) callback.owner.binding).progress.setVisibility(View.GONE);
+                VideoAdapter adapter = new VideoAdapter(callback.owner.context, list);
                 adapter.setmOnItemClickListener(new DownloadListener(callback, list));
-                ((ActivityVideoBinding) callback.this$0.binding).rv2.setAdapter(adapter);
+                ((ActivityVideoBinding) callback.owner.binding).rv2.setAdapter(adapter);
                 return;
             }
             case 18: {
                 WazsActivity$FirstTextCallback callback = (WazsActivity$FirstTextCallback) target;
                 String result = (String) payload;
-                TransitionManager.beginDelayedTransition(((ActivityWazsBinding) callback.this$0.binding).getRoot(), new AutoTransition());
-                ((ActivityWazsBinding) callback.this$0.binding).textview.setText(result);
+                TransitionManager.beginDelayedTransition(((ActivityWazsBinding) callback.owner.binding).getRoot(), new AutoTransition());
+                ((ActivityWazsBinding) callback.owner.binding).textview.setText(result);
                 return;
             }
             case 19: {
                 WazsActivity$MapCallback callback = (WazsActivity$MapCallback) target;
                 HashMap map = (HashMap) payload;
-                TransitionManager.beginDelayedTransition(((ActivityWazsBinding) callback.this$0.binding).getRoot(), new AutoTransition());
-                ((ActivityWazsBinding) callback.this$0.binding).textview.setText(String.valueOf(map.get(StringDecoder.decrypt(""))));
+                TransitionManager.beginDelayedTransition(((ActivityWazsBinding) callback.owner.binding).getRoot(), new AutoTransition());
+                ((ActivityWazsBinding) callback.owner.binding).textview.setText(String.valueOf(map.get(StringDecoder.decrypt(""))));
                 return;
             }
             case 20: {
                 WazsActivity$SecondTextCallback callback = (WazsActivity$SecondTextCallback) target;
                 String result = (String) payload;
-                TransitionManager.beginDelayedTransition(((ActivityWazsBinding) callback.this$0.binding).getRoot(), new AutoTransition());
-                ((ActivityWazsBinding) callback.this$0.binding).textview.setText(result);
+                TransitionManager.beginDelayedTransition(((ActivityWazsBinding) callback.owner.binding).getRoot(), new AutoTransition());
+                ((ActivityWazsBinding) callback.owner.binding).textview.setText(result);
                 return;
             }
             case 21: {
                 WazsActivity$ThirdTextCallback callback = (WazsActivity$ThirdTextCallback) target;
                 String result = (String) payload;
-                TransitionManager.beginDelayedTransition(((ActivityWazsBinding) callback.this$0.binding).getRoot(), new AutoTransition());
-                ((ActivityWazsBinding) callback.this$0.binding).textview.setText(result);
+                TransitionManager.beginDelayedTransition(((ActivityWazsBinding) callback.owner.binding).getRoot(), new AutoTransition());
+                ((ActivityWazsBinding) callback.owner.binding).textview.setText(result);
                 return;
             }
             case 22: {
                 XgzlActivity$ProfileCallback callback = (XgzlActivity$ProfileCallback) target;
                 HashMap hp = (HashMap) payload;
-                TransitionManager.beginDelayedTransition(((ActivityXgzlBinding) callback.this$0.binding).getRoot(), new AutoTransition());
-                ((ActivityXgzlBinding) callback.this$0.binding).id.setText(StringDecoder.decrypt("") + hp.get(StringDecoder.decrypt("")));
-                ((ActivityXgzlBinding) callback.this$0.binding).nc1.setText(String.valueOf(hp.get(StringDecoder.decrypt(""))));
-                ((ActivityXgzlBinding) callback.this$0.binding).qm1.setText(String.valueOf(hp.get(StringDecoder.decrypt(""))));
-                ((ActivityXgzlBinding) callback.this$0.binding).sr1.setText(String.valueOf(hp.get(StringDecoder.decrypt(""))));
+                TransitionManager.beginDelayedTransition(((ActivityXgzlBinding) callback.owner.binding).getRoot(), new AutoTransition());
+                ((ActivityXgzlBinding) callback.owner.binding).id.setText(StringDecoder.decrypt("") + hp.get(StringDecoder.decrypt("")));
+                ((ActivityXgzlBinding) callback.owner.binding).nc1.setText(String.valueOf(hp.get(StringDecoder.decrypt(""))));
+                ((ActivityXgzlBinding) callback.owner.binding).qm1.setText(String.valueOf(hp.get(StringDecoder.decrypt(""))));
+                ((ActivityXgzlBinding) callback.owner.binding).sr1.setText(String.valueOf(hp.get(StringDecoder.decrypt(""))));
                 if (String.valueOf(hp.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))) {
-                    ((ActivityXgzlBinding) callback.this$0.binding).nan.setStrokeWidth(DialogUtils.dpToPx(callback.this$0.context, 1.2f));
-                    ((ActivityXgzlBinding) callback.this$0.binding).nv.setStrokeWidth(DialogUtils.dpToPx(callback.this$0.context, 0.0f));
-                    ((ActivityXgzlBinding) callback.this$0.binding).qita.setStrokeWidth(DialogUtils.dpToPx(callback.this$0.context, 0.0f));
-                    callback.this$0.xb = StringDecoder.decrypt("");
+                    ((ActivityXgzlBinding) callback.owner.binding).nan.setStrokeWidth(DialogUtils.dpToPx(callback.owner.context, 1.2f));
+                    ((ActivityXgzlBinding) callback.owner.binding).nv.setStrokeWidth(DialogUtils.dpToPx(callback.owner.context, 0.0f));
+                    ((ActivityXgzlBinding) callback.owner.binding).qita.setStrokeWidth(DialogUtils.dpToPx(callback.owner.context, 0.0f));
+                    callback.owner.xb = StringDecoder.decrypt("");
                 }
                 if (String.valueOf(hp.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))) {
-                    ((ActivityXgzlBinding) callback.this$0.binding).nv.setStrokeWidth(DialogUtils.dpToPx(callback.this$0.context, 1.2f));
-                    ((ActivityXgzlBinding) callback.this$0.binding).nan.setStrokeWidth(DialogUtils.dpToPx(callback.this$0.context, 0.0f));
-                    ((ActivityXgzlBinding) callback.this$0.binding).qita.setStrokeWidth(DialogUtils.dpToPx(callback.this$0.context, 0.0f));
-                    callback.this$0.xb = StringDecoder.decrypt("");
+                    ((ActivityXgzlBinding) callback.owner.binding).nv.setStrokeWidth(DialogUtils.dpToPx(callback.owner.context, 1.2f));
+                    ((ActivityXgzlBinding) callback.owner.binding).nan.setStrokeWidth(DialogUtils.dpToPx(callback.owner.context, 0.0f));
+                    ((ActivityXgzlBinding) callback.owner.binding).qita.setStrokeWidth(DialogUtils.dpToPx(callback.owner.context, 0.0f));
+                    callback.owner.xb = StringDecoder.decrypt("");
                 }
                 if (String.valueOf(hp.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))) {
-                    ((ActivityXgzlBinding) callback.this$0.binding).qita.setStrokeWidth(DialogUtils.dpToPx(callback.this$0.context, 1.2f));
-                    ((ActivityXgzlBinding) callback.this$0.binding).nan.setStrokeWidth(DialogUtils.dpToPx(callback.this$0.context, 0.0f));
-                    ((ActivityXgzlBinding) callback.this$0.binding).nv.setStrokeWidth(DialogUtils.dpToPx(callback.this$0.context, 0.0f));
-                    callback.this$0.xb = StringDecoder.decrypt("");
+                    ((ActivityXgzlBinding) callback.owner.binding).qita.setStrokeWidth(DialogUtils.dpToPx(callback.owner.context, 1.2f));
+                    ((ActivityXgzlBinding) callback.owner.binding).nan.setStrokeWidth(DialogUtils.dpToPx(callback.owner.context, 0.0f));
+                    ((ActivityXgzlBinding) callback.owner.binding).nv.setStrokeWidth(DialogUtils.dpToPx(callback.owner.context, 0.0f));
+                    callback.owner.xb = StringDecoder.decrypt("");
                 }
-                ((ImageRequest) ImageLoader.with(callback.this$0.context).load(AppConfig.cachedValue + StringDecoder.decrypt("") + hp.get(StringDecoder.decrypt(""))).placeholder(com.zenvezo.R.drawable.bm)).into(((ActivityXgzlBinding) callback.this$0.binding).tx);
+                ((RequestBuilder) Glide.with(callback.owner.context).load(AppConfig.cachedValue + StringDecoder.decrypt("") + hp.get(StringDecoder.decrypt(""))).placeholder(com.zenvezo.R.drawable.bm)).into(((ActivityXgzlBinding) callback.owner.binding).tx);
                 return;
             }
             case 23: {
                 ZlcxActivity$ListCallback holder = (ZlcxActivity$ListCallback) target;
                 ArrayList list = (ArrayList) payload;
-                TransitionManager.beginDelayedTransition(((ActivityZlcxBinding) holder.this$0.binding).rv, new AutoTransition());
-                ((ActivityZlcxBinding) holder.this$0.binding).progress.setVisibility(View.GONE);
-                SgameInquireAdapter madapter = new SgameInquireAdapter(holder.this$0.context, list);
+                TransitionManager.beginDelayedTransition(((ActivityZlcxBinding) holder.owner.binding).rv, new AutoTransition());
+                ((ActivityZlcxBinding) holder.owner.binding).progress.setVisibility(View.GONE);
+                SgameInquireAdapter madapter = new SgameInquireAdapter(holder.owner.context, list);
                 madapter.setmOnItemClickListener(new DownloadListener(holder, list));
-                ((ActivityZlcxBinding) holder.this$0.binding).rv.setAdapter(madapter);
+                ((ActivityZlcxBinding) holder.owner.binding).rv.setAdapter(madapter);
                 return;
             }
             case 24: {
                 ZlcxDetailCallback callback = (ZlcxDetailCallback) target;
                 HashMap hp = (HashMap) payload;
-                TransitionManager.beginDelayedTransition(((ActivityZlcxBinding) callback.owner.this$0.binding).getRoot(), new AutoTransition());
-                AlertDialog dialog = new MaterialAlertDialogBuilder(callback.owner.this$0.context).create();
-                View dialogView = View.inflate(callback.owner.this$0.context, com.zenvezo.R.layout.dialog_xgjs1, null);
+                TransitionManager.beginDelayedTransition(((ActivityZlcxBinding) callback.owner.owner.binding).getRoot(), new AutoTransition());
+                AlertDialog dialog = new MaterialAlertDialogBuilder(callback.owner.owner.context).create();
+                View dialogView = View.inflate(callback.owner.owner.context, com.zenvezo.R.layout.dialog_xgjs1, null);
                 dialog.setView(dialogView);
                 dialog.show();
                 ImageView iv = (ImageView) dialogView.findViewById(com.zenvezo.R.id.iv);
                 MaterialButton posButton = (MaterialButton) dialogView.findViewById(com.zenvezo.R.id.positive_button);
                 MaterialButton negButton = (MaterialButton) dialogView.findViewById(com.zenvezo.R.id.negative_button);
                 posButton.setText(StringDecoder.decrypt(""));
-                posButton.setBackgroundColor(callback.owner.this$0.getResources().getColor(com.zenvezo.R.color.color2));
-                posButton.setTextColor(callback.owner.this$0.getResources().getColor(com.zenvezo.R.color.color3));
+                posButton.setBackgroundColor(callback.owner.owner.getResources().getColor(com.zenvezo.R.color.color2));
+                posButton.setTextColor(callback.owner.owner.getResources().getColor(com.zenvezo.R.color.color3));
                 negButton.setText(StringDecoder.decrypt(""));
-                negButton.setBackgroundColor(callback.owner.this$0.getResources().getColor(com.zenvezo.R.color.colorAccent1));
-                negButton.setTextColor(callback.owner.this$0.getResources().getColor(R.color.white));
-                ((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) ImageLoader.with(callback.owner.this$0.context).loadModel(hp.get(StringDecoder.decrypt(""))).thumbnail(0.1f).centerCrop()).priority(com.bumptech.glide.OooO0O0_2.OooO0oO)).skipMemoryCache(true)).diskCacheStrategy(ImageOptions.NONE)).into(iv);
+                negButton.setBackgroundColor(callback.owner.owner.getResources().getColor(com.zenvezo.R.color.colorAccent1));
+                negButton.setTextColor(callback.owner.owner.getResources().getColor(R.color.white));
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(callback.owner.owner.context).load(hp.get(StringDecoder.decrypt(""))).thumbnail(0.1f).centerCrop()).priority(com.bumptech.glide.Priority.HIGH)).skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(iv);
                 posButton.setOnClickListener(new DialogClickListener(dialog, 4));
                 negButton.setOnClickListener(new DetailConfirmListener(callback, dialog, hp));
                 WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
-                lp.width = callback.owner.this$0.getResources().getDisplayMetrics().widthPixels / 10 * 9;
+                lp.width = callback.owner.owner.getResources().getDisplayMetrics().widthPixels / 10 * 9;
                 dialog.getWindow().setAttributes(lp);
                 dialog.getWindow().setWindowAnimations(com.zenvezo.R.style.DialogAnimation);
                 return;
@@ -341,10 +341,10 @@ public final class FetchRunnable implements Runnable {
             case 25: {
                 ImageSaveCallback callback = (ImageSaveCallback) target;
                 Bitmap bitmap = (Bitmap) payload;
-                Context context = callback.request.owner.this$0.context;
+                Context context = callback.request.owner.owner.context;
                 String path = DialogUtils.saveBitmap(bitmap, StringDecoder.decrypt(""), StringDecoder.decrypt("") + new SimpleDateFormat(StringDecoder.decrypt("")).format(new Date()) + StringDecoder.decrypt(""));
                 if (path != null) {
-                    MediaScannerConnection.scanFile(callback.request.owner.this$0.context, new String[]{path}, null, new ScanCompletedListener(callback, path));
+                    MediaScannerConnection.scanFile(callback.request.owner.owner.context, new String[]{path}, null, new ScanCompletedListener(callback, path));
                 } else {
                     DialogUtils.loadingDialog.dismiss();
                 }
@@ -353,19 +353,19 @@ public final class FetchRunnable implements Runnable {
             case 26: {
                 ImageSaveCallback callback = (ImageSaveCallback) target;
                 String url = (String) payload;
-                ToastHelper.create(callback.request.owner.this$0.context, StringDecoder.decrypt("") + url, 0, true).show();
+                ToastHelper.makeText(callback.request.owner.owner.context, StringDecoder.decrypt("") + url, 0, true).show();
                 return;
             }
             case 27: {
                 HomeOneFragment$IconCallback callback = (HomeOneFragment$IconCallback) target;
                 Bitmap bitmap = (Bitmap) payload;
-                ((FragmentHomeOneBinding) callback.this$0.binding).icon.setImageBitmap(bitmap);
+                ((FragmentHomeOneBinding) callback.owner.binding).icon.setImageBitmap(bitmap);
                 return;
             }
             case 28: {
                 HomeOneFragment$TextCallback callback = (HomeOneFragment$TextCallback) target;
                 HashMap map = (HashMap) payload;
-                ((FragmentHomeOneBinding) callback.this$0.binding).wa.setText(String.valueOf(map.get(StringDecoder.decrypt(""))));
+                ((FragmentHomeOneBinding) callback.owner.binding).wa.setText(String.valueOf(map.get(StringDecoder.decrypt(""))));
                 return;
             }
             default:

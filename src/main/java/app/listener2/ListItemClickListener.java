@@ -13,9 +13,8 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import app.dialog.DialogUtils;
-import app.executor.CallbackExecutors;
-import app.imageloader.ImageLoader;
-import app.imageloader.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.immersion.util.StringDecoder;
 
 public final class ListItemClickListener implements View.OnClickListener {
@@ -52,10 +51,10 @@ public final class ListItemClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 try {
                     DialogUtils.showLoadingDialog(holder.activity);
-                    ImageRequest request = ImageLoader.from(holder.activity).asBitmap()
+                    RequestBuilder request = Glide.with(holder.activity).asBitmap()
                             .load(((HashMap) holder.activity.listmap.get(pos)).get(StringDecoder.decrypt("Agsd")));
                     // 加载到目标控件
-                    request.into(new AvatarThreadCallback(holder), null, request, CallbackExecutors.DEFAULT);
+                    request.into(new AvatarThreadCallback(holder));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -30,7 +30,7 @@ public final class MediaPreparedHandler implements MediaPlayer.OnPreparedListene
         if (this.index != 0) {
             if (this.index != 1) {
                 // Starts the player held by the enclosing fragment.
-                ((HomePureFragment.PlaybackHandler) this.target).this$0.mediaPlayer.start();
+                ((HomePureFragment.PlaybackHandler) this.target).owner.mediaPlayer.start();
             } else {
                 EgfpActivity.startPlayerEight((EgfpActivity) this.target, mediaPlayer);
             }

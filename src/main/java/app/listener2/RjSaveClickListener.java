@@ -7,12 +7,12 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import app.config.AppConfig;
 import app.dialog.DialogUtils;
-import app.encode.FormEncoder;
+import com.google.gson.Gson;
 import app.http.request.ApiCall;
 import app.http.request.ApiRequest;
 import app.immersion.util.StringDecoder;
-import app.net.ContentType;
-import app.util.StringHelper;
+import okhttp3.MediaType;
+import text.join.BuilderAppender;
 
 import com.zenvezo.activity.RjActivityHolder;
 import com.zenvezo.activity.RjResponseCallback;
@@ -45,14 +45,14 @@ public final class RjSaveClickListener implements View.OnClickListener {
         String decrypt2 = StringDecoder.decrypt("");
         long round = Math.round(Double.parseDouble(String.valueOf(((HashMap) arrayList.get(i2)).get(StringDecoder.decrypt("")))));
         hashMap.put(decrypt2, round);
-        String request_url = StringHelper.concat(new StringBuilder(), AppConfig.cachedValue, "");
+        String request_url = BuilderAppender.appendAndReturn(new StringBuilder(), AppConfig.cachedValue, "");
 
-        FormEncoder builder = new FormEncoder();
+        Gson builder = new Gson();
 
 
-        String str3 = builder.encode(hashMap);
+        String str3 = builder.toJson(hashMap);
         String decrypt5 = StringDecoder.decrypt("");
-        ContentType mediaType = ContentType.parse(decrypt5);
+        MediaType mediaType = MediaType.parse(decrypt5);
         ApiRequest raw = new ApiRequest(request_url, null, null, null, str3, mediaType, 0);
         new ApiCall(raw).enqueue(new RjResponseCallback(rjActivityHolder));
 

@@ -12,6 +12,7 @@ public class TypeToken<T> {
    public final int hash;
    public final Type type;
    public final Class<? super T> rawType;
+   public final Type OooO0O0;
 
    public TypeToken() {
       Type superclass = super.getClass().getGenericSuperclass();
@@ -20,6 +21,7 @@ public class TypeToken<T> {
          this.type = TypeUtils.normalize(typeArgument);
          this.rawType = (Class<? super T>) TypeUtils.rawTypeOf(this.type);
          this.hash = this.type.hashCode();
+         this.OooO0O0 = this.type;
       } else {
          throw new RuntimeException(StringDecoder.decrypt(""));
       }
@@ -30,6 +32,11 @@ public class TypeToken<T> {
       this.type = TypeUtils.normalize(type);
       this.rawType = (Class<? super T>) TypeUtils.rawTypeOf(this.type);
       this.hash = this.type.hashCode();
+      this.OooO0O0 = this.type;
+   }
+
+   public final Type getType() {
+      return this.type;
    }
 
    @Override

@@ -4,7 +4,6 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.OooOO0O_2;
 import androidx.appcompat.widget.OooOO0_2;
 
 import com.google.android.material.chip.ChipGroup;
@@ -12,7 +11,7 @@ import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityDemoBinding;
 import com.just.agentweb.R;
 
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
@@ -26,11 +25,11 @@ public class DemoActivity extends BaseActivity<ActivityDemoBinding> {
     @Override
     public void initActivity(Bundle bundle) {
 
-        BarSettings.applyBarSettings(StatusBarConfig.of(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
         DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
 
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
-        OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
 
         binding.guan.setOnClickListener(v -> closeScreen(v));

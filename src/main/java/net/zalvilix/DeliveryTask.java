@@ -2,7 +2,7 @@ package net.zalvilix;
 
 import java.util.Objects;
 
-import response.ResponseConverter;
+import app.callback.ResponseConverter;
 
 public class DeliveryTask implements Runnable {
     public final ResponseConverter callback;

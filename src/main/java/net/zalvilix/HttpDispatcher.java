@@ -2,21 +2,21 @@ package net.zalvilix;
 
 import java.util.Objects;
 
-import http.ErrorInfo;
-import http.HttpConfig;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
 
 import platform.CallbackPlatform;
 
-import response.ResponseConverter;
+import app.callback.ResponseConverter;
 
 public class HttpDispatcher {
 
     public static volatile HttpDispatcher instance;
-    public HttpConfig config;
+    public OkHttpClient config;
     public CallbackPlatform executor;
 
-    public HttpDispatcher(HttpConfig config) {
-        this.config = config == null ? new HttpConfig() : config;
+    public HttpDispatcher(OkHttpClient config) {
+        this.config = config == null ? new OkHttpClient() : config;
         executor = CallbackPlatform.DEFAULT;
     }
 
@@ -31,7 +31,7 @@ public class HttpDispatcher {
         return instance;
     }
 
-    public void notifyFailure(ErrorInfo endCall, Exception bindPhone, ResponseConverter exchangeStatus, int bDestroy) {
+    public void notifyFailure(Call endCall, Exception bindPhone, ResponseConverter exchangeStatus, int bDestroy) {
         if (exchangeStatus == null) {
             return;
         }

@@ -5,15 +5,13 @@ import java.util.Objects;
 
 import app.immersion.util.StringDecoder;
 
-import connection.HttpCallImpl;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-import http.ErrorInfo;
-import http.HttpCallback;
-import http.HttpResponse;
+import app.callback.ResponseConverter;
 
-import response.ResponseConverter;
-
-public class ResponseCallback implements HttpCallback {
+public class ResponseCallback implements Callback {
 
     public final HttpDispatcher dispatcher;
     public final ResponseConverter callback;
@@ -26,25 +24,25 @@ public class ResponseCallback implements HttpCallback {
     }
 
     @Override
-    public void onFailure(ErrorInfo call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         dispatcher.notifyFailure(call, e, callback, requestId);
     }
 
     @Override
-    public void onResponse(ErrorInfo call, HttpResponse response) {
+    public void onResponse(Call call, Response response) {
         try {
-            if (((HttpCallImpl) call).canceled) {
+            if (call.isCanceled()) {
                 dispatcher.notifyFailure(call, new IOException(StringDecoder.decrypt("")), callback, requestId);
                 return;
             }
 
             Objects.requireNonNull(callback);
-            if (response.code < 200 || response.code > 299) {
-                dispatcher.notifyFailure(call, new IOException(StringDecoder.decrypt("") + response.code), callback, requestId);
+            if (response.code() < 200 || response.code() > 299) {
+                dispatcher.notifyFailure(call, new IOException(StringDecoder.decrypt("") + response.code()), callback, requestId);
                 return;
             }
 
-            Object object = callback.convert(response, requestId);
+            Object object = callback.convertResponse(response, requestId);
             Objects.requireNonNull(dispatcher);
             if (callback != null) {
                 dispatcher.executor.callbackExecutor().execute(new DeliveryTask(dispatcher, callback, object, requestId));
@@ -52,8 +50,8 @@ public class ResponseCallback implements HttpCallback {
         } catch (Exception e) {
             dispatcher.notifyFailure(call, e, callback, requestId);
         } finally {
-            if (response.body != null) {
-                response.body.close();
+            if (response.body() != null) {
+                response.body().close();
             }
         }
     }

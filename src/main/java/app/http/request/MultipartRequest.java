@@ -14,24 +14,23 @@ import java.util.UUID;
 
 import app.immersion.util.StringDecoder;
 
-import converter.ResponseConverter;
+import app.callback.ResponseConverter;
 
-import o00OoOOO.StringsKt;
+import kotlin.text.StringsKt;
 
-import o00OooO.Util;
+import okhttp3.internal.Util;
 
-import o00OooO0.FormBody;
-import o00OooO0.Headers;
-import o00OooO0.HttpUrl;
-import o00OooO0.MediaType;
-import o00OooO0.MultipartBody;
-import o00OooO0.Request;
-import o00OooO0.RequestBody;
-import o00OooO0.o000_2;
+import okhttp3.FormBody;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
-import o00o00.ByteString;
+import okio.ByteString;
 
-import o0O0ooO.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.pair.PairAppender;
 
@@ -76,7 +75,7 @@ public class MultipartRequest extends BaseRequest {
 
             Intrinsics.checkNotNullParameter(mft, StringDecoder.decrypt(""));
 
-            if (!Intrinsics.areEqual(mft.type, StringDecoder.decrypt(""))) {
+            if (!Intrinsics.areEqual(mft.type(), StringDecoder.decrypt(""))) {
                 throw new IllegalArgumentException(StringDecoder.decrypt("") + mft);
             } else {
                 if (null != fields && !fields.isEmpty()) {
@@ -95,7 +94,7 @@ public class MultipartRequest extends BaseRequest {
                         } else if (!(headers.get(StringDecoder.decrypt("")) == null)) {
                             throw new IllegalArgumentException(StringDecoder.decrypt("").toString());
                         } else {
-                            MultipartBody.Part part = new MultipartBody.Part(headers, body, null);
+                            MultipartBody.Part part = MultipartBody.Part.create(headers, body);
                             Intrinsics.checkNotNullParameter(part, StringDecoder.decrypt(""));
                             partList.add(part);
                         }
@@ -119,7 +118,7 @@ public class MultipartRequest extends BaseRequest {
                     File src = httpPart.file;
                     Intrinsics.checkNotNullParameter(src, StringDecoder.decrypt(""));
                     Intrinsics.checkNotNullParameter(src, StringDecoder.decrypt(""));
-                    o000_2 fileRequestBody = new o000_2(src, media);
+                    RequestBody fileRequestBody = RequestBody.create(src, media);
                     String name = httpPart.fieldName;
                     String filename = httpPart.fileName;
                     Intrinsics.checkNotNullParameter(name, StringDecoder.decrypt(""));
@@ -140,7 +139,6 @@ public class MultipartRequest extends BaseRequest {
                     String key = StringDecoder.decrypt("");
                     Intrinsics.checkNotNullParameter(key, StringDecoder.decrypt(""));
                     Intrinsics.checkNotNullParameter(sheets, StringDecoder.decrypt(""));
-                    Headers.Companion.checkName(key);
                     Intrinsics.checkNotNullParameter(key, StringDecoder.decrypt(""));
                     Intrinsics.checkNotNullParameter(sheets, StringDecoder.decrypt(""));
 
@@ -155,14 +153,14 @@ public class MultipartRequest extends BaseRequest {
                     }
 
                     String[] value = (String[])arrs;
-                    Headers headers = new Headers(value, null);
+                    Headers headers = Headers.of(value);
                     Intrinsics.checkNotNullParameter(fileRequestBody, StringDecoder.decrypt(""));
                     if (!(headers.get(StringDecoder.decrypt("")) == null)) {
                         throw new IllegalArgumentException(StringDecoder.decrypt("").toString());
                     } else if (!(headers.get(StringDecoder.decrypt("")) == null)) {
                         throw new IllegalArgumentException(StringDecoder.decrypt("").toString());
                     } else {
-                        MultipartBody.Part part = new MultipartBody.Part(headers, fileRequestBody, null);
+                        MultipartBody.Part part = MultipartBody.Part.create(headers, fileRequestBody);
                         Intrinsics.checkNotNullParameter(part, StringDecoder.decrypt(""));
                         partList.add(part);
                     }
@@ -192,8 +190,8 @@ public class MultipartRequest extends BaseRequest {
                 String value = fields.get(key);
                 Intrinsics.checkNotNullParameter(key, StringDecoder.decrypt(""));
                 Intrinsics.checkNotNullParameter(value, StringDecoder.decrypt(""));
-                encodedNames.add(HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, key, 0, 0, StringDecoder.decrypt(""), false, false, true, false, null, 91));
-                encodedValues.add(HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, value, 0, 0, StringDecoder.decrypt(""), false, false, true, false, null, 91));
+                encodedNames.add(HttpUrl.Companion.canonicalize$okhttp(key, 0, key.length(), StringDecoder.decrypt(""), false, false, true, false, null));
+                encodedValues.add(HttpUrl.Companion.canonicalize$okhttp(value, 0, value.length(), StringDecoder.decrypt(""), false, false, true, false, null));
             }
         }
 

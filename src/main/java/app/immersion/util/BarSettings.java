@@ -2,25 +2,20 @@ package app.immersion.util;
 
 import androidx.core.content.ContextCompat;
 
-import app.immersion.bar.BarConfig;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 
 public final class BarSettings {
 
-    public static void applyBarSettings(StatusBarConfig config,
+    public static void applyBarSettings(ImmersionBar config,
                                         boolean isDarkFont,
                                         String tagTemplate,
                                         int colorResId,
                                         boolean isDarkFontMode) {
-        config.setEnabled(isDarkFont);
-        config.setTag(StringDecoder.decrypt(tagTemplate));
-        int color = ContextCompat.getColor(config.context, colorResId);
-        BarConfig barConfig = config.barConfig;
-        barConfig.color = color;
-        barConfig.statusDarkFont = isDarkFontMode;
-        barConfig.statusAlpha = (float) 0.2;
-        barConfig.navigationDarkFont = isDarkFontMode;
-        barConfig.navigationAlpha = (float) 0.2;
-        config.apply();
+        config.fitsSystemWindows(isDarkFont);
+        config.statusBarColor(StringDecoder.decrypt(tagTemplate));
+        config.navigationBarColor(colorResId);
+        config.statusBarDarkFont(isDarkFontMode, (float) 0.2);
+        config.navigationBarDarkIcon(isDarkFontMode, (float) 0.2);
+        config.init();
     }
 }

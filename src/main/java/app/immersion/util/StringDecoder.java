@@ -7,6 +7,10 @@ import cipher.ByteTransform;
 
 public final class StringDecoder {
 
+    public static String decode(String cipherText) {
+        return decrypt(cipherText);
+    }
+
     public static String decrypt(String cipherText) {
         String plainText;
         try {

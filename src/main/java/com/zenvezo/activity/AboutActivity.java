@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.OooO0O0_2;
 import androidx.appcompat.widget.OooO0o_2;
 import androidx.appcompat.widget.OooOO0_2;
 import androidx.fragment.app.FragmentActivity;
@@ -27,27 +26,22 @@ import com.zenvezo.databinding.DialogAboutBinding;
 import com.just.agentweb.R;
 
 import event.dispatch.DownloadListener;
-import executors.ImageExecutors;
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
-import json.FormException;
-import json.Gson;
+import com.bumptech.glide.util.Executors;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
 import app.listener2.ActivityClickListener;
 import app.listener2.ActivityClickListener2;
 import app.listener2.ListItemClickListener;
-import options.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.typetoken.TypeToken;
-import request.RequestBuilder;
-import request.RequestOptions;
-import app.immersion.bar.BarConfig;
-import app.immersion.bar.BarDelegate;
-import app.immersion.bar.FragmentBarManager;
-import app.immersion.bar.ImmersionFragment;
-import app.immersion.bar.StatusBarConfig;
-import target.BaseCallback;
-import tasks.MapTextBinder;
+import com.bumptech.glide.request.RequestOptions;
+import com.gyf.immersionbar.ImmersionBar;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import app.text2.EncodedTextBinder;
 import app.text2.ShowToastTask;
-import transform.Size;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import app.dialog.DialogUtils;
 import app.immersion.util.ClickDispatcher;
 import app.immersion.util.StringDecoder;
@@ -62,20 +56,15 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     @Override
     @SuppressLint("")
     public void initActivity(Bundle bundle) {
-        StatusBarConfig statusBarConfig = StatusBarConfig.of(this);
+        ImmersionBar statusBarConfig = ImmersionBar.with(this);
         AppBarLayout appbar = binding.appbar;
         // Registers the app bar as the title bar view
         if (appbar != null) {
-            if (statusBarConfig.titleBarMode == 0) {
-                statusBarConfig.titleBarMode = 1;
-            }
-            BarConfig config = statusBarConfig.barConfig;
-            config.titleBarView = appbar;
-            config.titleBarSet = true;
+            statusBarConfig.titleBar(appbar);
         }
         statusBarConfig.statusBarColor(2131034772);
         statusBarConfig.navigationBarColor(2131034151);
-        statusBarConfig.fitWindow(true);
+        statusBarConfig.fitsSystemWindows(true);
         statusBarConfig.init();
 
         binding.version.setText(StringDecoder.decrypt(""));
@@ -89,7 +78,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
             ArrayList dataList = (ArrayList) new Gson().fromJson(jsonString, new TypeToken<ArrayList<HashMap<String, Object>>>() {
             }.type);
             runOnUiThread(new ShowToastTask(this, dataList));
-        } catch (FormException e) {
+        } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
         binding.js.setOnClickListener(new ClickDispatcher(this));
@@ -127,37 +116,37 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
 
     private void loadImages() {
         try {
-            RequestBuilder builder = (ImageRequest) ImageLoader.with(this)
+            RequestBuilder builder = (RequestBuilder) Glide.with(this)
                     .asBitmap()
                     .load(StringDecoder.decrypt("") + QdyActivity.peizhi.get(StringDecoder.decrypt("")) + StringDecoder.decrypt(""))
-                    .apply(RequestOptions.transform(new Size(25, 25)))
-                    .cacheable(true);
-            ImageOptions imageOptions = ImageOptions.DEFAULT;
-            ImageRequest imageRequest = (ImageRequest) builder.options(imageOptions);
-            BaseCallback<Bitmap> imageCallback = new BaseCallback<Bitmap>(binding.image) {
+                    .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(25, 25)))
+                    .skipMemoryCache(true);
+            DiskCacheStrategy imageOptions = DiskCacheStrategy.NONE;
+            RequestBuilder imageRequest = (RequestBuilder) builder.diskCacheStrategy(imageOptions);
+            ImageViewTarget<Bitmap> imageCallback = new ImageViewTarget<Bitmap>(binding.image) {
                 @Override
-                public void onResourceReady(Bitmap resource) {
+                public void setResource(Bitmap resource) {
                     if (resource != null) {
                         AboutActivity.this.runOnUiThread(new ShowToastTask(this, resource));
                     }
                 }
             };
-            Executor executor = ImageExecutors.DEFAULT;
-            imageRequest.intoTarget(imageCallback, null, imageRequest, executor);
+            Executor executor = Executors.mainThreadExecutor();
+            imageRequest.into(imageCallback);
 
-            ImageRequest headRequest = (ImageRequest) ((ImageRequest) ImageLoader.with(this)
+            RequestBuilder headRequest = (RequestBuilder) ((RequestBuilder) Glide.with(this)
                     .asBitmap()
                     .load(StringDecoder.decrypt("") + QdyActivity.peizhi.get(StringDecoder.decrypt("")) + StringDecoder.decrypt(""))
-                    .cacheable(true))
-                    .options(imageOptions);
-            headRequest.intoTarget(new BaseCallback<Bitmap>(binding.head) {
+                    .skipMemoryCache(true))
+                    .diskCacheStrategy(imageOptions);
+            headRequest.into(new ImageViewTarget<Bitmap>(binding.head) {
                 @Override
-                public void onResourceReady(Bitmap resource) {
+                public void setResource(Bitmap resource) {
                     if (resource != null) {
                         AboutActivity.this.runOnUiThread(new ShowToastTask(this, resource));
                     }
                 }
-            }, null, headRequest, executor);
+            });
 
             TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
             binding.jsnr.setText(String.valueOf(QdyActivity.peizhi.get(StringDecoder.decrypt(""))));
@@ -179,34 +168,23 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
         dialog.show();
         Activity activity = (Activity) context;
         // Styles the status and navigation bars while the dialog is shown
-        FragmentBarManager manager = FragmentBarManager.Holder.INSTANCE;
         Objects.requireNonNull(activity, StringDecoder.decrypt(""));
         StringDecoder.decrypt("");
-        String tag = OooO0O0_2.OooO00o(manager.tagPrefix).append(BottomSheetDialog.class.getName()).toString();
-        StatusBarConfig dialogBarConfig;
-        if (activity instanceof FragmentActivity) {
-            dialogBarConfig = manager.getSupportFragment(((FragmentActivity) activity).getSupportFragmentManager(), tag).get(activity, dialog);
-        } else {
-            ImmersionFragment fragment = manager.getFragment(activity.getFragmentManager(), tag);
-            if (fragment.delegate == null) {
-                fragment.delegate = new BarDelegate(activity, dialog);
-            }
-            dialogBarConfig = fragment.delegate.statusBarConfig;
-        }
+        ImmersionBar dialogBarConfig = ImmersionBar.with(activity, dialog);
         dialogBarConfig.statusBarColor(2131034772);
         dialogBarConfig.navigationBarColor(2131034151);
         dialogBarConfig.statusBarDarkFont(false, 0.2f);
-        dialogBarConfig.navigationBarDarkFont(true, 0.2f);
+        dialogBarConfig.navigationBarDarkIcon(true, 0.2f);
         dialogBarConfig.init();
-        ((ImageRequest) ((ImageRequest) ImageLoader.fromContext(context).load(StringDecoder.decrypt("") + Math.round(Double.parseDouble(String.valueOf(((HashMap) dataList.get(i)).get(StringDecoder.decrypt(""))))) + StringDecoder.decrypt("")).thumbnail(0.1f).asBitmap()).transition(com.bumptech.glide.OooO0O0_2.OooO0oO)).into(dialogBinding.icon);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(StringDecoder.decrypt("") + Math.round(Double.parseDouble(String.valueOf(((HashMap) dataList.get(i)).get(StringDecoder.decrypt(""))))) + StringDecoder.decrypt("")).thumbnail(0.1f).centerCrop()).priority(com.bumptech.glide.Priority.HIGH)).into(dialogBinding.icon);
         AppCompatTextView txt1 = dialogBinding.txt1;
-        MapTextBinder.bind("", (HashMap) dataList.get(i), txt1);
+        EncodedTextBinder.bindEncodedText("", (HashMap) dataList.get(i), txt1);
         AppCompatTextView txt2 = dialogBinding.txt2;
-        MapTextBinder.bind("", (HashMap) dataList.get(i), txt2);
+        EncodedTextBinder.bindEncodedText("", (HashMap) dataList.get(i), txt2);
         AppCompatTextView txt3 = dialogBinding.txt3;
-        MapTextBinder.bind("", (HashMap) dataList.get(i), txt3);
+        EncodedTextBinder.bindEncodedText("", (HashMap) dataList.get(i), txt3);
         AppCompatTextView txt4 = dialogBinding.txt4;
-        MapTextBinder.bind("", (HashMap) dataList.get(i), txt4);
+        EncodedTextBinder.bindEncodedText("", (HashMap) dataList.get(i), txt4);
         dialogBinding.button.setOnClickListener(new ListItemClickListener(this, dataList, i));
     }
 

@@ -24,12 +24,12 @@ import com.zenvezo.databinding.DialogLockBinding;
 import app.dialog.DialogUtils;
 import app.dialog.FileUtils;
 import app.dispatch.DialogWindowUtil;
-import app.http.callback.BindingHolder;
-import app.http.error.ErrorInfo;
+import app.dialog.ResponseStringConverter;
+import okhttp3.Call;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
-import app.image.ImageLoader;
-import app.immersion.bar.StatusBarConfig;
+import com.bumptech.glide.Glide;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.ClickDispatcher;
 import app.immersion.util.StringDecoder;
 import app.listener2.ActivityClickListener;
@@ -47,11 +47,11 @@ public class ApkActivity extends BaseActivity<ActivityApkBinding> {
 
     @Override
     public void initActivity(Bundle saveInstanceState) {
-        StatusBarConfig statusBar = StatusBarConfig.with(this);
-        statusBar.setTransparent(true);
-        statusBar.setStatusBarColor(R.color.white);
-        statusBar.setNavigationBarColor(R.color.black);
-        statusBar.setDarkFont(true);
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.fitsSystemWindows(true);
+        statusBar.statusBarColor(R.color.white);
+        statusBar.navigationBarColor(R.color.black);
+        statusBar.statusBarDarkFont(true);
         statusBar.init();
         binding.end.setOnClickListener(new ClickDispatcher(this));
         ObjectAnimator animator = ObjectAnimator.ofFloat(binding.button, StringDecoder.decrypt(""), 240, 0);
@@ -65,7 +65,7 @@ public class ApkActivity extends BaseActivity<ActivityApkBinding> {
         Map<String, String> headers = new LinkedHashMap<>();
         headers.put(name, value);
         RequestConfig config = new RequestConfig(path, null, null, headers, 0);
-        new ApiCall(config).execute(new BindingHolder() {
+        new ApiCall(config).execute(new ResponseStringConverter() {
             @SuppressLint("")
             @Override
             public void onSuccess(Object parm, int tag) {
@@ -73,8 +73,8 @@ public class ApkActivity extends BaseActivity<ActivityApkBinding> {
                 System.out.println(StringDecoder.decrypt("") + DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt("")));
                 TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition().setDuration(800));
                 try {
-                    ImageLoader.with(context).load(getIntent().getStringExtra(StringDecoder.decrypt(""))).into(binding.icon);
-                    ImageLoader.with(context).load(DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt(""))).placeholder(R.drawable.bg).into(binding.image);
+                    Glide.with(context).load(getIntent().getStringExtra(StringDecoder.decrypt(""))).into(binding.icon);
+                    Glide.with(context).load(DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt(""))).placeholder(R.drawable.bg).into(binding.image);
                     image = DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -88,7 +88,7 @@ public class ApkActivity extends BaseActivity<ActivityApkBinding> {
             }
 
             @Override
-            public void onError(ErrorInfo errorInfo, Exception e, int tag) {
+            public void onError(Call errorInfo, Exception e, int tag) {
 
             }
         });

@@ -3,10 +3,10 @@ package com.zenvezo.activity;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import app.image.target.BaseCallback;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import app.text2.ShowToastTask;
 
-public class AvatarImageTarget extends BaseCallback {
+public class AvatarImageTarget extends BitmapImageViewTarget {
     public final AvatarOwner avatarHolder;
 
     public AvatarImageTarget(AvatarOwner ownerRef, ImageView imageView) {
@@ -15,15 +15,7 @@ public class AvatarImageTarget extends BaseCallback {
     }
 
     @Override
-    public void onResourceReady(Object resourceObj) {
-        Bitmap bitmapObj = (Bitmap) resourceObj;
-        if (bitmapObj != null) {
-            avatarHolder.activity.runOnUiThread(new ShowToastTask(this, bitmapObj));
-        }
-    }
-
-    @Override
-    public void onResourceReady(Bitmap bitmap) {
+    public void setResource(Bitmap bitmap) {
         if (bitmap != null) {
             avatarHolder.activity.runOnUiThread(new ShowToastTask(this, bitmap));
         }

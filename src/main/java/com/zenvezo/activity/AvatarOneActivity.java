@@ -4,12 +4,11 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.OooOO0O_2;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.dialog.DialogUtils;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
@@ -33,13 +32,13 @@ public class AvatarOneActivity extends BaseActivity<ActivityAvatarOneBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        BarSettings.applyBarSettings(StatusBarConfig.forActivity(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
         DialogUtils.setShadowedBackground(this,binding.linear,
                 getResources().getColor(R.color.white),0,0,0,
                 30,30,0,0);
 
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""),new float[] {-120f, 0f},1000L);
-        OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""),new float[] {120f, 0f},1000L);
+        ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""),new float[] {120f, 0f},1000L);
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""),new float[] {120f, 0f},1000L);
 
 

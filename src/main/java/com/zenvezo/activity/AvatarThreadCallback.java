@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.image.target.ResourceCallback;
-import app.image.transition.ResourceTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.text2.ShowToastTask;
 
-public class AvatarThreadCallback extends ResourceCallback {
+public class AvatarThreadCallback extends SimpleTarget {
     public final AvatarOwner avatarHolder;
 
     public AvatarThreadCallback(AvatarOwner ownerRef) {
@@ -18,7 +18,7 @@ public class AvatarThreadCallback extends ResourceCallback {
     }
 
     @Override
-    public void onResourceReady(@NonNull Object resourceObj, @Nullable ResourceTransition transition) {
+    public void onResourceReady(@NonNull Object resourceObj, @Nullable Transition transition) {
         Bitmap bitmapObj = (Bitmap) resourceObj;
         Thread updateThread = new Thread(new ShowToastTask(this, bitmapObj));
         updateThread.start();

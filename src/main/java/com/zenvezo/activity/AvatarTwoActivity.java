@@ -1,6 +1,6 @@
 package com.zenvezo.activity;
 
-import imageoptions.RequestTransforms;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.os.Bundle;
 
@@ -10,15 +10,14 @@ import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityAvatarTwoBinding;
 import com.just.agentweb.R;
 
-import callback.BindingHolder;
+import app.dialog.ResponseStringConverter;
 import app.dialog.DialogUtils;
 import app.dispatch.SwitchDispatcher;
-import executors.RequestMode;
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
-import imagetransform.RoundedCornersTransform;
-import app.immersion.bar.StatusBarConfig;
-import net.ErrorInfo;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import com.gyf.immersionbar.ImmersionBar;
+import okhttp3.Call;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
 import app.location.DeferredActionRunnable;
@@ -41,7 +40,7 @@ public class AvatarTwoActivity extends BaseActivity<ActivityAvatarTwoBinding> {
 			String jb = getIntent().getStringExtra(StringDecoder.decrypt(""));
 			final RequestConfig request = new RequestConfig(jb, null, null, null, 0);
 			
-			new ApiCall(request).execute(new BindingHolder() {
+			new ApiCall(request).execute(new ResponseStringConverter() {
 				@Override
 				public void onSuccess(Object data, int tag) {
 					String result = (String)data;
@@ -49,16 +48,16 @@ public class AvatarTwoActivity extends BaseActivity<ActivityAvatarTwoBinding> {
 					
 					try {
 						
-						ImageRequest request = ImageLoader.with(context).newRequest();
+						RequestBuilder request = Glide.with(context).asBitmap();
 						String url = StringDecoder.decrypt("");
-						ImageRequest imageRequest = request.load(url + DialogUtils.substringBetween(result, StringDecoder.decrypt(""), StringDecoder.decrypt(""))).transform(RequestTransforms.bitmapTransform(new RoundedCornersTransform(25, 25)));
-						imageRequest.into(new AvatarImageTarget(this, binding.image),null,imageRequest,RequestMode.executor);
+						RequestBuilder imageRequest = request.load(url + DialogUtils.substringBetween(result, StringDecoder.decrypt(""), StringDecoder.decrypt(""))).apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(25, 25)));
+						imageRequest.into(new AvatarImageTarget(this, binding.image));
 						
 						
-						ImageRequest request2 = ImageLoader.with(context).newRequest();
+						RequestBuilder request2 = Glide.with(context).asBitmap();
 						String url2 = StringDecoder.decrypt("");
-						ImageRequest iconRequest = request2.load(url2 + DialogUtils.substringBetween(result, StringDecoder.decrypt(""), StringDecoder.decrypt("")));
-						iconRequest.into(new AvatarBitmapTarget(this, binding.icon),null,iconRequest,RequestMode.executor);
+						RequestBuilder iconRequest = request2.load(url2 + DialogUtils.substringBetween(result, StringDecoder.decrypt(""), StringDecoder.decrypt("")));
+						iconRequest.into(new AvatarBitmapTarget(this, binding.icon));
 						
 						// Split the extracted section into entries and build one adapter item per entry
 						list = new ArrayList<>(Arrays.asList(DialogUtils.substringBetween(result, StringDecoder.decrypt(""), StringDecoder.decrypt("")).split(StringDecoder.decrypt(""))));
@@ -83,7 +82,7 @@ public class AvatarTwoActivity extends BaseActivity<ActivityAvatarTwoBinding> {
 						}}
 				
 				@Override
-				public void onError(ErrorInfo error, Exception e, int tag) {
+				public void onError(Call error, Exception e, int tag) {
 					DialogUtils.loadingDialog.dismiss();
 				}
 				
@@ -100,20 +99,16 @@ public class AvatarTwoActivity extends BaseActivity<ActivityAvatarTwoBinding> {
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
 		
-		StatusBarConfig barConfig = StatusBarConfig.of(this);
+		ImmersionBar barConfig = ImmersionBar.with(this);
 		AppBarLayout appbar = binding.appbar;
 		// Use the app bar as the title bar view
 		if (appbar != null) {
-			if (barConfig.titleBarType == 0) {
-				barConfig.titleBarType = 1;
-			}
-			barConfig.barParams.titleBarView = appbar;
-			barConfig.barParams.titleBarEnabled = true;
+			barConfig.titleBar(appbar);
 		}
-		barConfig.setStatusBarColor(2131034772);
-		barConfig.setNavigationBarColor(2131034151);
-		barConfig.setDarkFont(true);
-		barConfig.apply();
+		barConfig.statusBarColor(2131034772);
+		barConfig.navigationBarColor(2131034151);
+		barConfig.statusBarDarkFont(true);
+		barConfig.init();
 
 		DialogUtils.setShadowedBackground(this,binding.linear,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
 		LayoutAnimator.animateFloatProperty(binding.linear,StringDecoder.decrypt(""),new float[]{(float)120,(float)0},1000);

@@ -19,7 +19,7 @@ import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.WebChromeClient;
 import com.umeng.umzid.R;
 
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import toast.ToastHelper;
 import app.immersion.util.StringDecoder;
 
@@ -39,12 +39,12 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
 
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
-		StatusBarConfig.of(this)
-				.setFullScreen(true)
-				.setStatusBarColor(2131034151)
-				.setNavigationBarColor(2131034151)
-				.setDarkFont(true)
-				.apply();
+		ImmersionBar.with(this)
+				.fullScreen(true)
+				.statusBarColor(2131034151)
+				.navigationBarColor(2131034151)
+				.statusBarDarkFont(true)
+				.init();
 
 		binding.toolBar.setTitle(getResources().getString(R.string.app_name));
 		setSupportActionBar(binding.toolBar);

@@ -11,7 +11,7 @@ import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.WebChromeClient;
 
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
 
 public class BrowserVideoActivity extends BaseActivity<ActivityBrowserVideoBinding> {
@@ -24,9 +24,9 @@ public class BrowserVideoActivity extends BaseActivity<ActivityBrowserVideoBindi
 	};
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
-		StatusBarConfig barConfig = StatusBarConfig.of(this);
-		barConfig.barParams.fullScreen = true;
-		barConfig.hideBar(com.gyf.immersionbar.OooO00o_2.OooO);
+		ImmersionBar barConfig = ImmersionBar.with(this);
+		barConfig.fullScreen(true);
+		barConfig.hideBar(com.gyf.immersionbar.BarHide.FLAG_HIDE_BAR);
 
 		mAgentWeb = AgentWeb.with(this)
 				.setAgentWebParent(binding.web, new LinearLayout.LayoutParams(-1, -1))

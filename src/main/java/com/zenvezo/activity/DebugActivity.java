@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zenvezo.databinding.ActivityDebugBinding;
 
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
 
 public class DebugActivity extends AppCompatActivity {
@@ -24,12 +24,12 @@ public class DebugActivity extends AppCompatActivity {
 		binding = ActivityDebugBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 		
-		StatusBarConfig.of(this)
-		.setFullScreen(true)
-		.setStatusBarColor(2131034150)
-		.setNavigationBarColor(2131034151)
-		.setDarkFont(true)
-		.apply();
+		ImmersionBar.with(this)
+		.fullScreen(true)
+		.statusBarColor(2131034150)
+		.navigationBarColor(2131034151)
+		.statusBarDarkFont(true)
+		.init();
 		
 		binding.toolBar.setTitle(StringDecoder.decrypt(""));
 		setSupportActionBar(binding.toolBar);

@@ -12,7 +12,7 @@ import com.zenvezo.databinding.ActivityDzyxBinding;
 import com.just.agentweb.R;
 
 import app.dialog.DialogUtils;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
@@ -81,11 +81,11 @@ public class DzyxActivity extends BaseActivity<ActivityDzyxBinding> {
 		
 		@Override
 		public void initActivity(Bundle savedInstanceState) {
-			BarSettings.applyBarSettings(StatusBarConfig.of(this), true, "", 2131034151, true);
+			BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
 			
 			DialogUtils.setShadowedBackground(this,binding.linear,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
 			ViewAnimator.animateProperty(binding.title,StringDecoder.decrypt(""),new float[]{(float)-120,(float)0},1000);
-			androidx.appcompat.widget.OooOO0O_2.OooO00o(binding.guan,StringDecoder.decrypt(""),new float[]{(float)120,(float)0},1000);
+			ViewAnimator.animateFloatProperty(binding.guan,StringDecoder.decrypt(""),new float[]{(float)120,(float)0},1000);
 			LayoutAnimator.animateFloatProperty(binding.linear,StringDecoder.decrypt(""),new float[]{(float)120,(float)0},1000);
 			binding.guan.setOnClickListener(this::onBackClick);
 			binding.chipGroup.setOnCheckedChangeListener(this::onChipChecked);

@@ -6,7 +6,6 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.OooOO0O_2;
 import androidx.appcompat.widget.OooOO0_2;
 
 import com.google.android.material.chip.ChipGroup;
@@ -15,7 +14,7 @@ import com.zenvezo.databinding.ActivityEgfpBinding;
 import com.just.agentweb.R;
 
 import app.dialog.DialogUtils;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
@@ -29,11 +28,11 @@ public class EgfpActivity extends BaseActivity<ActivityEgfpBinding> {
     
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        BarSettings.applyBarSettings(StatusBarConfig.forActivity(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
         DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
         
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decode(""), new float[]{-120.0F, 0.0F}, 1000L);
-        OooOO0O_2.OooO00o(binding.guan, StringDecoder.decode(""), new float[]{120.0F, 0.0F}, 1000L);
+        ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120.0F, 0.0F}, 1000L);
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decode(""), new float[]{120.0F, 0.0F}, 1000L);
         
         binding.guan.setOnClickListener(view -> closeActivity(view));

@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.OooOO0O_2;
 import androidx.appcompat.widget.OooOO0_2;
 import androidx.appcompat.widget.OooOOO0_2;
 
@@ -23,8 +22,8 @@ import barcode.QrWriter;
 import bitmatrix.BitGrid;
 import correction.CorrectionLevel;
 import app.dialog.DialogUtils;
-import app.immersion.bar.StatusBarConfig;
-import toasts.ToastHelper;
+import com.gyf.immersionbar.ImmersionBar;
+import toast.ToastHelper;
 import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
@@ -44,10 +43,10 @@ public class EwmActivity extends BaseActivity<ActivityEwmBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        BarSettings.apply(StatusBarConfig.getStatusBarHeight(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
         DialogUtils.setShadowedBackground(this,binding.linear,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
-        OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         binding.guan.setOnClickListener(this::onBackClick);
         binding.chipGroup.setOnCheckedChangeListener(this::onChipChecked);
@@ -58,7 +57,7 @@ public class EwmActivity extends BaseActivity<ActivityEwmBinding> {
 
     private void showToast(String str)
     {
-        ToastHelper.makeToast(context, StringDecoder.decrypt("")+ str, 0, true).show();
+        ToastHelper.makeText(context, StringDecoder.decrypt("")+ str, 0, true).show();
     }
 
 

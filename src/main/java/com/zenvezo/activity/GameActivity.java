@@ -7,7 +7,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.OooOO0O_2;
 import androidx.appcompat.widget.OooOO0_2;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -24,7 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.notice.ToastTask;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
@@ -35,10 +34,10 @@ import app.dialog.CipherUtils;
 import app.dialog.DialogUtils;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
-import app.http.callback.BindingHolder;
-import app.http.error.ErrorInfo;
-import o000ooO0.o000oOoO_2;
-import app.typetoken.o00O0OO0_2;
+import app.dialog.ResponseStringConverter;
+import okhttp3.Call;
+import com.google.gson.Gson;
+import app.typetoken.TypeToken;
 
 public class GameActivity extends BaseActivity<ActivityGameBinding> {
 
@@ -48,10 +47,10 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
     private void loadData() {
 
         try {
-            o000oOoO_2 gson = new o000oOoO_2();
-            Type type = new o00O0OO0_2<ArrayList<HashMap<String, Object>>>() {
+            Gson gson = new Gson();
+            Type type = new TypeToken<ArrayList<HashMap<String, Object>>>() {
             }.OooO0O0;
-            ArrayList list = (ArrayList) gson.OooO0O0(data, type);
+            ArrayList list = (ArrayList) gson.fromJson(data, type);
             runOnUiThread(() -> showList(list));
         } catch (Exception e) {
             e.printStackTrace();
@@ -64,18 +63,18 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
             Thread.sleep(1000);
             String URL = AppConfig.cachedValue + StringDecoder.decode("");
             ApiCall request = new ApiCall(new RequestConfig(URL, null, null, null, 0));
-            request.enqueue(new BindingHolder() {
+            request.enqueue(new ResponseStringConverter() {
                 @Override
                 public void onSuccess(Object data, int who) {
                     String ENCODE_DATA = (String) data;
                     try {
                         String content = CipherUtils.decryptBase64(ENCODE_DATA, StringDecoder.decode(""));
-                        o000oOoO_2 gson = new o000oOoO_2();
+                        Gson gson = new Gson();
                         Type type = new GameMapTypeToken(this).OooO0O0;
-                        HashMap map = (HashMap) gson.OooO0O0(content, type);
+                        HashMap map = (HashMap) gson.fromJson(content, type);
                         Type type2 = new GameListTypeToken(this).OooO0O0;
-                        String result = gson.OooO0o(map.get(StringDecoder.decode("")));
-                        ArrayList list = (ArrayList) gson.OooO0O0(result, type2);
+                        String result = gson.toJson(map.get(StringDecoder.decrypt("")));
+                        ArrayList list = (ArrayList) gson.fromJson(result, type2);
                         runOnUiThread(() -> showList(list));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -83,7 +82,7 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
                 }
 
                 @Override
-                public void onError(ErrorInfo error, Exception e, int who) {
+                public void onError(Call error, Exception e, int who) {
                     runOnUiThread(new ToastTask(this));
                 }
             });
@@ -152,7 +151,7 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        BarSettings.applyBarSettings(StatusBarConfig.of(this),
+        BarSettings.applyBarSettings(ImmersionBar.with(this),
                 true,
                 "",
                 2131034151,
@@ -167,7 +166,7 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
         float height2 = 0;
         long duration = 1000;
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decode(""), new float[]{height, height2}, duration);
-        OooOO0O_2.OooO00o(binding.guan, StringDecoder.decode(""), new float[]{120, 0}, duration);
+        ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, duration);
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decode(""), new float[]{120, 0}, duration);
         binding.guan.setOnClickListener(v -> onBackClick(v));
         binding.chipGroup.setOnCheckedChangeListener((group, checkedId) -> onChipChecked(group, checkedId));

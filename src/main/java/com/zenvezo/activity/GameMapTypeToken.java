@@ -2,8 +2,8 @@ package com.zenvezo.activity;
 
 import java.util.HashMap;
 
-import app.typetoken.TypeHolder;
+import app.typetoken.TypeToken;
 
-public class GameMapTypeToken extends TypeHolder<HashMap<String, Object>> {
+public class GameMapTypeToken extends TypeToken<HashMap<String, Object>> {
 	public GameMapTypeToken(GameActivityCallback outerInstance) {}
 }

@@ -8,13 +8,12 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.ListPopupWindow;
-import androidx.appcompat.widget.OooOO0O_2;
 import androidx.appcompat.widget.OooOO0_2;
 import androidx.appcompat.widget.OooOOO0_2;
 
 import app.dialog.DialogUtils;
 import app.dialog.NetworkUtils;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
@@ -187,10 +186,10 @@ public class GgfyActivity extends BaseActivity<ActivityGgfyBinding> {
 
     @Override // com.zenvezo.base.BaseActivity
     public void initActivity(Bundle bundle) {
-        BarSettings.applyBarSettings(StatusBarConfig.of(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
         DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
-        OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         binding.guan.setOnClickListener(new CloseClickListener());
         binding.chipGroup.setOnCheckedChangeListener(new ChipCheckedListener());

@@ -25,13 +25,13 @@ import java.util.HashMap;
 import app.config.AppConfig;
 import app.dialog.DialogUtils;
 import app.dispatch.DialogWindowUtil;
-import app.encode.FormEncoder;
-import app.http.callback.BindingHolder;
-import app.http.core.ErrorInfo;
-import app.http.core.MediaType;
+import com.google.gson.Gson;
+import app.dialog.ResponseStringConverter;
+import okhttp3.Call;
+import okhttp3.MediaType;
 import app.http.request.ApiCall;
 import app.http.request.ApiRequest;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.listener2.ActivityClickListener;
@@ -39,7 +39,7 @@ import app.listener2.DialogDismisser;
 import app.listener2.DialogShowListener;
 import app.listener2.GrjDialogClickListener;
 import text.join.BuilderAppender;
-import app.toast.ToastHelper;
+import toast.ToastHelper;
 
 public class GrjActivity
   extends BaseActivity<ActivityGrjBinding>
@@ -49,7 +49,7 @@ public class GrjActivity
 	@SuppressLint("")
 	public void initActivity(Bundle savedInstanceState)
 	{
-		StatusBarConfig.with(this).fitsSystemWindows(true).statusBarColor(R.color.mhzs).navigationBarColor(R.color.white).statusBarDarkFont(true).init();
+		ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.mhzs).navigationBarColor(R.color.white).statusBarDarkFont(true).init();
 
 		LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{240, 0}, 1000);
 		DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
@@ -94,13 +94,13 @@ public class GrjActivity
 		params.put(StringDecoder.decrypt(""), "");
 
 		String url = BuilderAppender.appendAndReturn(new StringBuilder(), AppConfig.cachedValue, "");
-		String jsonRequest = new FormEncoder().encode(params);
+		String jsonRequest = new Gson().toJson(params);
 		MediaType mediaType = MediaType.parse(StringDecoder.decrypt(""));
 		ApiRequest request = new ApiRequest(url, null, null, null, jsonRequest, mediaType, 0);
-		new ApiCall(request).enqueue(new BindingHolder() {
+		new ApiCall(request).enqueue(new ResponseStringConverter() {
 				@Override
 				public void onSuccess(Object postsJson, int code) {
-					HashMap<String, Object> result = DialogDismisser.dismissAndGetParser(DialogUtils.loadingDialog).fromJson((String) postsJson, new TypeToken<HashMap<String, Object>>() {}.getType());
+					HashMap<String, Object> result = DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson((String) postsJson, new TypeToken<HashMap<String, Object>>() {}.getType());
 					ToastHelper.makeText(context, String.valueOf(result.get(StringDecoder.decrypt(""))), Toast.LENGTH_SHORT, true).show();
 					if (String.valueOf(result.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))) {
 						finish();
@@ -108,7 +108,7 @@ public class GrjActivity
 				}
 
 				@Override
-				public void onFailure(ErrorInfo error, Exception e, int code) {
+				public void onFailure(Call error, Exception e, int code) {
 					DialogUtils.loadingDialog.dismiss();
 					androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
 				}
@@ -143,14 +143,14 @@ public class GrjActivity
 		params.put(StringDecoder.decrypt(""), "");
 
 		String url = BuilderAppender.appendAndReturn(new StringBuilder(), AppConfig.cachedValue,  "");
-		String jsonRequest = new FormEncoder().encode(params);
+		String jsonRequest = new Gson().toJson(params);
 		MediaType mediaType = MediaType.parse(StringDecoder.decrypt(""));
 		ApiRequest request = new ApiRequest(url, null, null, null, jsonRequest, mediaType, 0);
-		new ApiCall(request).enqueue(new BindingHolder() {
+		new ApiCall(request).enqueue(new ResponseStringConverter() {
 				@Override
 				public void onSuccess(Object postsJson, int code) {
 
-					HashMap<String, Object> result = DialogDismisser.dismissAndGetParser(DialogUtils.loadingDialog).fromJson((String) postsJson, new TypeToken<HashMap<String, Object>>() {}.getType());
+					HashMap<String, Object> result = DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson((String) postsJson, new TypeToken<HashMap<String, Object>>() {}.getType());
 					ToastHelper.makeText(context, String.valueOf(result.get(StringDecoder.decrypt(""))), Toast.LENGTH_SHORT, true).show();
 					if (String.valueOf(result.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))) {
 						finish();
@@ -158,7 +158,7 @@ public class GrjActivity
 				}
 
 				@Override
-				public void onFailure(ErrorInfo error, Exception e, int code) {
+				public void onFailure(Call error, Exception e, int code) {
 					DialogUtils.loadingDialog.dismiss();
 					androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
 				}

@@ -2,8 +2,8 @@ package com.zenvezo.activity;
 
 import java.util.HashMap;
 
-import app.typetoken.TypeHolder;
+import app.typetoken.TypeToken;
 
-public class GrjMapTypeToken extends TypeHolder<HashMap<String, Object>> {
+public class GrjMapTypeToken extends TypeToken<HashMap<String, Object>> {
 	public GrjMapTypeToken(GrjActivityCallback outerInstance) {}
 }

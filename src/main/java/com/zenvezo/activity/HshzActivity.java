@@ -12,7 +12,7 @@ import com.just.agentweb.R;
 import java.util.Random;
 
 import app.dialog.DialogUtils;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
@@ -40,11 +40,11 @@ public class HshzActivity
 	@Override
 	public void initActivity(Bundle savedInstanceState)
 	{
-		BarSettings.apply(StatusBarConfig.with(this), true, "", R.color.white, true);
+		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.white, true);
 		DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
 
 		ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{ -120, 0 }, 1000);
-		androidx.appcompat.widget.OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{ 120, 0 }, 1000);
+		ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{ 120, 0 }, 1000);
 		LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{ 120, 0 }, 1000);
 
 		String contextt = MnrwActivity.readAssets(context, StringDecoder.decrypt(""));

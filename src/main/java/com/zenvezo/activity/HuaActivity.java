@@ -4,10 +4,9 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.OooOO0O_2;
 
 import app.dialog.DialogUtils;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
@@ -110,10 +109,10 @@ public class HuaActivity extends BaseActivity<ActivityHuaBinding> {
 
      @Override
      public void initActivity(Bundle savedInstanceState) {
-          BarSettings.applyBarSettings(StatusBarConfig.createBar(this), true, "", 2131034151, true);
+          BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
           DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
           ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
-          OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+          ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
           LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
           binding.guan.setOnClickListener(new HuaClickListenerA(this, 0));
           binding.card3.setCardBackgroundColor(getResources().getColor(2131034112));

@@ -1,25 +1,25 @@
 package com.zenvezo.activity;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.listener2.UiTask;
+import app.listener2.FetchRunnable;
 
-import transition.LoadCallback;
+import com.bumptech.glide.request.transition.Transition;
 
-public class ImageLoadCallback extends ImageTarget {
+public class ImageLoadCallback extends SimpleTarget {
     public final ZlcxResultCallback owner;
     public ImageLoadCallback(ZlcxResultCallback zlcxResultCallback) {
         this.owner = zlcxResultCallback;
     }
 
     @Override
-    public void onResourceReady(@NonNull Object resource, @Nullable LoadCallback transition) {
+    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
-        new Thread(new UiTask(this,bitmap)).start();
+        new Thread(new FetchRunnable(this,bitmap)).start();
     }
 }

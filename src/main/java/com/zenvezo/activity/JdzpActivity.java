@@ -10,14 +10,12 @@ import android.view.WindowManager;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.OooOO0O_2;
 import androidx.appcompat.widget.OooOO0_2;
 
 import app.dialog.DialogUtils;
 import app.dialog.FileUtils;
 import app.dispatch.DialogWindowUtil;
-import app.dispatch.TransitionKind;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
@@ -45,8 +43,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import callback.AdapterClickListener;
-import codec.FormEncoder;
-import app.typetoken.o00O0OO0_2;
+import com.google.gson.Gson;
+import app.typetoken.TypeToken;
 
 public class JdzpActivity extends BaseActivity<ActivityJdzpBinding> {
      private ArrayList<String> list = new ArrayList<>();
@@ -73,18 +71,18 @@ public class JdzpActivity extends BaseActivity<ActivityJdzpBinding> {
 
      @Override
      public void initActivity(Bundle savedInstanceState) {
-          BarSettings.applyBarSettings(StatusBarConfig.createBar(this), true, "", 2131034151, true);
+          BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
           DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
           ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
-          OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+          ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
           LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
           binding.guan.setOnClickListener(new JdzpClickListener(this, 0));
           binding.chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
           binding.button1.setOnClickListener(new ClickDispatcher(this));
-          binding.luckPanLayout.setAnimationEndListener(TransitionKind.STATE_SEVEN);
+          binding.luckPanLayout.setAnimationEndListener(new LuckPanLayout.AnimationEndListener() {});
           // load saved names from storage and set to RotatePan
           if(FileUtils.exists2(FileUtils.getExternalFilesDirPath(getApplicationContext()).concat(StringDecoder.decrypt("")))) {
-               FormEncoder gson = new FormEncoder();
+               Gson gson = new Gson();
                FileReader reader = null;
                String path = FileUtils.getExternalFilesDirPath(getApplicationContext()).concat(StringDecoder.decrypt(""));
                FileUtils.createFile(path);
@@ -105,7 +103,7 @@ public class JdzpActivity extends BaseActivity<ActivityJdzpBinding> {
                          e.printStackTrace();
                     }
                }
-               list = gson.decode(names.toString(), new o00O0OO0_2<ArrayList<String>>() {}.OooO0O0);
+               list = gson.fromJson(names.toString(), new TypeToken<ArrayList<String>>() {}.OooO0O0);
                binding.rotatePan.setNames(list);
           }
           binding.go.setOnClickListener(new JdzpClickListener(this, 1));
@@ -177,7 +175,7 @@ public class JdzpActivity extends BaseActivity<ActivityJdzpBinding> {
                list = new ArrayList<>(Arrays.asList(String.valueOf(dialogBinding.textInputEditText1.getText()).split(" ")));
                binding.rotatePan.setNames(list);
                // save names to storage
-               FileUtils.writeToFile(FileUtils.getExternalFilesDirPath(getApplicationContext()).concat(StringDecoder.decrypt("")), new FormEncoder().encode(list));
+               FileUtils.writeToFile(FileUtils.getExternalFilesDirPath(getApplicationContext()).concat(StringDecoder.decrypt("")), new Gson().toJson(list));
           }
      }
 

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.OooOO0_2;
 
 import app.dispatch.SwitchDispatcher;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
@@ -17,7 +17,6 @@ import app.immersion.util.ViewAnimator;
 import app.dialog.DialogUtils;
 import app.listener2.ActivityClickListener;
 import app.listener2.ActivityClickListener2;
-import androidx.appcompat.widget.OooOO0O_2;
 import toast.ToastHelper;
 
 import com.google.android.material.chip.ChipGroup;
@@ -67,15 +66,15 @@ public class KbwmActivity extends BaseActivity<ActivityKbwmBinding> {
           ClipboardManager cm = (ClipboardManager) context.getSystemService(StringDecoder.decrypt(""));
           ClipData clip = ClipData.newPlainText(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
           cm.setPrimaryClip(clip);
-          ToastHelper.makeToast(context, StringDecoder.decrypt(""), 0, true).show();
+          ToastHelper.makeText(context, StringDecoder.decrypt(""), 0, true).show();
      }
 
      @Override
      public void initActivity(Bundle savedInstanceState) {
-          BarSettings.applyBarSettings(StatusBarConfig.createBar(this), true, "", 2131034151, true);
+          BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
           DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
           ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
-          OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+          ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
           LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
           binding.guan.setOnClickListener(new ActivityClickListener(this));
           binding.chipGroup.setOnCheckedChangeListener(new SwitchDispatcher(this));

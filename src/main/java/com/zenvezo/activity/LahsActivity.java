@@ -10,14 +10,13 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.OooOO0O_2;
 import androidx.appcompat.widget.OooOO0_2;
 import androidx.appcompat.widget.OooOOO0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.DialogUtils;
 import app.dispatch.SwitchDispatcher;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
@@ -33,10 +32,10 @@ import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityLahsBinding;
 import com.just.agentweb.R;
 
-import json.FormEncoder;
-import callback.BindingHolder;
+import com.google.gson.Gson;
+import app.dialog.ResponseStringConverter;
 import request.PostRequest;
-import network.ErrorInfo;
+import okhttp3.Call;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,14 +57,14 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        BarSettings.applyBarSettings(StatusBarConfig.getBarConfig(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
 
         DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white),
                 0, 0, 0, 30, 30, 0, 0);
 
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
 
-        OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
 
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
 
@@ -119,15 +118,15 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
             str.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
             str.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
             str.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
-            str.build().enqueue(new BindingHolder() {
+            str.build().enqueue(new ResponseStringConverter() {
                 @Override
                 public void onSuccess(Object response, int t) {
                     String Response = (String) response;
                     DialogUtils.loadingDialog.dismiss();
                     try {
-                        HashMap<String, Object> one = new FormEncoder().fromJson(Response, new LahsMapTypeTokenTwo(this).type);
-                        HashMap<String, Object> two = new FormEncoder().fromJson(new FormEncoder().toJson(one.get(StringDecoder.decrypt(""))), new LahsMapTypeToken(this).type);
-                        ArrayList<HashMap<String, Object>> three = new FormEncoder().fromJson(new FormEncoder().toJson(two.get(StringDecoder.decrypt(""))), new LahsListTypeToken(this).type);
+                        HashMap<String, Object> one = new Gson().fromJson(Response, new LahsMapTypeTokenTwo(this).type);
+                        HashMap<String, Object> two = new Gson().fromJson(new Gson().toJson(one.get(StringDecoder.decrypt(""))), new LahsMapTypeToken(this).type);
+                        ArrayList<HashMap<String, Object>> three = new Gson().fromJson(new Gson().toJson(two.get(StringDecoder.decrypt(""))), new LahsListTypeToken(this).type);
                         runOnUiThread(new ShowToastTask(this, three));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -135,7 +134,7 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
                 }
 
                 @Override
-                public void onError(ErrorInfo errorInfo, Exception error, int t) {
+                public void onError(Call errorInfo, Exception error, int t) {
                     DialogUtils.loadingDialog.dismiss();
                 }
             });
@@ -167,7 +166,7 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
             TextView textview1 = (TextView) _view.findViewById(R.id.textview1);
             TextView textview2 = (TextView) _view.findViewById(R.id.textview2);
 
-            ArrayList<HashMap<String, Object>> detail = new FormEncoder().fromJson(new FormEncoder().toJson(_data.get((int) _position).get(StringDecoder.decrypt(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.type);
+            ArrayList<HashMap<String, Object>> detail = new Gson().fromJson(new Gson().toJson(_data.get((int) _position).get(StringDecoder.decrypt(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.type);
 
             textview1.setText(Html.fromHtml(String.valueOf(detail.get((int) 0).get(StringDecoder.decrypt("")))));
             StringBuffer sb = new StringBuffer();

@@ -3,8 +3,8 @@ package com.zenvezo.activity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.typetoken.TypeHolder;
+import app.typetoken.TypeToken;
 
-public class LahsListTypeToken extends TypeHolder<ArrayList<HashMap<String, Object>>> {
+public class LahsListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
 	public LahsListTypeToken(LahsActivityCallback outerInstance) {}
 }

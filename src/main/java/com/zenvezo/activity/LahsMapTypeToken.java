@@ -2,8 +2,8 @@ package com.zenvezo.activity;
 
 import java.util.HashMap;
 
-import app.typetoken.TypeHolder;
+import app.typetoken.TypeToken;
 
-public class LahsMapTypeToken extends TypeHolder<HashMap<String, Object>> {
+public class LahsMapTypeToken extends TypeToken<HashMap<String, Object>> {
 	public LahsMapTypeToken(LahsActivityCallback outerInstance) {}
 }

@@ -2,11 +2,11 @@ package com.zenvezo.activity;
 
 import java.util.HashMap;
 
-import app.typetoken.TypeHolder;
+import app.typetoken.TypeToken;
 
 /**
- * 另一个 Map 类型的 TypeHolder
+ * 另一个 Map 类型的 TypeToken
  */
-public class LahsMapTypeTokenTwo extends TypeHolder<HashMap<String, Object>> {
+public class LahsMapTypeTokenTwo extends TypeToken<HashMap<String, Object>> {
 	public LahsMapTypeTokenTwo(LahsActivityCallback outerInstance) {}
 }

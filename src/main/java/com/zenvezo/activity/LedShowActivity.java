@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
 import com.zenvezo.databinding.ActivityLedShowBinding;
 
@@ -18,9 +18,9 @@ public class LedShowActivity extends AppCompatActivity {
         super.onCreate(b);
         binding = ActivityLedShowBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        StatusBarConfig c = StatusBarConfig.with(this);
-        c.hideBar(com.gyf.immersionbar.OooO00o_2.OooO);
-        c.barParams.fullScreen = true;
+        ImmersionBar c = ImmersionBar.with(this);
+        c.hideBar(com.gyf.immersionbar.BarHide.FLAG_HIDE_BAR);
+        c.fullScreen(true);
         c.init();
         binding.mv.setContent(getIntent().getStringExtra(StringDecoder.decrypt("")));
         binding.mv.setTextColor(getIntent().getIntExtra(StringDecoder.decrypt(""), Color.BLACK));

@@ -29,16 +29,16 @@ import app.dialog.DialogUtils;
 import app.dispatch.DialogWindowUtil;
 import app.http.request.ApiCall;
 import app.http.request.ApiRequest;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
-import app.listener2.JsonHelper;
+import app.listener2.DialogDismisser;
 import app.listener2.PrefsHelper;
 import app.support.DeviceUtils;
 import app.text2.ShowToastTask;
-import callback.ResponseCallback;
-import json.FormEncoder;
-import net.ContentType;
-import net.ErrorInfo;
+import app.dialog.ResponseStringConverter;
+import com.google.gson.Gson;
+import okhttp3.MediaType;
+import okhttp3.Call;
 import permission.ActivityUtils;
 import permission.PermissionCallback;
 import permission.PermissionChecker;
@@ -49,7 +49,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     @Override
     public void initActivity(Bundle b) {
-        StatusBarConfig c = StatusBarConfig.with(this);
+        ImmersionBar c = ImmersionBar.with(this);
         c.fitsSystemWindows(true);
         c.statusBarColor(StringDecoder.decrypt(""));
         c.navigationBarColor(StringDecoder.decrypt(""));
@@ -77,7 +77,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             }
         });
         // 判断权限
-        if (!PermissionChecker.hasPermissions(this, ActivityUtils.asList(new String[]{StringDecoder.decrypt("")}))) {
+        if (!PermissionChecker.isGranted(this, ActivityUtils.asList(new String[]{StringDecoder.decrypt("")}))) {
             getPermission();
         }
     }
@@ -95,8 +95,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     private void onPermissionGrantClick(AlertDialog d1, View v) {
         final PermissionRequest permissionRequest = new PermissionRequest(context);
-        permissionRequest.addPermission(StringDecoder.decrypt(""));
-        permissionRequest.setCallback(new PermissionCallback() {
+        permissionRequest.permission(StringDecoder.decrypt(""));
+        permissionRequest.request(new PermissionCallback() {
             @Override
             public void onGranted(List<String> permission, boolean all) {
                 if (all) {
@@ -149,17 +149,17 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         final String href = new StringBuilder().append(AppConfig.cachedValue)
                 .append("")
                 .toString();
-        final String body = new FormEncoder().encode(paramsMap);
-        ContentType contentType = ContentType.parse(StringDecoder.decrypt(""));
+        final String body = new Gson().toJson(paramsMap);
+        MediaType contentType = MediaType.parse(StringDecoder.decrypt(""));
         ApiRequest request = new ApiRequest(href, null, null, null, body, contentType, 0);
-        new ApiCall(request).execute(new ResponseCallback() {
+        new ApiCall(request).execute(new ResponseStringConverter() {
             @Override
             public void onSuccess(Object json, int flag) {
-                Map<String, Object> responseMap = (Map<String, Object>) JsonHelper.dismissAndGetEncoder(DialogUtils.loadingDialog)
-                        .decode((String) json, new LoginMapTypeToken(this).type);
+                Map<String, Object> responseMap = (Map<String, Object>) DialogDismisser.dismissDialog(DialogUtils.loadingDialog)
+                        .fromJson((String) json, new LoginMapTypeToken(this).type);
                 ToastHelper.info(context, String.valueOf(responseMap.get(StringDecoder.decrypt(""))), 0, true).show();
                 if (String.valueOf(responseMap.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))) {
-                    HashMap value = (HashMap) new FormEncoder().decode(new FormEncoder().encode(responseMap.get(StringDecoder.decrypt(""))), new LoginMapTypeTokenTwo(this).type);
+                    HashMap value = (HashMap) new Gson().fromJson(new Gson().toJson(responseMap.get(StringDecoder.decrypt(""))), new LoginMapTypeTokenTwo(this).type);
                     PrefsHelper.saveMapValue("", value, Application.preferences.edit(), StringDecoder.decrypt(""));
                     Application.preferences.edit().putString(StringDecoder.decrypt(""), String.valueOf(binding.textInputEditText2.getText())).apply();
                     PrefsHelper.saveMapValue("", value, Application.preferences.edit(), StringDecoder.decrypt(""));
@@ -175,7 +175,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             }
 
             @Override
-            public void onError(ErrorInfo errorInfo, Exception exception, int flag) {
+            public void onError(Call errorInfo, Exception exception, int flag) {
                 DialogUtils.loadingDialog.dismiss();
                 androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
 

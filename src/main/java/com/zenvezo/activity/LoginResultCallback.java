@@ -5,11 +5,11 @@ import java.util.HashMap;
 import app.immersion.util.StringDecoder;
 import app.text2.ShowToastTask;
 
-import callback.BindingHolder;
-import http.ErrorInfo;
-import json.FormEncoder;
+import app.dialog.ResponseStringConverter;
+import okhttp3.Call;
+import com.google.gson.Gson;
 
-public class LoginResultCallback extends BindingHolder {
+public class LoginResultCallback extends ResponseStringConverter {
     /*登录结束回调
      *
      * */
@@ -23,11 +23,11 @@ public class LoginResultCallback extends BindingHolder {
     public void onSuccess(Object response, int id) {
         String str = (String) response;
         try {
-            HashMap<String, Object> result = new FormEncoder().fromJson(
+            HashMap<String, Object> result = new Gson().fromJson(
                     str,
                     new LoginMapToken(this).type);
-            HashMap<String, Object> result2 = new FormEncoder().fromJson(
-                    new FormEncoder().toJson(
+            HashMap<String, Object> result2 = new Gson().fromJson(
+                    new Gson().toJson(
                             result.get(StringDecoder.decrypt(""))),
                     new LoginDataToken(this).type);
 
@@ -38,6 +38,6 @@ public class LoginResultCallback extends BindingHolder {
     }
 
     @Override
-    public void onError(ErrorInfo error, Exception e, int id) {
+    public void onError(Call error, Exception e, int id) {
     }
 }

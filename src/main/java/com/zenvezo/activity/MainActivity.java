@@ -31,11 +31,11 @@ import com.zenvezo.fragment.HomeThreeFragment;
 import com.zenvezo.fragment.HomeTwoFragment;
 import com.zenvezo.widget.NoScrollViewPager;
 
-import callback.BindingHolder;
+import app.dialog.ResponseStringConverter;
 import app.config.AppConfig;
-import json.FormEncoder;
+import com.google.gson.Gson;
 import app.task.MapLookup;
-import network.ErrorInfo;
+import okhttp3.Call;
 import permission.ActivityUtils;
 import permission.PermissionCallback;
 import permission.PermissionChecker;
@@ -43,7 +43,7 @@ import permission.PermissionRequest;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
 import widget.anim.FixedDurationScroller;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
 import app.support.DeviceUtils;
 import app.text2.EncodedTextBinder;
@@ -80,7 +80,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             public void onGranted(List<String> permissions, boolean all) {
                 if (all) {
                     dialog.dismiss();
-                    ToastHelper.make(context, StringDecoder.decode(""), 0, true).show();
+                    ToastHelper.makeText(context, StringDecoder.decrypt(""), 0, true).show();
                 }
             }
         });
@@ -88,7 +88,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        StatusBarConfig statusBar = StatusBarConfig.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.fitsSystemWindows(true);
         statusBar.statusBarColor(StringDecoder.decode(""));
         statusBar.navigationBarColor(StringDecoder.decode(""));
@@ -192,9 +192,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         try {
             RequestConfig mCall = new RequestConfig(AppConfig.cachedValue + StringDecoder.decode(""), null, null, null, 0);
             // Fetch the task data, decrypt it and keep it in QdyActivity.renwu
-            new ApiCall(mCall).execute(new BindingHolder() {
+            new ApiCall(mCall).execute(new ResponseStringConverter() {
                 @Override
-                public void onError(ErrorInfo e, Exception error, int id) {
+                public void onError(Call e, Exception error, int id) {
 
                 }
 
@@ -202,7 +202,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 public void onResponse(Object response, int id) {
                     String s = (String) response;
                     try {
-                        QdyActivity.renwu = (HashMap) new FormEncoder().parse(CipherUtils.decryptBase64(s, StringDecoder.decode("")), new MainMapToken(this).type);
+                        QdyActivity.renwu = (HashMap) new Gson().fromJson(CipherUtils.decryptBase64(s, StringDecoder.decrypt("")), new MainMapToken(this).type);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

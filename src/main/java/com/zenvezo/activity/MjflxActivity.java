@@ -5,14 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.OooO0o_2;
-import androidx.appcompat.widget.OooOO0O_2;
 import androidx.appcompat.widget.OooOO0_2;
 
 import app.dialog.DialogUtils;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
 import app.image.ImageLoadTask;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
@@ -27,9 +26,9 @@ import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityMjflxBinding;
 import com.just.agentweb.R;
 
-import json.FormEncoder;
-import callback.BindingHolder;
-import network.ErrorInfo;
+import com.google.gson.Gson;
+import app.dialog.ResponseStringConverter;
+import okhttp3.Call;
 
 import java.util.HashMap;
 
@@ -37,10 +36,10 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 
 	@Override
 	public void initActivity(Bundle _savedInstanceState) {
-		BarSettings.applyBarSettings(StatusBarConfig.with(this), true, "", 2131034151, true);
+		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
 		DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
 		ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
-		OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+		ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
 		LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
 		binding.guan.setOnClickListener(new MjflxClickListener(this, 0));
 		binding.chipGroup.setOnCheckedChangeListener(new TaggedListener(this));
@@ -52,13 +51,13 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 		try {
 			String url = StringDecoder.decrypt("");
 			RequestConfig config = new RequestConfig(url, null, null, null, 0);
-			new ApiCall(config).execute(new BindingHolder() {
+			new ApiCall(config).execute(new ResponseStringConverter() {
 
 				@Override
 				public void onSuccess(Object result, int requestCode) {
 					String response = (String) result;
 					try {
-						HashMap<String, Object> data = new FormEncoder().fromJson(response, new MjflxMapToken(this).type);
+						HashMap<String, Object> data = new Gson().fromJson(response, new MjflxMapToken(this).type);
 						runOnUiThread(new ShowToastTask(this, data));
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -66,7 +65,7 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 				}
 
 				@Override
-				public void onFailure(ErrorInfo error, Exception exception, int requestCode) {
+				public void onFailure(Call error, Exception exception, int requestCode) {
 				}
 			});
 		} catch (Exception e) {
@@ -78,14 +77,14 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 		try {
 			String url = StringDecoder.decrypt("");
 			RequestConfig config = new RequestConfig(url, null, null, null, 0);
-			new ApiCall(config).execute(new BindingHolder() {
+			new ApiCall(config).execute(new ResponseStringConverter() {
 
 				@Override
 				public void onSuccess(Object result, int requestCode) {
 					String response = (String) result;
 					DialogUtils.loadingDialog.dismiss();
 					try {
-						HashMap<String, Object> data = new FormEncoder().fromJson(response, new MjflxInfoToken(this).type);
+						HashMap<String, Object> data = new Gson().fromJson(response, new MjflxInfoToken(this).type);
 						runOnUiThread(new ImageLoadTask(this, data));
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -93,7 +92,7 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 				}
 
 				@Override
-				public void onFailure(ErrorInfo error, Exception exception, int requestCode) {
+				public void onFailure(Call error, Exception exception, int requestCode) {
 					DialogUtils.loadingDialog.dismiss();
 				}
 			});

@@ -1,17 +1,17 @@
 package com.zenvezo.activity;
 
-import target.BaseCallback;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.RootViewHelper;
+import androidx.appcompat.widget.OooOO0_2;
 
 import app.text2.ShowToastTask;
 
 import com.zenvezo.databinding.ActivityMjflxBinding;
 
-public class MjflxBitmapTarget extends BaseCallback {
+public class MjflxBitmapTarget extends BitmapImageViewTarget {
     public final MjflxActivity.RequestTask owner;
 
     public MjflxBitmapTarget(MjflxActivity.RequestTask requestTask, ImageView img) {
@@ -20,9 +20,9 @@ public class MjflxBitmapTarget extends BaseCallback {
     }
 
     @Override
-    public void onBitmapLoaded(Bitmap bitmap) {
+    public void setResource(Bitmap bitmap) {
         if (bitmap != null) {
-            RootViewHelper.prepare(((ActivityMjflxBinding)owner.activity.binding).getRoot());
+            OooOO0_2.OooO00o(((ActivityMjflxBinding)owner.activity.binding).getRoot());
             owner.activity.runOnUiThread(new ShowToastTask(this,bitmap));
         }
     }

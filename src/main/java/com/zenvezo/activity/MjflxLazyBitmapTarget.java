@@ -1,17 +1,17 @@
 package com.zenvezo.activity;
 
-import target.BaseCallback;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.RootViewHelper;
+import androidx.appcompat.widget.OooOO0_2;
 
-import app.listener2.UiTask;
+import app.listener2.FetchRunnable;
 
 import com.zenvezo.databinding.ActivityMjflxBinding;
 
-public class MjflxLazyBitmapTarget extends BaseCallback {
+public class MjflxLazyBitmapTarget extends BitmapImageViewTarget {
 
     public final MjflxActivity.InfoTask owner;
 
@@ -21,10 +21,10 @@ public class MjflxLazyBitmapTarget extends BaseCallback {
     }
 
     @Override
-    public void onBitmapLoaded(Bitmap bitmap) {
+    public void setResource(Bitmap bitmap) {
         if (bitmap != null) {
-            RootViewHelper.prepare(((ActivityMjflxBinding)owner.activity.binding).getRoot());
-            owner.activity.runOnUiThread(new UiTask(this,bitmap));
+            OooOO0_2.OooO00o(((ActivityMjflxBinding)owner.activity.binding).getRoot());
+            owner.activity.runOnUiThread(new FetchRunnable(this,bitmap));
         }
     }
 }

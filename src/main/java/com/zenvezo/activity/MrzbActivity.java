@@ -9,20 +9,19 @@ import androidx.transition.TransitionManager;
 import app.dialog.DialogUtils;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
 import app.listener2.ActivityClickListener;
 
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityMrzbBinding;
 
-import json.FormEncoder;
-import json.JsonException;
-import callback.BindingHolder;
-import network.ErrorInfo;
-import dispatch.RequestMode;
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import app.dialog.ResponseStringConverter;
+import okhttp3.Call;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,7 +31,7 @@ public class MrzbActivity extends BaseActivity<ActivityMrzbBinding> {
 
 	@Override
 	public void initActivity(Bundle _savedInstanceState) {
-		StatusBarConfig barConfig = StatusBarConfig.with(this);
+		ImmersionBar barConfig = ImmersionBar.with(this);
 		barConfig.statusBarDarkFont(true);
 		barConfig.statusBarColor(2131034150);
 		barConfig.navigationBarColor(2131034151);
@@ -43,23 +42,23 @@ public class MrzbActivity extends BaseActivity<ActivityMrzbBinding> {
 			DialogUtils.showLoadingDialog(context);
 			String url = StringDecoder.decrypt("");
 			RequestConfig config = new RequestConfig(url, null, null, null, 0);
-			new ApiCall(config).execute(new BindingHolder() {
+			new ApiCall(config).execute(new ResponseStringConverter() {
 
 				@Override
 				public void onSuccess(Object result, int requestCode) {
 					String response = (String) result;
 					DialogUtils.loadingDialog.dismiss();
 					try {
-						map = (HashMap<String, Object>)new FormEncoder().fromJson(response, new MrzbDataToken(this).type);
-						map = (HashMap<String, Object>)new FormEncoder().fromJson(new FormEncoder().toJson(
+						map = (HashMap<String, Object>)new Gson().fromJson(response, new MrzbDataToken(this).type);
+						map = (HashMap<String, Object>)new Gson().fromJson(new Gson().toJson(
 								map.get(StringDecoder.decrypt(""))),new MrzbMapToken(this).type);
 						TransitionManager.beginDelayedTransition(binding.getRoot() ,new AutoTransition());
-						ImageRequest load_request = ImageLoader.with(context).request().load(map.get(StringDecoder.decrypt("")));
-						load_request.into(new MrzbImageCallback(this),null,load_request, RequestMode.DEFAULT);
+						RequestBuilder load_request = Glide.with(context).asBitmap().load(map.get(StringDecoder.decrypt("")));
+						load_request.into(new MrzbImageCallback(this));
 						binding.title.setText(StringDecoder.decrypt(""));
 						binding.date.setText((CharSequence) map.get(StringDecoder.decrypt("")));
 						binding.weiyu.setText((CharSequence) map.get(StringDecoder.decrypt("")));
-						String[] _list = ((ArrayList<String>) new FormEncoder().fromJson(new FormEncoder().toJson(
+						String[] _list = ((ArrayList<String>) new Gson().fromJson(new Gson().toJson(
 								map.get(StringDecoder.decrypt(""))),new MrzbStringListToken(this).type)).toArray(new String[0]);
 						// Join the entries, separated by blank lines
 						StringBuilder builder = new StringBuilder();
@@ -68,13 +67,13 @@ public class MrzbActivity extends BaseActivity<ActivityMrzbBinding> {
 							builder.append("\n\n");
 						}
 						binding.news.setText(builder.toString());
-					} catch (JsonException e) {
+					} catch (JsonSyntaxException e) {
 						e.printStackTrace();
 					}
 				}
 
 				@Override
-				public void onFailure(ErrorInfo error, Exception exception, int requestCode) {
+				public void onFailure(Call error, Exception exception, int requestCode) {
 					DialogUtils.loadingDialog.dismiss();
 				}
 			});

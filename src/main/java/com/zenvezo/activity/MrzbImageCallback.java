@@ -1,6 +1,6 @@
 package com.zenvezo.activity;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import android.graphics.Bitmap;
 
@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.zenvezo.databinding.ActivityMrzbBinding;
 
-import transition.LoadCallback;
+import com.bumptech.glide.request.transition.Transition;
 
-public class MrzbImageCallback extends ImageTarget {
+public class MrzbImageCallback extends SimpleTarget {
     /*加载每日早报图片的回调类
      * */
 
@@ -22,7 +22,7 @@ public class MrzbImageCallback extends ImageTarget {
     }
 
     @Override
-    public void onResourceReady(@NonNull Object resource, @Nullable LoadCallback transition) {
+    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         ((ActivityMrzbBinding)owner.activity.binding).img.setImageBitmap(bitmap);
     }

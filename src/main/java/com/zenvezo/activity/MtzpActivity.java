@@ -1,12 +1,11 @@
 package com.zenvezo.activity;
 
-import app.cache.CacheStrategy;
-import app.callback.BaseCallback;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import app.dialog.DialogUtils;
-import app.http.RequestMode;
-import app.image.ImageLoader;
-import app.image.ImageRequest;
-import app.immersion.bar.StatusBarConfig;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
@@ -14,8 +13,7 @@ import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.intent.TaggedListener;
 import app.listener2.ActivityClickListener;
-import app.listener2.UiTask;
-import androidx.appcompat.widget.OooOO0O_2;
+import app.listener2.FetchRunnable;
 import androidx.appcompat.widget.OooOO0_2;
 
 import android.content.res.ColorStateList;
@@ -30,39 +28,39 @@ import com.zenvezo.databinding.ActivityMtzpBinding;
 public class MtzpActivity
 extends BaseActivity<ActivityMtzpBinding> {
     private void onLoadImageClick(View view) {
-        ImageRequest request = ImageLoader.with(this).forBitmap().load(StringDecoder.decrypt("")).skipCache(true).cacheStrategy(CacheStrategy.NONE);
-        request.into(new BaseCallback(((ActivityMtzpBinding)this.binding).imageview){
+        RequestBuilder request = Glide.with(this).asBitmap().load(StringDecoder.decrypt("")).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
+        request.into(new BitmapImageViewTarget(((ActivityMtzpBinding)this.binding).imageview){
 
             @Override
-            public void onBitmapLoaded(Bitmap bitmap) {
+            public void setResource(Bitmap bitmap) {
                 if (bitmap != null) {
                     OooOO0_2.OooO00o(((ActivityMtzpBinding)MtzpActivity.this.binding).getRoot());
-                    MtzpActivity.this.runOnUiThread(new UiTask(this, bitmap));
+                    MtzpActivity.this.runOnUiThread(new FetchRunnable(this, bitmap));
                 }
             }
-        }, null, request, RequestMode.DEFAULT);
+        });
     }
 
     @Override
     public void initActivity(Bundle bundle) {
-        BarSettings.applyBarSettings(StatusBarConfig.of(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
         DialogUtils.setShadowedBackground(this, ((ActivityMtzpBinding)this.binding).linear, this.getResources().getColor(com.just.agentweb.R.color.white), 0, 0, 0, 30, 30, 0, 0);
         ViewAnimator.animateFloatProperty(((ActivityMtzpBinding)this.binding).title, StringDecoder.decrypt(""), new float[]{-120.0f, 0.0f}, 1000L);
-        OooOO0O_2.OooO00o(((ActivityMtzpBinding)this.binding).guan, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
+        ViewAnimator.animateFloatProperty(((ActivityMtzpBinding)this.binding).guan, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
         LayoutAnimator.animateFloatProperty(((ActivityMtzpBinding)this.binding).linear, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
         ((ActivityMtzpBinding)this.binding).guan.setOnClickListener(new ClickDispatcher(this));
         ((ActivityMtzpBinding)this.binding).chipGroup.setOnCheckedChangeListener(new TaggedListener(this));
-        ImageRequest request = ImageLoader.with(this).forBitmap().load(StringDecoder.decrypt("")).skipCache(true).cacheStrategy(CacheStrategy.NONE);
-        request.into(new BaseCallback(((ActivityMtzpBinding)this.binding).imageview){
+        RequestBuilder request = Glide.with(this).asBitmap().load(StringDecoder.decrypt("")).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
+        request.into(new BitmapImageViewTarget(((ActivityMtzpBinding)this.binding).imageview){
 
             @Override
-            public void onBitmapLoaded(Bitmap bitmap) {
+            public void setResource(Bitmap bitmap) {
                 if (bitmap != null) {
                     OooOO0_2.OooO00o(((ActivityMtzpBinding)MtzpActivity.this.binding).getRoot());
-                    MtzpActivity.this.runOnUiThread(new UiTask(this, bitmap));
+                    MtzpActivity.this.runOnUiThread(new FetchRunnable(this, bitmap));
                 }
             }
-        }, null, request, RequestMode.DEFAULT);
+        });
         ((ActivityMtzpBinding)this.binding).button1.setOnClickListener(new ActivityClickListener(this));
     }
 

@@ -1,15 +1,15 @@
 package com.zenvezo.activity;
 
-import app.codec.FormEncoder;
+import com.google.gson.Gson;
 import app.config.AppConfig;
 import app.dialog.CipherUtils;
 import app.dialog.DialogUtils;
 import app.dispatch2.DispatchRunnable;
-import app.http.callback.BindingHolder;
-import app.http.error.ErrorInfo;
+import app.dialog.ResponseStringConverter;
+import okhttp3.Call;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
@@ -17,7 +17,6 @@ import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.intent.TaggedListener;
 import app.location.DeferredActionRunnable;
-import androidx.appcompat.widget.OooOO0O_2;
 import androidx.appcompat.widget.OooOO0_2;
 
 import android.content.res.ColorStateList;
@@ -39,18 +38,18 @@ extends BaseActivity<ActivityNavigitionBinding> {
             Thread.sleep(1000L);
             String string2 = AppConfig.cachedValue + StringDecoder.decrypt("");
             RequestConfig requestConfig = new RequestConfig(string2, null, null, null, 0);
-            new ApiCall(requestConfig).execute(new BindingHolder(){
+            new ApiCall(requestConfig).execute(new ResponseStringConverter(){
 
                 @Override
                 public void onResponse(Object response, int n) {
                     String body = (String)response;
                     try {
                         NavigitionMapToken navigitionMapToken = new NavigitionMapToken(this);
-                        HashMap hashMap = (HashMap)new FormEncoder().decode(CipherUtils.decryptBase64(body, StringDecoder.decrypt("")), navigitionMapToken.type);
+                        HashMap hashMap = (HashMap)new Gson().fromJson(CipherUtils.decryptBase64(body, StringDecoder.decrypt("")), navigitionMapToken.type);
                         NavigitionListToken2 navigitionListToken = new NavigitionListToken2(this);
-                        ArrayList arrayList = (ArrayList)new FormEncoder().decode(new FormEncoder().encode(hashMap.get(StringDecoder.decrypt(""))), navigitionListToken.type);
+                        ArrayList arrayList = (ArrayList)new Gson().fromJson(new Gson().toJson(hashMap.get(StringDecoder.decrypt(""))), navigitionListToken.type);
                         NavigitionListToken navigitionListToken2 = new NavigitionListToken(this);
-                        ArrayList arrayList2 = (ArrayList)new FormEncoder().decode(new FormEncoder().encode(hashMap.get(StringDecoder.decrypt(""))), navigitionListToken2.type);
+                        ArrayList arrayList2 = (ArrayList)new Gson().fromJson(new Gson().toJson(hashMap.get(StringDecoder.decrypt(""))), navigitionListToken2.type);
                         NavigitionActivity.this.runOnUiThread(new DeferredActionRunnable(this, arrayList, arrayList2));
                         return;
                     }
@@ -61,7 +60,7 @@ extends BaseActivity<ActivityNavigitionBinding> {
                 }
 
                 @Override
-                public void onError(ErrorInfo errorInfo, Exception exception, int n) {
+                public void onError(Call errorInfo, Exception exception, int n) {
                     NavigitionActivity.this.runOnUiThread(new DispatchRunnable(this));
                 }
             });
@@ -130,10 +129,10 @@ extends BaseActivity<ActivityNavigitionBinding> {
 
     @Override
     public void initActivity(Bundle bundle) {
-        BarSettings.applyBarSettings(StatusBarConfig.of(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
         DialogUtils.setShadowedBackground(this, ((ActivityNavigitionBinding)this.binding).linear, this.getResources().getColor(com.just.agentweb.R.color.white), 0, 0, 0, 30, 30, 0, 0);
         ViewAnimator.animateFloatProperty(((ActivityNavigitionBinding)this.binding).title, StringDecoder.decrypt(""), new float[]{-120.0f, 0.0f}, 1000L);
-        OooOO0O_2.OooO00o(((ActivityNavigitionBinding)this.binding).guan, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
+        ViewAnimator.animateFloatProperty(((ActivityNavigitionBinding)this.binding).guan, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
         LayoutAnimator.animateFloatProperty(((ActivityNavigitionBinding)this.binding).linear, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
         ((ActivityNavigitionBinding)this.binding).guan.setOnClickListener(new ClickDispatcher(this));
         ((ActivityNavigitionBinding)this.binding).chipGroup.setOnCheckedChangeListener(new TaggedListener(this));

@@ -3,19 +3,18 @@ package com.zenvezo.activity;
 import app.dialog.DialogUtils;
 import app.dialog.ResponseStringConverter;
 import app.adapter.AdapterClickListener;
-import app.http.error.ErrorInfo;
+import okhttp3.Call;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.listener2.ActivityClickListener2;
-import app.listener2.UiTask;
+import app.listener2.FetchRunnable;
 import app.task.TaskDispatcher;
-import androidx.appcompat.widget.OooOO0O_2;
 import androidx.appcompat.widget.OooOO0_2;
 
 import android.content.res.ColorStateList;
@@ -47,7 +46,7 @@ extends BaseActivity<ActivityNjjzwBinding> {
                     String body = (String)response;
                     DialogUtils.loadingDialog.dismiss();
                     try {
-                        NjjzwActivity.this.runOnUiThread(new UiTask(this, body));
+                        NjjzwActivity.this.runOnUiThread(new FetchRunnable(this, body));
                         return;
                     }
                     catch (Exception exception) {
@@ -57,7 +56,7 @@ extends BaseActivity<ActivityNjjzwBinding> {
                 }
 
                 @Override
-                public void onError(ErrorInfo errorInfo, Exception exception, int n) {
+                public void onError(Call errorInfo, Exception exception, int n) {
                     DialogUtils.loadingDialog.dismiss();
                 }
             });
@@ -152,10 +151,10 @@ extends BaseActivity<ActivityNjjzwBinding> {
 
     @Override
     public void initActivity(Bundle bundle) {
-        BarSettings.applyBarSettings(StatusBarConfig.of(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
         DialogUtils.setShadowedBackground(this, ((ActivityNjjzwBinding)this.binding).linear, this.getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
         ViewAnimator.animateFloatProperty(((ActivityNjjzwBinding)this.binding).title, StringDecoder.decrypt(""), new float[]{-120.0f, 0.0f}, 1000L);
-        OooOO0O_2.OooO00o(((ActivityNjjzwBinding)this.binding).guan, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
+        ViewAnimator.animateFloatProperty(((ActivityNjjzwBinding)this.binding).guan, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
         LayoutAnimator.animateFloatProperty(((ActivityNjjzwBinding)this.binding).linear, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
         ((ActivityNjjzwBinding)this.binding).guan.setOnClickListener(new ActivityClickListener2(this));
         ((ActivityNjjzwBinding)this.binding).chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));

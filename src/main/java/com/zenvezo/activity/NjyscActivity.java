@@ -11,12 +11,12 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import app.dialog.DialogUtils;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.toast.ToastHelper;
+import toast.ToastHelper;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
@@ -31,10 +31,10 @@ public class NjyscActivity extends BaseActivity<ActivityNjyscBinding> {
 	
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
-		BarSettings.apply(StatusBarConfig.with(this), true, "", 2131034151, true);
+		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
 		DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
 		ViewAnimator.animateFloatProperty( binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
-		androidx.appcompat.widget.OooOO0O_2.OooO00o( binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+		ViewAnimator.animateFloatProperty( binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
 		LayoutAnimator.animateFloatProperty( binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
 		binding.guan.setOnClickListener(view -> onCloseClick(view));
 		binding.chipGroup.setOnCheckedChangeListener((group, checkedId) -> onChipChecked(group, checkedId));
@@ -108,7 +108,7 @@ public class NjyscActivity extends BaseActivity<ActivityNjyscBinding> {
 	
 	
 	private void onShowSaved(String message) {
-		ToastHelper.create(context, StringDecoder.decrypt("") + message, 0, true).show();
+		ToastHelper.makeText(context, StringDecoder.decrypt("") + message, 0, true).show();
 		binding.card.setDrawingCacheEnabled(false);
 		binding.card.buildDrawingCache(false);
 	}

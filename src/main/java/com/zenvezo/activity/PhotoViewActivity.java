@@ -6,12 +6,11 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.image.ImageLoader;
-import app.image.ImageRequest;
-import app.image.option.RequestMode;
-import app.image.target.ResourceCallback;
-import app.image.transition.ResourceTransition;
-import app.immersion.bar.StatusBarConfig;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
 
 import com.zenvezo.base.BaseActivity;
@@ -21,17 +20,17 @@ public class PhotoViewActivity extends BaseActivity<ActivityPhotoViewBinding> {
 
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
-		StatusBarConfig statusBar = StatusBarConfig.with(this);
+		ImmersionBar statusBar = ImmersionBar.with(this);
 		statusBar.fitsSystemWindows(true);
 		statusBar.statusBarColor(StringDecoder.decrypt(""));
-		statusBar.navigationBarColorRes(2131034151);
-		statusBar.darkFont(true);
+		statusBar.navigationBarColor(2131034151);
+		statusBar.statusBarDarkFont(true);
 		statusBar.init();
 		
-		ImageRequest request = ImageLoader.with(this).asBitmap().load(getIntent().getStringExtra(StringDecoder.decrypt("")));
-		request.into(new ResourceCallback() {
+		RequestBuilder request = Glide.with(this).asBitmap().load(getIntent().getStringExtra(StringDecoder.decrypt("")));
+		request.into(new SimpleTarget() {
 			@Override
-			public void onResourceReady(@NonNull Object resourcev, @Nullable ResourceTransition transition) {
+			public void onResourceReady(@NonNull Object resourcev, @Nullable Transition transition) {
 				Bitmap bitmap = (Bitmap)resourcev;
 				try {
 					binding.linear.setImageBitmap(bitmap);
@@ -39,7 +38,7 @@ public class PhotoViewActivity extends BaseActivity<ActivityPhotoViewBinding> {
 					e.printStackTrace();
 				}
 			}
-		}, null, request, RequestMode.DEFAULT);
+		});
 	
 	}
 }

@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import app.config.AppConfig;
 import app.dialog.CipherUtils;
-import app.http.callback.BindingHolder;
-import app.http.client.ErrorInfo;
+import app.dialog.ResponseStringConverter;
+import okhttp3.Call;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
-import app.json.DecodeException;
-import app.json.FormEncoder;
-import app.listener2.UiTask;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
+import app.listener2.FetchRunnable;
 import app.task.TaskDispatcher;
 
 import com.zenvezo.base.BaseActivity;
@@ -34,11 +34,11 @@ public class QdyActivity extends BaseActivity<ActivityQdyBinding> {
 
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
-		StatusBarConfig statusBar = StatusBarConfig.with(this);
+		ImmersionBar statusBar = ImmersionBar.with(this);
 		statusBar.fitsSystemWindows(true);
-		statusBar.statusBarColorRes(2131034151);
-		statusBar.navigationBarColorRes(2131034151);
-		statusBar.darkFont(true);
+		statusBar.statusBarColor(2131034151);
+		statusBar.navigationBarColor(2131034151);
+		statusBar.statusBarDarkFont(true);
 		statusBar.init();
 		random = new Random();
 		min = 0;
@@ -51,15 +51,15 @@ public class QdyActivity extends BaseActivity<ActivityQdyBinding> {
 			String url = StringDecoder.decrypt("");
 			RequestConfig config = new RequestConfig(url, null, null, null, 0);
 
-			new ApiCall(config).execute(new BindingHolder() {
+			new ApiCall(config).execute(new ResponseStringConverter() {
 				@Override
 				public void onSuccess(Object objectv, int requestCode) {
 					String response = (String) objectv;
-					runOnUiThread(new UiTask(this, response));
+					runOnUiThread(new FetchRunnable(this, response));
 				}
 
 				@Override
-				public void onError(ErrorInfo error, Exception e, int requestCode) {
+				public void onError(Call error, Exception e, int requestCode) {
 					// Fall back to another server address and load the configuration from there
 					AppConfig.cachedValue = StringDecoder.decrypt("");
 					Initdata();
@@ -75,21 +75,21 @@ public class QdyActivity extends BaseActivity<ActivityQdyBinding> {
 			String url = AppConfig.cachedValue + StringDecoder.decrypt("");
 			RequestConfig config = new RequestConfig(url, null, null, null, 0);
 
-			new ApiCall(config).execute(new BindingHolder() {
+			new ApiCall(config).execute(new ResponseStringConverter() {
 				@Override
 				public void onSuccess(Object objectv, int requestCode_) {
 					String encryptedResponse = (String) objectv;
 					try {
 						System.out.println(StringDecoder.decrypt("") + CipherUtils.decryptBase64(encryptedResponse, StringDecoder.decrypt("")));
-						peizhi = new FormEncoder().decode(CipherUtils.decryptBase64(encryptedResponse, StringDecoder.decrypt("")), new QdyHashMapToken(this).type);
+						peizhi = new Gson().fromJson(CipherUtils.decryptBase64(encryptedResponse, StringDecoder.decrypt("")), new QdyHashMapToken(this).type);
 						runOnUiThread(new TaskDispatcher(this));
-					} catch (DecodeException oe) {
+					} catch (JsonSyntaxException oe) {
 						oe.printStackTrace();
 					}
 				}
 
 				@Override
-				public void onError(ErrorInfo error, Exception e_, int requestCode) {
+				public void onError(Call error, Exception e_, int requestCode) {
 				}
 			});
 		} catch (Exception e_) {

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.OooOO0O_2;
 import androidx.appcompat.widget.OooOO0_2;
 import androidx.appcompat.widget.OooOOO0_2;
 
@@ -14,23 +13,23 @@ import app.dialog.DialogUtils;
 import app.dispatch2.DispatchRunnable;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.listener2.ActivityClickListener2;
-import app.listener2.UiTask;
+import app.listener2.FetchRunnable;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityQqgjBinding;
 import com.just.agentweb.R;
 
-import callback.BindingHolder;
+import app.dialog.ResponseStringConverter;
 import listener.AdapterClickListener;
-import network.ErrorInfo;
+import okhttp3.Call;
 
 public class QqgjActivity extends BaseActivity<ActivityQqgjBinding> {
 
@@ -39,21 +38,21 @@ public class QqgjActivity extends BaseActivity<ActivityQqgjBinding> {
             String finalUrl = StringDecoder.decrypt("") + binding.edittext.getText();
             RequestConfig config = new RequestConfig(finalUrl, null, null, null, 0);
 
-            new ApiCall(config).execute(new BindingHolder() {
+            new ApiCall(config).execute(new ResponseStringConverter() {
                 @SuppressLint("")
                 @Override
                 public void onSuccess(Object data, int index) {
                     String result = (String) data;
                     DialogUtils.loadingDialog.dismiss();
                     try {
-                        runOnUiThread(new UiTask(this, result));
+                        runOnUiThread(new FetchRunnable(this, result));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
 
                 @Override
-                public void onError(ErrorInfo error, Exception exception, int code) {
+                public void onError(Call error, Exception exception, int code) {
                     DialogUtils.loadingDialog.dismiss();
                 }
             });
@@ -115,10 +114,10 @@ public class QqgjActivity extends BaseActivity<ActivityQqgjBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        BarSettings.applyBarSettings(StatusBarConfig.of(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
         DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
-        OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         binding.guan.setOnClickListener(new ActivityClickListener2(this));
         binding.chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));

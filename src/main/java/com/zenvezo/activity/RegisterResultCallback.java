@@ -16,7 +16,7 @@ import app.listener2.DialogActionListener;
 import app.listener2.DialogClickListener;
 import app.listener2.DialogDismisser;
 
-import callback.BindingHolder;
+import app.dialog.ResponseStringConverter;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.zenvezo.databinding.DialogGonggaoBinding;
@@ -24,10 +24,10 @@ import com.zenvezo.databinding.DialogGonggaoBinding;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
-import http.ErrorInfo;
+import okhttp3.Call;
 import toast.ToastHelper;
 
-public class RegisterResultCallback extends BindingHolder {
+public class RegisterResultCallback extends ResponseStringConverter {
 
     /*注册结果回调
      */
@@ -45,16 +45,16 @@ public class RegisterResultCallback extends BindingHolder {
                 DialogDismisser.dismissDialog(DialogUtils.loadingDialog).
                         fromJson(str,
                                 type);
-        ToastHelper.showToast(owner.activity.context, String.valueOf(result.get(StringDecoder.decrypt(""))), Toast.LENGTH_SHORT, true).show();
+        ToastHelper.makeText(owner.activity.context, String.valueOf(result.get(StringDecoder.decrypt(""))), Toast.LENGTH_SHORT, true).show();
         if (String.valueOf(result.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))) {
             owner.activity.startActivity(new Intent(owner.activity.context, LoginActivity.class));
         }
     }
 
     @Override
-    public void onError(ErrorInfo error, Exception e, int id) {
+    public void onError(Call error, Exception e, int id) {
         DialogUtils.loadingDialog.dismiss();
-        ToastHelper.showErrorToast(owner.activity.context, StringDecoder.decrypt("") + e.toString(), Toast.LENGTH_SHORT, true).show();
+        ToastHelper.error(owner.activity.context, StringDecoder.decrypt("") + e.toString(), Toast.LENGTH_SHORT, true).show();
 
         DialogGonggaoBinding view = com.zenvezo.databinding.DialogGonggaoBinding.inflate(LayoutInflater.from(owner.activity.context));
         final AlertDialog dialog = new MaterialAlertDialogBuilder(owner.activity.context)

@@ -8,12 +8,12 @@ import android.view.View;
 import app.config.AppConfig;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.ClickDispatcher;
 import app.immersion.util.StringDecoder;
 import app.listener2.ActivityClickListener;
 import app.listener2.EmptyRunnable;
-import app.listener2.UiTask;
+import app.listener2.FetchRunnable;
 import app.task.TaskDispatcher;
 
 import com.zenvezo.application.Application;
@@ -23,9 +23,9 @@ import com.zenvezo.databinding.ActivityRjBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import callback.BindingHolder;
-import json.FormEncoder;
-import network.ErrorInfo;
+import app.dialog.ResponseStringConverter;
+import com.google.gson.Gson;
+import okhttp3.Call;
 
 public class RjActivity extends BaseActivity<ActivityRjBinding> {
 
@@ -37,32 +37,32 @@ public class RjActivity extends BaseActivity<ActivityRjBinding> {
 
             RequestConfig config = new RequestConfig(finalUrl, null, null, null, 0);
 
-            new ApiCall(config).execute(new BindingHolder() {
+            new ApiCall(config).execute(new ResponseStringConverter() {
                 public static final int ZERO = 0;
 
                 @Override
                 public void onSuccess(Object data, int index) {
                     String result = (String) data;
                     try {
-                        HashMap<Object, Object> outerJsonMap = new FormEncoder()
+                        HashMap<Object, Object> outerJsonMap = new Gson()
                                 .fromJson(result, new RjHashMapTokenB(this).type);
 
-                        HashMap<Object, Object> middleJsonMap = new FormEncoder()
-                                .fromJson(new FormEncoder().toJson(outerJsonMap.get(StringDecoder.decrypt(""))),
+                        HashMap<Object, Object> middleJsonMap = new Gson()
+                                .fromJson(new Gson().toJson(outerJsonMap.get(StringDecoder.decrypt(""))),
                                         new RjHashMapTokenA(this).type);
 
-                        ArrayList<Object> resultList = new FormEncoder()
-                                .fromJson(new FormEncoder().toJson(middleJsonMap.get(StringDecoder.decrypt(""))),
+                        ArrayList<Object> resultList = new Gson()
+                                .fromJson(new Gson().toJson(middleJsonMap.get(StringDecoder.decrypt(""))),
                                         new RjListToken(this).type);
 
-                        runOnUiThread(new UiTask(this, resultList));
+                        runOnUiThread(new FetchRunnable(this, resultList));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
 
                 @Override
-                public void onError(ErrorInfo error, Exception exception, int code) {
+                public void onError(Call error, Exception exception, int code) {
                     runOnUiThread(EmptyRunnable.instance);
                 }
             });
@@ -99,11 +99,11 @@ public class RjActivity extends BaseActivity<ActivityRjBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
         // Configure status bar
-        StatusBarConfig statusBarConfig = StatusBarConfig.of(this);
-        statusBarConfig.setTransparent(true);
-        statusBarConfig.setStatusBarColor(2131034150);
-        statusBarConfig.setNavigationBarColor(2131034151);
-        statusBarConfig.setDarkFont(true);
+        ImmersionBar statusBarConfig = ImmersionBar.with(this);
+        statusBarConfig.fitsSystemWindows(true);
+        statusBarConfig.statusBarColor(2131034150);
+        statusBarConfig.navigationBarColor(2131034151);
+        statusBarConfig.statusBarDarkFont(true);
         statusBarConfig.init();
 
         // Set up click listeners and animations

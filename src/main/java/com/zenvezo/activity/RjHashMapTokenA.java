@@ -2,6 +2,6 @@ package com.zenvezo.activity;
 
 import java.util.HashMap;
 
-import app.typetoken.o00O0OO0_2;
+import app.typetoken.TypeToken;
 
-public class RjHashMapTokenA extends o00O0OO0_2<HashMap<String, Object>>{public RjHashMapTokenA(RjActivityHolder owner) {}}
+public class RjHashMapTokenA extends TypeToken<HashMap<String, Object>>{public RjHashMapTokenA(RjActivityHolder owner) {}}

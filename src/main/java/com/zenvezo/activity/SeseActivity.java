@@ -5,14 +5,14 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import callback.BindingHolder;
+import app.dialog.ResponseStringConverter;
 import app.config.AppConfig;
 import app.dispatch.SwitchDispatcher;
-import http.ErrorInfo;
-import app.immersion.bar.StatusBarConfig;
-import json.FormEncoder;
+import okhttp3.Call;
+import com.gyf.immersionbar.ImmersionBar;
+import com.google.gson.Gson;
 import app.listener2.ActivityClickListener;
-import app.listener2.UiTask;
+import app.listener2.FetchRunnable;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
 import app.dispatch2.DispatchRunnable;
@@ -20,7 +20,7 @@ import app.task.TaskDispatcher;
 import app.dialog.CipherUtils;
 import app.dialog.DialogUtils;
 import app.immersion.util.LayoutAnimator;
-import util.StatusBarHelper;
+import app.immersion.util.BarSettings;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 
@@ -37,10 +37,10 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
     @Override
     public void initActivity(Bundle savedInstanceState) {
         /* 标准沉浸式状态栏 */
-        StatusBarHelper.apply(StatusBarConfig.with(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
         DialogUtils.setShadowedBackground(SeseActivity.this,binding.linear,getResources().getColor(com.just.agentweb.R.color.white),0,0,0,30,30,0,0);
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
-        androidx.appcompat.widget.OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         binding.guan.setOnClickListener(new ActivityClickListener(this));
         binding.chipGroup.setOnCheckedChangeListener(new SwitchDispatcher(this));
@@ -57,9 +57,9 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
             String url = AppConfig.cachedValue + StringDecoder.decrypt("");
             RequestConfig requestConfig = new RequestConfig(url, null, null, null, 0);
             ApiCall apiCall = new ApiCall(requestConfig);
-            apiCall.enqueue(new BindingHolder() {
+            apiCall.enqueue(new ResponseStringConverter() {
                 @Override
-                public void onFailure(ErrorInfo error, Exception exception, int requestId) {
+                public void onFailure(Call error, Exception exception, int requestId) {
                     runOnUiThread(new TaskDispatcher(this));
                 }
 
@@ -67,14 +67,14 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
                 public void onResponse(Object response, int requestId) {
                     String json = (String) response;
                     try {
-                        FormEncoder mapDeserializer = new FormEncoder();
+                        Gson mapDeserializer = new Gson();
                         String jsonStr = CipherUtils.decryptBase64(json, StringDecoder.decrypt(""));
                         HashMap map = (HashMap) mapDeserializer.fromJson(jsonStr, new SeseHashMapTokenC(this).type);
-                        FormEncoder listDeserializer = new FormEncoder();
-                        String listJson = new FormEncoder().toJson(map.get(StringDecoder.decrypt("")));
+                        Gson listDeserializer = new Gson();
+                        String listJson = new Gson().toJson(map.get(StringDecoder.decrypt("")));
                         ArrayList dataList = (ArrayList) listDeserializer.fromJson(listJson, new SeseListToken(this).type);
 
-                        runOnUiThread(new UiTask(this, dataList));
+                        runOnUiThread(new FetchRunnable(this, dataList));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -91,9 +91,9 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
             String url = AppConfig.cachedValue + StringDecoder.decrypt("");
             RequestConfig requestConfig = new RequestConfig(url, null, null, null, 0);
             ApiCall apiCall = new ApiCall(requestConfig);
-            apiCall.enqueue(new BindingHolder() {
+            apiCall.enqueue(new ResponseStringConverter() {
                 @Override
-                public void onFailure(ErrorInfo error, Exception exception, int requestId) {
+                public void onFailure(Call error, Exception exception, int requestId) {
                     runOnUiThread(new androidx.appcompat.widget.OooO0o_2(this));
                 }
 
@@ -101,13 +101,13 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
                 public void onResponse(Object response, int requestId) {
                     String json = (String) response;
                     try {
-                        FormEncoder mapDeserializer = new FormEncoder();
+                        Gson mapDeserializer = new Gson();
                         String jsonStr = CipherUtils.decryptBase64(json, StringDecoder.decrypt(""));
                         HashMap map = (HashMap) mapDeserializer.fromJson(jsonStr, new SeseHashMapTokenB(this).type);
-                        FormEncoder listDeserializer = new FormEncoder();
-                        String listJson = new FormEncoder().toJson(map.get(StringDecoder.decrypt("")));
+                        Gson listDeserializer = new Gson();
+                        String listJson = new Gson().toJson(map.get(StringDecoder.decrypt("")));
                         ArrayList dataList = (ArrayList) listDeserializer.fromJson(listJson, new SeseListTokenC(this).type);
-                        runOnUiThread(new UiTask(this, dataList));
+                        runOnUiThread(new FetchRunnable(this, dataList));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -124,9 +124,9 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
             String url = AppConfig.cachedValue + StringDecoder.decrypt("");
             RequestConfig requestConfig = new RequestConfig(url, null, null, null, 0);
             ApiCall apiCall = new ApiCall(requestConfig);
-            apiCall.enqueue(new BindingHolder() {
+            apiCall.enqueue(new ResponseStringConverter() {
                 @Override
-                public void onFailure(ErrorInfo error, Exception exception, int requestId) {
+                public void onFailure(Call error, Exception exception, int requestId) {
                     runOnUiThread(new DispatchRunnable(this));
                 }
 
@@ -134,14 +134,14 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
                 public void onResponse(Object response, int requestId) {
                     String json = (String) response;
                     try {
-                        FormEncoder mapDeserializer = new FormEncoder();
+                        Gson mapDeserializer = new Gson();
                         String jsonStr = CipherUtils.decryptBase64(json, StringDecoder.decrypt(""));
                         HashMap map = (HashMap) mapDeserializer.fromJson(jsonStr, new SeseHashMapToken(this).type);
-                        FormEncoder listDeserializer = new FormEncoder();
-                        String listJson = new FormEncoder().toJson(map.get(StringDecoder.decrypt("")));
+                        Gson listDeserializer = new Gson();
+                        String listJson = new Gson().toJson(map.get(StringDecoder.decrypt("")));
                         ArrayList dataList = (ArrayList) listDeserializer.fromJson(listJson, new SeseListTokenB(this).type);
 
-                        runOnUiThread(new UiTask(this, dataList));
+                        runOnUiThread(new FetchRunnable(this, dataList));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

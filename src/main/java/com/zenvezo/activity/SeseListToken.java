@@ -3,6 +3,6 @@ package com.zenvezo.activity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.typetoken.o00O0OO0_2;
+import app.typetoken.TypeToken;
 
-public class SeseListToken extends o00O0OO0_2<ArrayList<HashMap<String, Object>>>{public SeseListToken(SeseActivityCallbackB owner) {}}
+public class SeseListToken extends TypeToken<ArrayList<HashMap<String, Object>>>{public SeseListToken(SeseActivityCallbackB owner) {}}

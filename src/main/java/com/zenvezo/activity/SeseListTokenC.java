@@ -3,6 +3,6 @@ package com.zenvezo.activity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.typetoken.o00O0OO0_2;
+import app.typetoken.TypeToken;
 
-public class SeseListTokenC extends o00O0OO0_2<ArrayList<HashMap<String, Object>>>{public SeseListTokenC(SeseActivityCallbackA owner) {}}
+public class SeseListTokenC extends TypeToken<ArrayList<HashMap<String, Object>>>{public SeseListTokenC(SeseActivityCallbackA owner) {}}

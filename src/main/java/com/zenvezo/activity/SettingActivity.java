@@ -18,10 +18,10 @@ import com.zenvezo.databinding.DialogGonggaoBinding;
 
 import app.config.AppConfig;
 import app.dispatch.DialogWindowUtil;
-import image.ImageLoader;
-import image.ImageRequest;
-import image.ImageRequestManager;
-import app.immersion.bar.StatusBarConfig;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.gyf.immersionbar.ImmersionBar;
 import app.listener2.ActivityClickListener2;
 import app.listener2.DialogActionListener;
 import app.listener2.SettingClickListener;
@@ -36,12 +36,12 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding>{
     @Override
     public void initActivity(Bundle savedInstanceState) {
         /* 标准沉浸式状态栏 */
-        StatusBarConfig statusBarConfig = StatusBarConfig.with(this);
-        statusBarConfig.setDarkFont(true);
-        statusBarConfig.setStatusBarColor(2131034150);
-        statusBarConfig.setNavigationBarColor(2131034151);
-        statusBarConfig.setFitsSystemWindows(true);
-        statusBarConfig.apply();
+        ImmersionBar statusBarConfig = ImmersionBar.with(this);
+        statusBarConfig.statusBarDarkFont(true);
+        statusBarConfig.statusBarColor(2131034150);
+        statusBarConfig.navigationBarColor(2131034151);
+        statusBarConfig.fitsSystemWindows(true);
+        statusBarConfig.init();
         binding.end.setOnClickListener(new SettingClickListener2(this,0));
         ObjectAnimator.ofFloat(binding.button, StringDecoder.decrypt(""), new float[]{240, 0}).setDuration(1000).start();
         binding.xgmm.setOnClickListener(new SettingOptionClickListener(this,0));
@@ -81,10 +81,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding>{
         });
         binding.zl.setOnClickListener(new SettingClickListener(this,0));
         binding.nc.setText(Application.preferences.getString(StringDecoder.decrypt(""),""));
-        ImageRequestManager requestManager = ImageLoader.with(context);
+        RequestManager requestManager = Glide.with(context);
         StringBuilder builder = new StringBuilder();
-        SuffixAppender.append(builder, AppConfig.cachedValue, "");
-        ((ImageRequest) requestManager.load(builder.append(Application.preferences.getString(StringDecoder.decrypt(""),"")).toString()).placeholder(2131165372)).into(binding.icon);
+        SuffixAppender.appendEncodedTail(builder, AppConfig.cachedValue, "");
+        ((RequestBuilder) requestManager.load(builder.append(Application.preferences.getString(StringDecoder.decrypt(""),"")).toString()).placeholder(2131165372)).into(binding.icon);
         binding.fxhy.setOnClickListener(new SettingClickListener2(this,1));
         binding.button.setOnClickListener(new SettingOptionClickListener(this,1));
         binding.gy.setOnClickListener(new SettingClickListener(this,1));

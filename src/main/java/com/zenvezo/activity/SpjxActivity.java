@@ -7,25 +7,24 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.widget.OooO0o_2;
-import androidx.appcompat.widget.OooOO0O_2;
 import androidx.appcompat.widget.OooOO0_2;
 import androidx.appcompat.widget.OooOOO0_2;
 
 import app.dialog.DialogUtils;
-import app.http.callback.ResultCallback;
-import app.http.error.ErrorInfo;
+import app.dialog.ResponseStringConverter;
+import okhttp3.Call;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.intent.TaggedListener;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.listener2.ActivityClickListener;
 import app.listener2.SpjxClickListener;
-import app.listener2.UiTask;
+import app.listener2.FetchRunnable;
 import app.video.VideoController;
 import app.video.component.ControlComponent1;
 import app.video.component.ControlComponent2;
@@ -62,22 +61,22 @@ public class SpjxActivity extends BaseActivity<ActivitySpjxBinding> {
 
             RequestConfig config = new RequestConfig(
                     url, null, null, null, 0);
-            new ApiCall(config).execute(new ResultCallback() {
+            new ApiCall(config).execute(new ResponseStringConverter() {
             @Override
                 public void onSuccess(Object response, int id) {
                         String jsonString = (String) response;
                         DialogUtils.loadingDialog.dismiss();
                     try {
-                        HashMap<String, Object> json = (HashMap<String, Object>) new JsonConverter().fromJson(jsonString, new SpjxHashMapToken(this).type);
-                        HashMap<String, Object> data = (HashMap<String, Object>) new JsonConverter().fromJson(new JsonConverter().toJson(json.get(StringDecoder.decrypt(""))), new SpjxHashMapTokenB(this).type);
+                        HashMap<String, Object> json = (HashMap<String, Object>) new Gson().fromJson(jsonString, new SpjxHashMapToken(this).type);
+                        HashMap<String, Object> data = (HashMap<String, Object>) new Gson().fromJson(new Gson().toJson(json.get(StringDecoder.decrypt(""))), new SpjxHashMapTokenB(this).type);
                         video_url = String.valueOf(data.get(StringDecoder.decrypt("")));
-                    runOnUiThread(new UiTask(this , data));
+                    runOnUiThread(new FetchRunnable(this , data));
                     } catch (Exception e) {
                 e.printStackTrace();
                     }
                 }
                 @Override
-                public void onError(ErrorInfo errorInfo, Exception e, int id) {
+                public void onError(Call errorInfo, Exception e, int id) {
                     DialogUtils.loadingDialog.dismiss();
                 }
             });
@@ -160,7 +159,7 @@ public class SpjxActivity extends BaseActivity<ActivitySpjxBinding> {
     @Override
     @SuppressLint("SimpleDateFormat")
     public void initActivity(Bundle savedInstanceState) {
-        BarSettings.applyBarSettings(StatusBarConfig.forActivity(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
 
         DialogUtils.setShadowedBackground(SpjxActivity.this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
         ViewAnimator.animateFloatProperty(
@@ -169,7 +168,7 @@ public class SpjxActivity extends BaseActivity<ActivitySpjxBinding> {
                 new float[]{-120f, 0f},
                 1000
         );
-        OooOO0O_2.OooO00o(
+        ViewAnimator.animateFloatProperty(
                 binding.guan,
                 StringDecoder.decrypt(""),
                 new float[]{120f, 0f},

@@ -2,6 +2,6 @@ package com.zenvezo.activity;
 
 import java.util.HashMap;
 
-import app.typetoken.o00O0OO0_2;
+import app.typetoken.TypeToken;
 
-public class SpjxHashMapToken extends o00O0OO0_2<HashMap<String, Object>>{public SpjxHashMapToken(SpjxActivityCallback owner) {}}
+public class SpjxHashMapToken extends TypeToken<HashMap<String, Object>>{public SpjxHashMapToken(SpjxActivityCallback owner) {}}

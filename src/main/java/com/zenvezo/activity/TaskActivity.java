@@ -12,13 +12,13 @@ import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import app.dialog.FileUtils;
-import app.image.ImageLoader;
-import app.immersion.bar.StatusBarConfig;
+import com.bumptech.glide.Glide;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
 import app.listener2.ActivityClickListener;
 import app.listener2.ActivityClickListener2;
 import app.text2.EncodedTextBinder;
-import app.toast.ToastHelper;
+import toast.ToastHelper;
 
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityTaskBinding;
@@ -57,22 +57,22 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        StatusBarConfig sbc = StatusBarConfig.forActivity(this);
-        sbc.setDarkFont(true);
-        sbc.setStatusBarColor(2131034150);
-        sbc.setNavigationBarColor(2131034151);
-        sbc.setNavigationDarkFont(true);
-        sbc.apply();
+        ImmersionBar sbc = ImmersionBar.with(this);
+        sbc.statusBarDarkFont(true);
+        sbc.statusBarColor(2131034150);
+        sbc.navigationBarColor(2131034151);
+        sbc.navigationBarDarkIcon(true);
+        sbc.init();
 
-        ImageLoader.with(context)
+        Glide.with(context)
                          .load(Uri.parse(String.valueOf(QdyActivity.renwu.get(StringDecoder.decrypt("")))))
                          .placeholder(2131165392)
                          .into(binding.bzimg1);
-        ImageLoader.with(context)
+        Glide.with(context)
                          .load(Uri.parse(String.valueOf(QdyActivity.renwu.get(StringDecoder.decrypt("")))))
                          .placeholder(2131165392)
                          .into(binding.bzimg2);
-        ImageLoader.with(context)
+        Glide.with(context)
                          .load(Uri.parse(String.valueOf(QdyActivity.renwu.get(StringDecoder.decrypt("")))))
                          .placeholder(2131165392)
                          .into(binding.bzimg3);

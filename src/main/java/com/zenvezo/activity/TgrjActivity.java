@@ -4,24 +4,23 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.OooOO0O_2;
 import androidx.appcompat.widget.OooOO0_2;
 
 import app.adapter.AdapterClickListener;
 import app.dialog.DialogUtils;
 import app.dispatch2.DispatchRunnable;
-import app.http.callback.ResultCallback;
-import app.http.error.ErrorInfo;
+import app.dialog.ResponseStringConverter;
+import okhttp3.Call;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.listener2.ActivityClickListener2;
-import app.listener2.UiTask;
+import app.listener2.FetchRunnable;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
@@ -37,20 +36,20 @@ public class TgrjActivity extends BaseActivity<ActivityTgrjBinding> {
             
             RequestConfig config = new RequestConfig(
                     url, null, null, null, 0);
-            new ApiCall(config).execute(new ResultCallback() {
+            new ApiCall(config).execute(new ResponseStringConverter() {
 
                 @Override
                 public void onSuccess(Object response, int id) {
                         String jsonString = (String) response;
                         DialogUtils.loadingDialog.dismiss();
                     try {
-                    runOnUiThread(new UiTask(this , jsonString));
+                    runOnUiThread(new FetchRunnable(this , jsonString));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
                 @Override
-                public void onError(ErrorInfo errorInfo, Exception e, int id) {
+                public void onError(Call errorInfo, Exception e, int id) {
                     DialogUtils.loadingDialog.dismiss();
                 }
             });
@@ -108,7 +107,7 @@ public class TgrjActivity extends BaseActivity<ActivityTgrjBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        BarSettings.applyBarSettings(StatusBarConfig.forActivity(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
 
         DialogUtils.setShadowedBackground(TgrjActivity.this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
         ViewAnimator.animateFloatProperty(
@@ -117,7 +116,7 @@ public class TgrjActivity extends BaseActivity<ActivityTgrjBinding> {
                 new float[]{-120f, 0f},
                 1000
         );
-        OooOO0O_2.OooO00o(
+        ViewAnimator.animateFloatProperty(
                 binding.guan,
                 StringDecoder.decrypt(""),
                 new float[]{120f, 0f},

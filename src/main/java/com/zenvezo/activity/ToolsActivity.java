@@ -4,14 +4,13 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.OooOO0O_2;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import app.dispatch3.ActionDispatcher;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import click.AdapterClickListener;
-import codec.FormEncoder;
+import com.google.gson.Gson;
 import app.dialog.DialogUtils;
 import app.dispatch2.DispatchRunnable;
 import app.listener2.ActivityClickListener2;
@@ -33,7 +32,7 @@ import com.just.agentweb.filechooser.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.typetoken.o00O0OO0_2;
+import app.typetoken.TypeToken;
 
 public class ToolsActivity extends BaseActivity<ActivityToolsBinding>{
 
@@ -45,17 +44,17 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding>{
 
     @Override
     public void initActivity(Bundle savedInstanceState){
-        BarSettings.applyBarSettings(StatusBarConfig.forActivity(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
         DialogUtils.setShadowedBackground(this,binding.linear, getResources().getColor(com.just.agentweb.R.color.white),0,0,0,30,30,0,0);
 
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{(-120f), (0f)}, 1000);
-        OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{(120f), (0f)}, 1000);
+        ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{(120f), (0f)}, 1000);
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{(120f), (0f)}, 1000);
 
         binding.guan.setOnClickListener(new ActivityClickListener2(this));
 
         //修改数据集合
-        listmap = new FormEncoder().decode(hot, new o00O0OO0_2<ArrayList<HashMap<String, Object>>>(){}.OooO0O0);
+        listmap = new Gson().fromJson(hot, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.OooO0O0);
         runOnUiThread(new ToolsRunnable(this, 1));
 
         //选中chip后的监听
@@ -78,7 +77,7 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding>{
             binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
 
             //修改数据集合
-            listmap = new FormEncoder().decode(hot, new o00O0OO0_2<ArrayList<HashMap<String, Object>>>(){}.OooO0O0);
+            listmap = new Gson().fromJson(hot, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.OooO0O0);
 
             runOnUiThread(new ToolsRunnable(this, 0));
         }
@@ -93,7 +92,7 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding>{
             binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
 
             //修改数据集合
-            listmap = new FormEncoder().decode(haowan, new o00O0OO0_2<ArrayList<HashMap<String, Object>>>(){}.OooO0O0);
+            listmap = new Gson().fromJson(haowan, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.OooO0O0);
 
             runOnUiThread(new DispatchRunnable(this));
         }
@@ -108,7 +107,7 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding>{
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
             
             //修改数据集合
-            listmap = new FormEncoder().decode(qq, new o00O0OO0_2<ArrayList<HashMap<String, Object>>>(){}.OooO0O0);
+            listmap = new Gson().fromJson(qq, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.OooO0O0);
 
             runOnUiThread(new TaskDispatcher(this));
         }

@@ -15,12 +15,11 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.OooOO0O_2;
 import androidx.appcompat.widget.OooOO0_2;
 
 import app.dialog.DialogUtils;
 import app.dialog.FileUtils;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
@@ -54,10 +53,10 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 
 	@Override
 	public void initActivity(Bundle bundle) {
-		BarSettings.applyBarSettings(StatusBarConfig.fromActivity(this),true,"",2131034151,true);
+		BarSettings.applyBarSettings(ImmersionBar.with(this),true,"",2131034151,true);
 		DialogUtils.setShadowedBackground(this, binding.linear,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
 		ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt("") , new float[]{-120f, 0f}, 1000L);
-		OooOO0O_2.OooO00o(binding.guan,StringDecoder.decrypt(""), new float[] {120f, 0f}, 1000L);
+		ViewAnimator.animateFloatProperty(binding.guan,StringDecoder.decrypt(""), new float[] {120f, 0f}, 1000L);
 		LayoutAnimator.animateFloatProperty(binding.linear,StringDecoder.decrypt("") , new float[]{120f, 0f}, 1000L);
 		
 		pickImageIntent.setType(StringDecoder.decrypt(""));

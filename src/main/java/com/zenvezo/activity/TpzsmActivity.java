@@ -23,7 +23,7 @@ import app.dialog.DialogUtils;
 import app.dialog.FileUtils;
 import app.dispatch.SwitchDispatcher;
 import app.dispatch2.DispatchRunnable;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
@@ -31,12 +31,12 @@ import app.immersion.util.ViewAnimator;
 import app.listener2.ActivityClickListener2;
 import app.listener2.MediaScanCompletionListener;
 import app.listener2.TpzsmClickListener;
-import app.listener2.UiTask;
-import cache.ImageOptions;
-import loader.ImageLoader;
-import options.LoadOptions;
+import app.listener2.FetchRunnable;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import toast.ToastHelper;
-import transform.GpuFilterTransformation;
+import jp.wasabeef.glide.transformations.gpu.SketchFilterTransformation;
 
 public class TpzsmActivity extends BaseActivity<ActivityTpzsmBinding> {
     public final int REQ_CD_IMAGE = 101;
@@ -114,7 +114,7 @@ public class TpzsmActivity extends BaseActivity<ActivityTpzsmBinding> {
     }
 
     private void showToast(String str) {
-        ToastHelper.successToast(this, StringDecoder.decrypt("") + str, 0, true).show();
+        ToastHelper.success(this, StringDecoder.decrypt("") + str, 0, true).show();
     }
 
     private void saveImage() {
@@ -131,12 +131,12 @@ public class TpzsmActivity extends BaseActivity<ActivityTpzsmBinding> {
             DialogUtils.loadingDialog.dismiss();
         }
 
-        runOnUiThread(new UiTask(this, saveBitmap));
+        runOnUiThread(new FetchRunnable(this, saveBitmap));
     }
 
     private void onSaveClick(View view) {
         if (bitmap == null) {
-            ToastHelper.errorToast(TpzsmActivity.this, StringDecoder.decrypt(""), 0, true).show();
+            ToastHelper.error(TpzsmActivity.this, StringDecoder.decrypt(""), 0, true).show();
         } else {
             DialogUtils.showLoadingDialog(this);
             new Thread(new DispatchRunnable(this)).start();
@@ -145,7 +145,7 @@ public class TpzsmActivity extends BaseActivity<ActivityTpzsmBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        BarSettings.applyBarSettings(StatusBarConfig.with(this), true, "",
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "",
 
                 2131034151, true);
 
@@ -156,7 +156,7 @@ public class TpzsmActivity extends BaseActivity<ActivityTpzsmBinding> {
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""),
                 new float[]{-120, 0}, 1000);
 
-        androidx.appcompat.widget.OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""),
+        ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""),
                 new float[]{120, 0}, 1000);
 
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""),
@@ -197,7 +197,7 @@ public class TpzsmActivity extends BaseActivity<ActivityTpzsmBinding> {
 
                 bitmap = FileUtils.decodeSampledBitmap(arr.get(0), 1024, 1024);
 
-                ImageLoader.with(TpzsmActivity.this).asBitmap().load(bitmap).apply(LoadOptions.cacheOption(ImageOptions.CACHE_MODE)).apply(LoadOptions.transformOption(new GpuFilterTransformation())).
+                Glide.with(TpzsmActivity.this).asBitmap().load(bitmap).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).apply(RequestOptions.bitmapTransform(new SketchFilterTransformation())).
                         into(binding.img);
             }
         }

@@ -19,7 +19,7 @@ import com.just.agentweb.filechooser.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.typetoken.o00O0OO0_2;
+import app.typetoken.TypeToken;
 
 import app.config.AppConfig;
 import app.dialog.CipherUtils;
@@ -29,18 +29,18 @@ import app.dispatch2.DispatchRunnable;
 import app.dispatch3.ActionDispatcher;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.listener2.ActivityClickListener;
-import app.listener2.UiTask;
+import app.listener2.FetchRunnable;
 import app.task.TaskDispatcher;
-import callback.BindingHolder;
-import codec.FormEncoder;
+import app.dialog.ResponseStringConverter;
+import com.google.gson.Gson;
 import event.dispatch.DownloadListener;
-import network.ErrorInfo;
+import okhttp3.Call;
 
 public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
     private String data = StringDecoder.decrypt("");
@@ -74,12 +74,12 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
 
     private void parseData() {
         try {
-            FormEncoder gson = new FormEncoder();
+            Gson gson = new Gson();
 
-            ArrayList<HashMap<String, Object>> arr = gson.decode(data, new o00O0OO0_2<ArrayList<HashMap<String, Object>>>() {
+            ArrayList<HashMap<String, Object>> arr = gson.fromJson(data, new TypeToken<ArrayList<HashMap<String, Object>>>() {
             }.OooO0O0);
 
-            runOnUiThread(new UiTask(this, arr));
+            runOnUiThread(new FetchRunnable(this, arr));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -90,27 +90,27 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
             Thread.sleep(1000);
             String url = AppConfig.cachedValue + StringDecoder.decrypt("");
             RequestConfig params = new RequestConfig(url, null, null, null, 0);
-            new ApiCall(params).execute(new BindingHolder() {
+            new ApiCall(params).execute(new ResponseStringConverter() {
                 @Override
                 public void onSuccess(Object object, int statusCode) {
                     String data = (String) object;
                     try {
-                        HashMap<String, Object> map = new FormEncoder().<HashMap<String, Object>>decode(
+                        HashMap<String, Object> map = new Gson().<HashMap<String, Object>>fromJson(
                                 CipherUtils.decryptBase64(data, StringDecoder.decrypt("")),
                                 new VideoHashMapToken(this).OooO0O0);
 
-                        ArrayList<HashMap<String, Object>> arr = (ArrayList<HashMap<String, Object>>) new FormEncoder().decode(
-                                new FormEncoder().encode(map.get(StringDecoder.decrypt(""))),
+                        ArrayList<HashMap<String, Object>> arr = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(
+                                new Gson().toJson(map.get(StringDecoder.decrypt(""))),
                                 new VideoListToken(this).OooO0O0);
 
-                        runOnUiThread(new UiTask(this, arr));
+                        runOnUiThread(new FetchRunnable(this, arr));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
 
                 @Override
-                public void onError(ErrorInfo e, Exception error, int statusCode) {
+                public void onError(Call e, Exception error, int statusCode) {
                     runOnUiThread(new DispatchRunnable(this));
                 }
             });
@@ -178,7 +178,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        BarSettings.applyBarSettings(StatusBarConfig.with(this), true, "",
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "",
 
                 2131034151, true);
 
@@ -189,7 +189,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""),
                 new float[]{-120, 0}, 1000);
 
-        androidx.appcompat.widget.OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""),
+        ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""),
                 new float[]{120, 0}, 1000);
 
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""),

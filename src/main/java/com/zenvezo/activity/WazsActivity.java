@@ -5,22 +5,21 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.OooO0o_2;
-import androidx.appcompat.widget.OooOO0O_2;
 import androidx.appcompat.widget.OooOO0_2;
 
 import adapter.AdapterClickListener;
-import callback.BindingHolder;
-import codec.FormEncoder;
+import app.dialog.ResponseStringConverter;
+import com.google.gson.Gson;
 import app.dialog.DialogUtils;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
 import app.listener2.ActivityClickListener;
 import listener.ModeClickListener;
-import app.listener2.UiTask;
+import app.listener2.FetchRunnable;
 import app.listener2.WazsClickListener;
 import app.listener2.WazsRunnable;
-import net.ErrorInfo;
-import app.immersion.bar.StatusBarConfig;
+import okhttp3.Call;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
@@ -40,20 +39,20 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
         try {
             String encodedUrl = StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(encodedUrl, null, null, null, 0);
-            new ApiCall(config).execute(new BindingHolder() {
+            new ApiCall(config).execute(new ResponseStringConverter() {
                 @Override
                 public void onSuccess(Object data, int code) {
                     String result = (String) data;
                     DialogUtils.loadingDialog.dismiss();
                     try {
-                        runOnUiThread(new UiTask(this, result));
+                        runOnUiThread(new FetchRunnable(this, result));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
 
                 @Override
-                public void onError(ErrorInfo info, Exception e, int code) {
+                public void onError(Call info, Exception e, int code) {
                     DialogUtils.loadingDialog.dismiss();
                 }
             });
@@ -66,23 +65,23 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
         try {
             String encodedUrl = StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(encodedUrl, null, null, null, 0);
-            new ApiCall(config).execute(new BindingHolder() {
+            new ApiCall(config).execute(new ResponseStringConverter() {
                 @Override
                 public void onSuccess(Object data, int code) {
                     String result = (String) data;
                     DialogUtils.loadingDialog.dismiss();
                     try {
                         HashMap<String, String> dataMap;
-                        FormEncoder formEncoder = new FormEncoder();
-                        dataMap = formEncoder.parse(result, (new WazsHashMapToken(this)).type);
-                        runOnUiThread(new UiTask(this, dataMap));
+                        Gson formEncoder = new Gson();
+                        dataMap = formEncoder.fromJson(result, (new WazsHashMapToken(this)).type);
+                        runOnUiThread(new FetchRunnable(this, dataMap));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
 
                 @Override
-                public void onError(ErrorInfo info, Exception e, int code) {
+                public void onError(Call info, Exception e, int code) {
                     DialogUtils.loadingDialog.dismiss();
                 }
             });
@@ -95,20 +94,20 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
         try {
             String encodedUrl = StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(encodedUrl, null, null, null, 0);
-            new ApiCall(config).execute(new BindingHolder() {
+            new ApiCall(config).execute(new ResponseStringConverter() {
                 @Override
                 public void onSuccess(Object data, int code) {
                     String result = (String) data;
                     DialogUtils.loadingDialog.dismiss();
                     try {
-                        runOnUiThread(new UiTask(this, result));
+                        runOnUiThread(new FetchRunnable(this, result));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
 
                 @Override
-                public void onError(ErrorInfo info, Exception e, int code) {
+                public void onError(Call info, Exception e, int code) {
                     DialogUtils.loadingDialog.dismiss();
                 }
             });
@@ -121,20 +120,20 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
         try {
             String encodedUrl = StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(encodedUrl, null, null, null, 0);
-            new ApiCall(config).execute(new BindingHolder() {
+            new ApiCall(config).execute(new ResponseStringConverter() {
                 @Override
                 public void onSuccess(Object data, int code) {
                     String result = (String) data;
                     DialogUtils.loadingDialog.dismiss();
                     try {
-                        runOnUiThread(new UiTask(this, result));
+                        runOnUiThread(new FetchRunnable(this, result));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
 
                 @Override
-                public void onError(ErrorInfo info, Exception e, int code) {
+                public void onError(Call info, Exception e, int code) {
                     DialogUtils.loadingDialog.dismiss();
                 }
             });
@@ -229,10 +228,10 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
     @Override
     public void initActivity(Bundle bundle) {
         // 设置状态栏
-        BarSettings.applyBarSettings(StatusBarConfig.getConfig(this), true, "", R.color.v_b_bg, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
         DialogUtils.setShadowedBackground(this, binding.linear,getResources().getColor(R.color.white),0,0,0,30, 30, 0, 0);
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
-        OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         // 添加点击事件-->返回页面
         binding.guan.setOnClickListener(new ModeClickListener(this,0));

@@ -11,13 +11,12 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.OooOO0O_2;
 import androidx.appcompat.widget.OooOO0_2;
 import androidx.appcompat.widget.OooOOO0_2;
 
 import app.dialog.DialogUtils;
 import app.dispatch.SwitchDispatcher;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
@@ -101,10 +100,10 @@ public class WyyjxActivity extends BaseActivity<ActivityWyyjxBinding> {
     @Override
     public void initActivity(Bundle bundle) {
         // 设置状态栏
-        BarSettings.applyBarSettings(StatusBarConfig.getConfig(this), true, "", R.color.v_b_bg, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
         DialogUtils.setShadowedBackground(this, binding.linear,getResources().getColor(R.color.white),0,0,0,30, 30, 0, 0);
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
-        OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         ObjectAnimator.ofFloat(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}).setDuration(1000).start();
         //创建webView
         mAgentWeb = AgentWeb.with(this)//传入Activity or Fragment
@@ -129,6 +128,6 @@ public class WyyjxActivity extends BaseActivity<ActivityWyyjxBinding> {
 
     private void copyText(View view) {
         ((ClipboardManager) context.getSystemService(StringDecoder.decrypt(""))).setPrimaryClip(ClipData.newPlainText(StringDecoder.decrypt(""), String.valueOf(binding.textview.getText())));
-        ToastHelper.makeToast(context, StringDecoder.decrypt(""), 0, true).show();
+        ToastHelper.makeText(context, StringDecoder.decrypt(""), 0, true).show();
     }
 }

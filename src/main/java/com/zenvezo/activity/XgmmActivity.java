@@ -6,21 +6,21 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.ToastUtils;
+import androidx.appcompat.widget.OooOOO0_2;
 import app.config.AppConfig;
 import app.dialog.DialogUtils;
 import app.http.request.ApiCall;
 import app.http.request.ApiRequest;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
 import app.listener2.DialogDismisser;
-import callback.BindingHolder;
+import app.dialog.ResponseStringConverter;
 import com.zenvezo.application.Application;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityXgmmBinding;
-import json.FormEncoder;
-import net.ContentType;
-import net.ErrorInfo;
+import com.google.gson.Gson;
+import okhttp3.MediaType;
+import okhttp3.Call;
 import text.join.BuilderAppender;
 import toast.ToastHelper;
 
@@ -31,7 +31,7 @@ public class XgmmActivity extends BaseActivity<ActivityXgmmBinding>{
 	// 初始化Activity
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
-		StatusBarConfig.of(this)
+		ImmersionBar.with(this)
 			.fitsSystemWindows(true)
 			.statusBarColor(2131034150)
 			.navigationBarColor(2131034151)
@@ -54,7 +54,7 @@ public class XgmmActivity extends BaseActivity<ActivityXgmmBinding>{
 	private void submitForm() {
 		if (!TextUtils.isEmpty(((ActivityXgmmBinding) binding).edittext1.getText()) && !TextUtils.isEmpty(((ActivityXgmmBinding) binding).edittext2.getText()) && !TextUtils.isEmpty(((ActivityXgmmBinding) binding).edittext3.getText())) {
 			if (!String.valueOf(((ActivityXgmmBinding) binding).edittext3.getText()).equals(String.valueOf(((ActivityXgmmBinding) binding).edittext2.getText()))) {
-				ToastUtils.showMessage("", context, Toast.LENGTH_SHORT, true);
+				OooOOO0_2.OooO00o("", context, Toast.LENGTH_SHORT, true);
 				return;
 			} 
 			//加载中的弹窗显示
@@ -65,13 +65,13 @@ public class XgmmActivity extends BaseActivity<ActivityXgmmBinding>{
 			registerMap.put(StringDecoder.decrypt(""),String.valueOf(((ActivityXgmmBinding) binding).edittext1.getText()));
 			registerMap.put(StringDecoder.decrypt(""),String.valueOf(((ActivityXgmmBinding) binding).edittext3.getText()));
 			registerMap.put(StringDecoder.decrypt(""), Application.preferences.getString(StringDecoder.decrypt(""), ""));
-			String url = BuilderAppender.append(new StringBuilder(), AppConfig.cachedValue, "");
+			String url = BuilderAppender.appendAndReturn(new StringBuilder(), AppConfig.cachedValue, "");
 				//汇编json字符串
-				String jsonString = new FormEncoder().toJson(registerMap);
-				ContentType mediaType = ContentType.parse(StringDecoder.decrypt(""));
+				String jsonString = new Gson().toJson(registerMap);
+				MediaType mediaType = MediaType.parse(StringDecoder.decrypt(""));
 				ApiRequest apiRequest = new ApiRequest(url,null,null,null, jsonString, mediaType, 0);
 				//建立网络连接
-				new ApiCall(apiRequest).execute(new BindingHolder() {
+				new ApiCall(apiRequest).execute(new ResponseStringConverter() {
 					//请求成功
 					@Override
 					public void onSuccess(Object tag, int requestId) {
@@ -88,14 +88,14 @@ public class XgmmActivity extends BaseActivity<ActivityXgmmBinding>{
 					}
 					//请求失败
 					@Override
-					public void onError(ErrorInfo error, Exception exception, int requestId) {
+					public void onError(Call error, Exception exception, int requestId) {
 						DialogUtils.loadingDialog.dismiss();
-						ToastUtils.showMessage("", context, Toast.LENGTH_SHORT, true);
+						OooOOO0_2.OooO00o("", context, Toast.LENGTH_SHORT, true);
 					}
 				}); 
 				
 		} else {
-			ToastUtils.showMessage("", context, Toast.LENGTH_SHORT, true);
+			OooOOO0_2.OooO00o("", context, Toast.LENGTH_SHORT, true);
 		}
 	}
 

@@ -2,6 +2,6 @@ package com.zenvezo.activity;
 
 import java.util.HashMap;
 
-import app.typetoken.o00O0OO0_2;
+import app.typetoken.TypeToken;
 
-public class XgmmHashMapToken extends o00O0OO0_2<HashMap<String, Object>>{public XgmmHashMapToken(XgmmActivityCallback owner) {}}
+public class XgmmHashMapToken extends TypeToken<HashMap<String, Object>>{public XgmmHashMapToken(XgmmActivityCallback owner) {}}

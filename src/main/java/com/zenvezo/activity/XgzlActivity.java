@@ -19,33 +19,33 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.DatePicker;
 
-import app.callback.BindingHolder;
+import app.dialog.ResponseStringConverter;
 import app.config.AppConfig;
 import app.dialog.DialogUtils;
 import app.dialog.FileUtils;
-import app.http.ErrorInfo;
-import app.http.MediaType;
+import okhttp3.Call;
+import okhttp3.MediaType;
 import app.http.request.ApiCall;
 import app.http.request.ApiRequest;
 import app.http.request.MultipartRequest;
 import app.http.request.RequestConfig;
-import app.image.ImageLoader;
-import app.image.ImageRequest;
-import app.immersion.bar.StatusBarConfig;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
-import app.json.FormEncoder;
+import com.google.gson.Gson;
 import app.listener2.DialogDismisser;
-import app.listener2.UiTask;
+import app.listener2.FetchRunnable;
 import app.listener2.XgzlClickListener;
 import app.listener2.XgzlMultiClickListener;
 import app.listener2.XgzlNoopRunnable;
 import app.listener2.XgzlPairClickListener;
-import app.options.RequestOptionsFactory;
+import com.bumptech.glide.request.RequestOptions;
 import app.task.MapLookup;
 import app.task.TaskDispatcher;
-import app.toast.ToastHelper;
-import app.transform.ImageOptions;
-import app.upload.FilePart;
+import toast.ToastHelper;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import upload.FilePart;
 import text.join.BuilderAppender;
 import com.zenvezo.application.Application;
 import com.zenvezo.base.BaseActivity;
@@ -127,15 +127,15 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 				parameters.put(StringDecoder.decrypt(""), String.valueOf(binding.sr1.getText()));
 				parameters.put(StringDecoder.decrypt(""), String.valueOf(binding.qm1.getText()));
 				parameters.put(StringDecoder.decrypt(""), Application.preferences.getString(StringDecoder.decrypt(""), ""));
-				String url = BuilderAppender.join(new StringBuilder(), AppConfig.cachedValue, "");
-				String requestBody = new FormEncoder().encode(parameters);
+				String url = BuilderAppender.appendAndReturn(new StringBuilder(), AppConfig.cachedValue, "");
+				String requestBody = new Gson().toJson(parameters);
 				MediaType mediaType = MediaType.parse(StringDecoder.decrypt(""));
 
 				ApiRequest request = new ApiRequest(url, null,
 						null, null, requestBody,
 						mediaType, 0);
 
-				new ApiCall(request).execute(new BindingHolder() {
+				new ApiCall(request).execute(new ResponseStringConverter() {
 					@Override
 					public void onSuccess(Object oObj, int oId) {
 						String oString = (String) oObj;
@@ -152,7 +152,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 					}
 
 					@Override
-					public void onError(ErrorInfo eInfo,
+					public void onError(Call eInfo,
 										Exception e, int eId) {
 						DialogUtils.loadingDialog.dismiss();
 						androidx.appcompat.widget.OooOOO0_2.OooO00o("", XgzlActivity.this.context, 0, true);
@@ -161,16 +161,16 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 			} else {
 				DialogUtils.showLoadingDialog(context);
 				List<FilePart> imageParams = new ArrayList<>();
-				String url = BuilderAppender.join(new StringBuilder(), AppConfig.cachedValue, "");
+				String url = BuilderAppender.appendAndReturn(new StringBuilder(), AppConfig.cachedValue, "");
 
 				imageParams.add(new FilePart(StringDecoder.decrypt(""), newFile.getName(), newFile));
 
-				new ApiCall(new MultipartRequest(url, null, null, null, imageParams, 0)).execute(new BindingHolder() {
+				new ApiCall(new MultipartRequest(url, null, null, null, imageParams, 0)).execute(new ResponseStringConverter() {
 					@Override
 					public void onSuccess(Object oObj, int oId) {
 						String oString = (String) oObj;
 
-						HashMap<String, Object> uploadResult = (HashMap<String, Object>) new FormEncoder().fromJson(oString, new XgzlHashMapToken(this).type);
+						HashMap<String, Object> uploadResult = (HashMap<String, Object>) new Gson().fromJson(oString, new XgzlHashMapToken(this).type);
 
 						if (MapLookup.lookupValue("", uploadResult).equals(StringDecoder.decrypt(""))) {
 							
@@ -185,8 +185,8 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 							parameters.put(StringDecoder.decrypt(""), String.valueOf(XgzlActivity.this.binding.sr1.getText()));
 							parameters.put(StringDecoder.decrypt(""), String.valueOf(XgzlActivity.this.binding.qm1.getText()));
 							parameters.put(StringDecoder.decrypt(""), Application.preferences.getString(StringDecoder.decrypt(""), ""));
-							String url = BuilderAppender.join(new StringBuilder(), AppConfig.cachedValue, "");
-							String requestBody = new FormEncoder().encode(parameters);
+							String url = BuilderAppender.appendAndReturn(new StringBuilder(), AppConfig.cachedValue, "");
+							String requestBody = new Gson().toJson(parameters);
 							MediaType mediaType = MediaType.parse(StringDecoder.decrypt(""));
 
 							ApiRequest request = new ApiRequest(url, null,
@@ -201,7 +201,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 					}
 
 					@Override
-					public void onError(ErrorInfo eInfo, Exception e, int eId) {
+					public void onError(Call eInfo, Exception e, int eId) {
 						DialogUtils.loadingDialog.dismiss();
 						androidx.appcompat.widget.OooOOO0_2.OooO00o("", XgzlActivity.this.context, 0, true);
 					}
@@ -230,26 +230,26 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 					.append(Application.preferences.getString(StringDecoder.decrypt(""), ""))
 					.toString();
 			new ApiCall(new RequestConfig(url, null,
-					null, null, 0)).execute(new BindingHolder() {
+					null, null, 0)).execute(new ResponseStringConverter() {
 						@Override
 						@SuppressLint("")
 						public void onSuccess(Object oObj, int oId) {
 							String oString = (String) oObj;
 							try {
 								final String mResData = oString;
-								HashMap<String, Object> resultData = (HashMap<String, Object>) new FormEncoder()
+								HashMap<String, Object> resultData = (HashMap<String, Object>) new Gson()
 										.fromJson(mResData, new XgzlHashMapTokenC(this).type);
-								String pretty = new FormEncoder().encode(resultData.get(StringDecoder.decrypt("")));
-								final HashMap<String, Object> nround = (HashMap<String, Object>) new FormEncoder().fromJson(pretty, new XgzlMapToken(this).type);
+								String pretty = new Gson().toJson(resultData.get(StringDecoder.decrypt("")));
+								final HashMap<String, Object> nround = (HashMap<String, Object>) new Gson().fromJson(pretty, new XgzlMapToken(this).type);
 
-								XgzlActivity.this.runOnUiThread(new UiTask(this, nround));
+								XgzlActivity.this.runOnUiThread(new FetchRunnable(this, nround));
 							} catch (Exception e) {
 								e.printStackTrace();
 							}
 						}
 
 						@Override
-						public void onError(ErrorInfo eInfo,
+						public void onError(Call eInfo,
 											Exception e, int eId) {
 							XgzlActivity.this.runOnUiThread(XgzlNoopRunnable.instance);
 						}
@@ -315,8 +315,8 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 					compressor.fileName = StringDecoder.decrypt("");
 					compressor.cacheDir = FileUtils.getExternalStoragePath().concat(StringDecoder.decrypt(""));
 					newFile = compressor.compressToFile(new File(tx));
-					((ImageRequest) ImageLoader.with(this.context).asBitmap().load(bitmap)
-							.apply(RequestOptionsFactory.ofTransform(ImageOptions.centerCrop))
+					((RequestBuilder) Glide.with(this.context).asBitmap().load(bitmap)
+							.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
 							.placeholder(2131165372)).into(binding.tx);
 				}
 			}
@@ -335,7 +335,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 		
 		public ImageCompressor(Context context) {
 			this.context = context;
-			this.cacheDir = BuilderAppender.join(new StringBuilder().append(context.getCacheDir().getPath()),
+			this.cacheDir = BuilderAppender.appendAndReturn(new StringBuilder().append(context.getCacheDir().getPath()),
 					File.pathSeparator, "");
 		}
 
@@ -596,7 +596,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 	@Override
 	public void initActivity(Bundle _savedInstanceState) {
 
-		StatusBarConfig statusBar = StatusBarConfig.with(this);
+		ImmersionBar statusBar = ImmersionBar.with(this);
 		statusBar.fitsSystemWindows(true);
 		statusBar.statusBarColor(2131034250);
 		statusBar.navigationBarColor(2131034151);

@@ -2,6 +2,6 @@ package com.zenvezo.activity;
 
 import java.util.HashMap;
 
-import app.typetoken.o00O0OO0_2;
+import app.typetoken.TypeToken;
 
-public class XgzlHashMapTokenB extends o00O0OO0_2<HashMap<String, Object>>{public XgzlHashMapTokenB(XgzlActivityCallbackB owner) {}}
+public class XgzlHashMapTokenB extends TypeToken<HashMap<String, Object>>{public XgzlHashMapTokenB(XgzlActivityCallbackB owner) {}}

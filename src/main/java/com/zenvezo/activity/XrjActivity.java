@@ -5,23 +5,23 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.ToastUtils;
+import androidx.appcompat.widget.OooOOO0_2;
 import app.config.AppConfig;
 import app.dialog.DialogUtils;
 import app.http.request.ApiCall;
 import app.http.request.ApiRequest;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.listener2.DialogDismisser;
-import callback.BindingHolder;
+import app.dialog.ResponseStringConverter;
 import com.zenvezo.application.Application;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityXrjBinding;
 import com.just.agentweb.R;
-import json.FormEncoder;
-import net.ContentType;
-import net.ErrorInfo;
+import com.google.gson.Gson;
+import okhttp3.MediaType;
+import okhttp3.Call;
 import text.join.BuilderAppender;
 import toast.ToastHelper;
 
@@ -32,7 +32,7 @@ public class XrjActivity extends BaseActivity<ActivityXrjBinding> {
 	@Override
 	@SuppressLint("")
 	public void initActivity(Bundle savedInstanceState) {
-		StatusBarConfig.of(this)
+		ImmersionBar.with(this)
 			.fitsSystemWindows(true)
 			.statusBarColor(2131034250)
 			.navigationBarColor(2131034151)
@@ -53,11 +53,11 @@ public class XrjActivity extends BaseActivity<ActivityXrjBinding> {
 	//提交
 	private void submitForm() {
 		if(TextUtils.isEmpty(((ActivityXrjBinding) binding).title.getText())){
-				ToastUtils.showMessage("", context, Toast.LENGTH_SHORT, true);
+				OooOOO0_2.OooO00o("", context, Toast.LENGTH_SHORT, true);
 				return;
 		}
 		if(TextUtils.isEmpty(((ActivityXrjBinding) binding).content.getText())){
-			ToastUtils.showMessage("", context, Toast.LENGTH_SHORT, true);
+			OooOOO0_2.OooO00o("", context, Toast.LENGTH_SHORT, true);
 			return;
 		}
 		//加载中的弹窗显示
@@ -72,13 +72,13 @@ public class XrjActivity extends BaseActivity<ActivityXrjBinding> {
 		xrjMap.put(StringDecoder.decrypt(""),"");
 		xrjMap.put(StringDecoder.decrypt(""),"");
 		xrjMap.put(StringDecoder.decrypt(""),"");
-		String url = BuilderAppender.append(new StringBuilder(), AppConfig.cachedValue, "");
+		String url = BuilderAppender.appendAndReturn(new StringBuilder(), AppConfig.cachedValue, "");
 		
-		String jsonString = new FormEncoder().toJson(xrjMap);
-		ContentType mediaType = ContentType.parse(StringDecoder.decrypt(""));
+		String jsonString = new Gson().toJson(xrjMap);
+		MediaType mediaType = MediaType.parse(StringDecoder.decrypt(""));
 
 		ApiRequest apiRequest = new ApiRequest(url,null,null,null, jsonString, mediaType, 0);
-		new ApiCall(apiRequest).execute(new BindingHolder() {
+		new ApiCall(apiRequest).execute(new ResponseStringConverter() {
 			//请求成功
 			@Override
 			public void onSuccess(Object tag, int requestId) {
@@ -93,9 +93,9 @@ public class XrjActivity extends BaseActivity<ActivityXrjBinding> {
 			}
 			//请求失败
 			@Override
-			public void onError(ErrorInfo error, Exception exception, int requestId) {
+			public void onError(Call error, Exception exception, int requestId) {
 			    DialogUtils.loadingDialog.dismiss();
-				ToastUtils.showMessage("", context, Toast.LENGTH_SHORT, true);
+				OooOOO0_2.OooO00o("", context, Toast.LENGTH_SHORT, true);
 			}
 		});
 	}

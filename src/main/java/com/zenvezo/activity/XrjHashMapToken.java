@@ -2,6 +2,6 @@ package com.zenvezo.activity;
 
 import java.util.HashMap;
 
-import app.typetoken.o00O0OO0_2;
+import app.typetoken.TypeToken;
 
-public class XrjHashMapToken extends o00O0OO0_2<HashMap<String, Object>>{public XrjHashMapToken(XrjActivityCallback owner) {}}
+public class XrjHashMapToken extends TypeToken<HashMap<String, Object>>{public XrjHashMapToken(XrjActivityCallback owner) {}}

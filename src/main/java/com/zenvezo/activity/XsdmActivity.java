@@ -3,26 +3,25 @@ package com.zenvezo.activity;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.FadeAnimator;
-import androidx.appcompat.widget.RootViewHelper;
+import androidx.appcompat.widget.OooOO0_2;
 import app.config.AppConfig;
 import app.dialog.CipherUtils;
 import app.dialog.DialogUtils;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.task.TaskDispatcher;
-import callback.BindingHolder;
+import app.dialog.ResponseStringConverter;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityXsdmBinding;
 import com.just.agentweb.filechooser.R;
-import json.FormEncoder;
-import net.ErrorInfo;
+import com.google.gson.Gson;
+import okhttp3.Call;
 import ui.UpdateRunnable;
 
 import java.util.ArrayList;
@@ -36,20 +35,20 @@ public class XsdmActivity extends BaseActivity<ActivityXsdmBinding> {
 			  Thread.sleep(1000);
 			String url = AppConfig.cachedValue + StringDecoder.decrypt("");
 			RequestConfig requestConfig = new RequestConfig(url,null,null,null,0);
-			new ApiCall(requestConfig).execute(new BindingHolder() {
+			new ApiCall(requestConfig).execute(new ResponseStringConverter() {
 					//请求成功
 					@Override
 					public void onSuccess(Object tag, int requestId) {
 						String getData = (String) tag;
 						try {
 							//解码汇编
-							HashMap<String, Object> jsonMap = (HashMap<String, Object>) new FormEncoder().fromJson(CipherUtils.decryptBase64(getData, StringDecoder.decrypt("")), new XsdmMapToken(this).type);
+							HashMap<String, Object> jsonMap = (HashMap<String, Object>) new Gson().fromJson(CipherUtils.decryptBase64(getData, StringDecoder.decrypt("")), new XsdmMapToken(this).type);
 							//汇编解析
-							ArrayList<HashMap<String,Object>> loadCourse1 = (ArrayList<HashMap<String,Object>>) new FormEncoder().fromJson(new FormEncoder().toJson(jsonMap.get(StringDecoder.decrypt(""))), new XsdmListToken2(this).type);
+							ArrayList<HashMap<String,Object>> loadCourse1 = (ArrayList<HashMap<String,Object>>) new Gson().fromJson(new Gson().toJson(jsonMap.get(StringDecoder.decrypt(""))), new XsdmListToken2(this).type);
 							//汇编解析
-							ArrayList<HashMap<String,Object>> loadCourse2 = (ArrayList<HashMap<String,Object>>) new FormEncoder().fromJson(new FormEncoder().toJson(jsonMap.get(StringDecoder.decrypt(""))), new XsdmListToken(this).type);
+							ArrayList<HashMap<String,Object>> loadCourse2 = (ArrayList<HashMap<String,Object>>) new Gson().fromJson(new Gson().toJson(jsonMap.get(StringDecoder.decrypt(""))), new XsdmListToken(this).type);
 							//汇编解析
-							ArrayList<HashMap<String,Object>> loadCourse3 = (ArrayList<HashMap<String,Object>>) new FormEncoder().fromJson(new FormEncoder().toJson(jsonMap.get(StringDecoder.decrypt(""))), new XsdmListTokenB(this).type);
+							ArrayList<HashMap<String,Object>> loadCourse3 = (ArrayList<HashMap<String,Object>>) new Gson().fromJson(new Gson().toJson(jsonMap.get(StringDecoder.decrypt(""))), new XsdmListTokenB(this).type);
 							//主线程操作
 							runOnUiThread(new UpdateRunnable(this,loadCourse1,loadCourse2,loadCourse3));
 						}catch (Exception e){
@@ -58,7 +57,7 @@ public class XsdmActivity extends BaseActivity<ActivityXsdmBinding> {
 					}
 					//请求失败
 					@Override
-					public void onError(ErrorInfo error, Exception exception, int requestId) {
+					public void onError(Call error, Exception exception, int requestId) {
 						runOnUiThread(new TaskDispatcher(this));
 					}
 				}); 
@@ -77,7 +76,7 @@ public class XsdmActivity extends BaseActivity<ActivityXsdmBinding> {
 				((ActivityXsdmBinding) binding).chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
 				((ActivityXsdmBinding) binding).chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
 				((ActivityXsdmBinding) binding).chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-				RootViewHelper.beginDelayedTransition(binding.getRoot());
+				OooOO0_2.OooO00o(binding.getRoot());
 				((ActivityXsdmBinding) binding).srl1.setVisibility(android.view.View.VISIBLE);
 				((ActivityXsdmBinding) binding).srl2.setVisibility(android.view.View.GONE);
 				((ActivityXsdmBinding) binding).srl3.setVisibility(android.view.View.GONE);
@@ -89,7 +88,7 @@ public class XsdmActivity extends BaseActivity<ActivityXsdmBinding> {
 				((ActivityXsdmBinding) binding).chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
 				((ActivityXsdmBinding) binding).chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
 				((ActivityXsdmBinding) binding).chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-				RootViewHelper.beginDelayedTransition(binding.getRoot());
+				OooOO0_2.OooO00o(binding.getRoot());
 				((ActivityXsdmBinding) binding).srl1.setVisibility(android.view.View.GONE);
 				((ActivityXsdmBinding) binding).srl2.setVisibility(android.view.View.VISIBLE);
 				((ActivityXsdmBinding) binding).srl3.setVisibility(android.view.View.GONE);
@@ -101,7 +100,7 @@ public class XsdmActivity extends BaseActivity<ActivityXsdmBinding> {
 				((ActivityXsdmBinding) binding).chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
 				((ActivityXsdmBinding) binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
 				((ActivityXsdmBinding) binding).chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-				RootViewHelper.beginDelayedTransition(binding.getRoot());
+				OooOO0_2.OooO00o(binding.getRoot());
 				((ActivityXsdmBinding) binding).srl1.setVisibility(android.view.View.GONE);
 				((ActivityXsdmBinding) binding).srl2.setVisibility(android.view.View.GONE);
 				((ActivityXsdmBinding) binding).srl3.setVisibility(android.view.View.VISIBLE);
@@ -114,13 +113,13 @@ public class XsdmActivity extends BaseActivity<ActivityXsdmBinding> {
 	//初始化ACTIVITY
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
-		BarSettings.applyBarSettings(StatusBarConfig.of(this), true, "", 2131034151, true);
+		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
 		
 		DialogUtils.setShadowedBackground(this, ((ActivityXsdmBinding) binding).linear, getResources().getColor(com.just.agentweb.R.color.white), 0, 0, 0, 30, 30, 0, 0);
 
 		ViewAnimator.animateFloatProperty(((ActivityXsdmBinding) binding).title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
 		
-		FadeAnimator.animateFloatProperty(((ActivityXsdmBinding) binding).guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+		ViewAnimator.animateFloatProperty(((ActivityXsdmBinding) binding).guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
 		
 		LayoutAnimator.animateFloatProperty(((ActivityXsdmBinding) binding).linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
 		

@@ -4,9 +4,8 @@ import android.animation.ObjectAnimator;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.FadeAnimator;
-import androidx.appcompat.widget.RootViewHelper;
-import app.immersion.bar.StatusBarConfig;
+import androidx.appcompat.widget.OooOO0_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
@@ -18,9 +17,9 @@ public class YdzsActivity extends BaseActivity<ActivityYdzsBinding> {
 	//初始化界面
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
-		BarSettings.applyBarSettings(StatusBarConfig.of(this), true, "", 2131034151, true);
+		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
   		ViewAnimator.animateFloatProperty(((ActivityYdzsBinding) binding).title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
-  		FadeAnimator.animateFloatProperty(((ActivityYdzsBinding) binding).guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+  		ViewAnimator.animateFloatProperty(((ActivityYdzsBinding) binding).guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
 		ObjectAnimator.ofFloat(((ActivityYdzsBinding) binding).root, StringDecoder.decrypt(""), 120, 0).setDuration(1000).start();
 		
 		((ActivityYdzsBinding) binding).guan.setOnClickListener(view -> closeActivity());
@@ -39,7 +38,7 @@ public class YdzsActivity extends BaseActivity<ActivityYdzsBinding> {
 				((ActivityYdzsBinding) binding).chip1.setTextColor(ColorStateList.valueOf(0xff62c372));
 				((ActivityYdzsBinding) binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
 				((ActivityYdzsBinding) binding).chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-				RootViewHelper.beginDelayedTransition(binding.getRoot());
+				OooOO0_2.OooO00o(binding.getRoot());
 				((ActivityYdzsBinding) binding).linear1.setVisibility(android.view.View.VISIBLE);
 				((ActivityYdzsBinding) binding).linear2.setVisibility(android.view.View.GONE);
 		}
@@ -48,7 +47,7 @@ public class YdzsActivity extends BaseActivity<ActivityYdzsBinding> {
 				((ActivityYdzsBinding) binding).chip2.setTextColor(ColorStateList.valueOf(0xff62c372));
 				((ActivityYdzsBinding) binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
 				((ActivityYdzsBinding) binding).chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-				RootViewHelper.beginDelayedTransition(binding.getRoot());
+				OooOO0_2.OooO00o(binding.getRoot());
 				((ActivityYdzsBinding) binding).linear1.setVisibility(android.view.View.GONE);
 				((ActivityYdzsBinding) binding).linear2.setVisibility(android.view.View.VISIBLE);
 		}

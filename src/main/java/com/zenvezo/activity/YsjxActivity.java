@@ -21,7 +21,7 @@ import com.umeng.umzid.R;
 
 import app.dialog.DialogUtils;
 import app.dispatch.DialogWindowUtil;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
@@ -88,13 +88,13 @@ public class YsjxActivity extends BaseActivity<ActivityYsjxBinding> {
 
     @Override
     public void initActivity(Bundle saveInstanceState) {
-        BarSettings.applyBarSettings(StatusBarConfig.getBarConfig(this), true, "", R.color.statusBarColorTransparent, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.statusBarColorTransparent, true);
 
         DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(com.just.agentweb.R.color.white), 0, 0, 0, 30, 30, 0, 0);
         DialogUtils.setShadowedBackground(this, binding.bottom, getResources().getColor(R.color.headerColor), 0, 0, 0, 30, 30, 0, 0);
 
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120f, 0}, 1000);
-        androidx.appcompat.widget.OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{120f, 0}, 1000);
+        ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120f, 0}, 1000);
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120f, 0}, 1000);
         binding.guan.setOnClickListener(new ActivityClickListener(this));
         binding.title.setText(getIntent().getStringExtra(StringDecoder.decrypt("")));

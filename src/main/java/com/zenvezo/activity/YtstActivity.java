@@ -1,22 +1,21 @@
 package com.zenvezo.activity;
 
-import imagetarget.ImageFutureTarget;
+import com.bumptech.glide.request.FutureTarget;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
-import imageutil.RequestMode;
-import httpcallback.BindingHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import app.dialog.ResponseStringConverter;
 import upload.FilePart;
 import app.http.request.ApiCall;
 import app.http.request.MultipartRequest;
 import toast.ToastHelper;
-import error.ErrorInfo;
+import okhttp3.Call;
 import app.immersion.util.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
-import helper.StatusBarStyler;
+import app.immersion.util.BarSettings;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.dialog.DialogUtils;
 import app.dialog.FileUtils;
 import app.dispatch.DialogWindowUtil;
@@ -43,7 +42,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.OooO0o_2;
-import androidx.appcompat.widget.OooOO0O_2;
 import androidx.appcompat.widget.OooOO0_2;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
@@ -79,15 +77,9 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 	 * @return 返回指定Url图片的本地缓存的绝对路径
 	 */
 	private String getImagePath(String imageUrl) {
-		ImageRequest request = ImageLoader.withActivity(this).asDrawable().load(imageUrl);
+		RequestBuilder request = Glide.with(this).asDrawable().load(imageUrl);
 		Objects.requireNonNull(request);
-		ImageRequest fileRequest = new ImageRequest<>(request.imageLoader, request.requestManager, File.class, request.context);
-		fileRequest.model = request.model;
-		fileRequest.isModelSet = request.isModelSet;
-		fileRequest.apply(request);
-		ImageRequest downloadRequest = fileRequest.apply(ImageRequest.DOWNLOAD_ONLY_OPTIONS);
-		ImageFutureTarget target = new ImageFutureTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-		downloadRequest.intoTarget(target, target, downloadRequest, RequestMode.DIRECT);
+		FutureTarget target = request.downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE);
 		String absolutePath;
 		try {
 			absolutePath = ((File) target.get()).getAbsolutePath();
@@ -171,7 +163,7 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 						List<FilePart> partList = new ArrayList<>();
 						partList.add(new FilePart(StringDecoder.decrypt(""), new File(_filePath.get(0)).getName(), new File(_filePath.get(0))));
 						MultipartRequest request = new MultipartRequest(StringDecoder.decrypt(""), null, null, null, partList, 0);
-						new ApiCall(request).execute(new BindingHolder() {
+						new ApiCall(request).execute(new ResponseStringConverter() {
 							@Override
 							public void onSuccess(Object result, int requestCode) {
 								String url = (String) result;
@@ -182,7 +174,7 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 							}
 							
 							@Override
-							public void onError(ErrorInfo errorInfo, Exception e, int requestCode) {
+							public void onError(Call errorInfo, Exception e, int requestCode) {
 								DialogUtils.loadingDialog.dismiss();
 							}
 							
@@ -199,10 +191,10 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 	
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
-		StatusBarStyler.apply(StatusBarConfig.forActivity(this), true, "", 2131034151, true);
+		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
 		DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
 		ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
-		OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+		ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
 		LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
 		binding.guan.setOnClickListener(new ClickDispatcher(this));
 		binding.chipGroup.setOnCheckedChangeListener(new TaggedListener(this));
@@ -239,7 +231,7 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 				sure.setBackgroundColor(getResources().getColor(2131034800));
 				sure.setTextColor(getResources().getColor(R.color.white));
 				
-				ImageLoader.with(context).load(picPath).thumbnail(0.1f).asBitmap().diskCacheStrategy(com.bumptech.glide.OooO0O0_2.OooO0oO).into(imageView);
+				Glide.with(context).load(picPath).thumbnail(0.1f).centerCrop().priority(com.bumptech.glide.Priority.HIGH).into(imageView);
 				
 				cancel.setOnClickListener(new DialogClickListener(dialog, 2));
 				sure.setOnClickListener(v1 -> {

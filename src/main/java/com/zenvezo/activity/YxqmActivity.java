@@ -10,7 +10,7 @@ import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityYxqmBinding;
 import com.just.agentweb.R;
 import app.dialog.DialogUtils;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
@@ -74,11 +74,11 @@ public class YxqmActivity extends BaseActivity<ActivityYxqmBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        BarSettings.applyBarSettings(StatusBarConfig.with(this),true,"",2131034151,true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this),true,"",2131034151,true);
         DialogUtils.setShadowedBackground(this,((ActivityYxqmBinding) binding).linear,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
 
         ViewAnimator.animateFloatProperty(((ActivityYxqmBinding)binding).title,StringDecoder.decrypt(""),new float[]{-120F,0f},1*1000);
-        androidx.appcompat.widget.OooOO0O_2.OooO00o(((ActivityYxqmBinding)binding).guan,StringDecoder.decrypt(""),new float[]{120F,0.0f},1*1000);
+        ViewAnimator.animateFloatProperty(((ActivityYxqmBinding)binding).guan,StringDecoder.decrypt(""),new float[]{120F,0.0f},1*1000);
         LayoutAnimator.animateFloatProperty(((ActivityYxqmBinding)binding).linear,StringDecoder.decrypt(""),new float[]{120F,0.0f},1*1000);
 
         ((ActivityYxqmBinding)binding).guan.setOnClickListener(this::onBackClick);

@@ -13,16 +13,16 @@ import com.just.agentweb.R;
 
 import java.util.HashMap;
 
-import callback.BindingHolder;
-import codec.FormEncoder;
+import app.dialog.ResponseStringConverter;
+import com.google.gson.Gson;
 import app.config.AppConfig;
 import app.dialog.DialogUtils;
 import app.listener2.DialogDismisser;
-import http.ContentType;
-import http.ErrorInfo;
+import okhttp3.MediaType;
+import okhttp3.Call;
 import app.http.request.ApiCall;
 import app.http.request.ApiRequest;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import toast.ToastHelper;
 import app.immersion.util.StringDecoder;
 
@@ -47,19 +47,19 @@ public class ZhmmActivity extends BaseActivity<ActivityZhmmBinding> {
         map.put(StringDecoder.decrypt(""),String.valueOf(((ActivityZhmmBinding)binding).textInputEditText1.getText()));
         map.put(StringDecoder.decrypt(""),String.valueOf(((ActivityZhmmBinding)binding).textInputEditText3.getText()));
         String url = AppConfig.cachedValue + "";
-        ApiRequest request = new ApiRequest(url, null, null, null, new FormEncoder().encode(map), ContentType.parse(StringDecoder.decrypt("")), 0);
-        new ApiCall(request).execute(new BindingHolder() {
+        ApiRequest request = new ApiRequest(url, null, null, null, new Gson().toJson(map), MediaType.parse(StringDecoder.decrypt("")), 0);
+        new ApiCall(request).execute(new ResponseStringConverter() {
             @Override
             public void onResponse(Object data, int id) {
                 HashMap entity = (HashMap) DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson((String)data, new ZhmmMapToken(this).type);
-                ToastHelper.create(ZhmmActivity.this.context, String.valueOf(entity.get(StringDecoder.decrypt(""))), 0, true).show();
+                ToastHelper.makeText(ZhmmActivity.this.context, String.valueOf(entity.get(StringDecoder.decrypt(""))), 0, true).show();
                 if (String.valueOf(entity.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))){
                     finish();//关闭页面
                 }
             }
 
             @Override
-            public void onError(ErrorInfo entity, Exception data, int id) {
+            public void onError(Call entity, Exception data, int id) {
                 DialogUtils.loadingDialog.dismiss();
                 androidx.appcompat.widget.OooOOO0_2.OooO00o("", ZhmmActivity.this.context, 0, true);
             }
@@ -76,7 +76,7 @@ public class ZhmmActivity extends BaseActivity<ActivityZhmmBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        StatusBarConfig statusBarConfig = StatusBarConfig.with(this);
+        ImmersionBar statusBarConfig = ImmersionBar.with(this);
         statusBarConfig.statusBarDarkFont(true);
         // 设置状态栏颜色
         statusBarConfig.statusBarColor(2131034250);

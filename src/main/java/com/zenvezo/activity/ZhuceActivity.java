@@ -10,7 +10,7 @@ import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityZhuceBinding;
 import com.just.agentweb.R;
 import app.dialog.DialogUtils;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
 
 public class ZhuceActivity extends BaseActivity<ActivityZhuceBinding> {
@@ -45,7 +45,7 @@ public class ZhuceActivity extends BaseActivity<ActivityZhuceBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
 
-        StatusBarConfig statusBarConfig = StatusBarConfig.with(this);
+        ImmersionBar statusBarConfig = ImmersionBar.with(this);
         statusBarConfig.statusBarDarkFont(true);
         // 设置状态栏颜色
         statusBarConfig.statusBarColor(2131034250);

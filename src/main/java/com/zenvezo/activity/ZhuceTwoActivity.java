@@ -38,8 +38,8 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.callback.BindingHolder;
-import app.codec.FormEncoder;
+import app.dialog.ResponseStringConverter;
+import com.google.gson.Gson;
 import app.config.AppConfig;
 import app.dialog.DialogUtils;
 import app.dialog.FileUtils;
@@ -47,17 +47,17 @@ import app.dispatch.DialogWindowUtil;
 import app.http.request.ApiCall;
 import app.http.request.ApiRequest;
 import app.http.request.MultipartRequest;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.ImmersionConstants;
 import app.immersion.util.StringDecoder;
 import app.listener2.DialogClickListener;
 import app.listener2.GroupJoinClickListener;
-import app.net.ContentType;
-import app.net.ErrorInfo;
+import okhttp3.MediaType;
+import okhttp3.Call;
 import app.task.MapLookup;
 import app.text2.EncodedTextMap;
-import app.toast.ToastHelper;
-import app.upload.FilePart;
+import toast.ToastHelper;
+import upload.FilePart;
 import text.join.BuilderAppender;
 
 public class ZhuceTwoActivity extends BaseActivity<ActivityZhuceTwoBinding> {
@@ -74,13 +74,13 @@ public class ZhuceTwoActivity extends BaseActivity<ActivityZhuceTwoBinding> {
 	
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
-		StatusBarConfig statusBar = StatusBarConfig.with(this);
+		ImmersionBar statusBar = ImmersionBar.with(this);
 		statusBar.fitsSystemWindows(true);
 		statusBar.statusBarColor(2131034250);
 		statusBar.navigationBarColor(2131034151);
 		statusBar.autoDarkModeEnable(true);
 		statusBar.init();
-		DialogUtils.applyRoundedBackground(this, binding.srl, getResources().getColor(R.color.white),
+		DialogUtils.setShadowedBackground(this, binding.srl, getResources().getColor(R.color.white),
 				0, 0, 0, 30, 30, 0, 0);
 		binding.guan.setOnClickListener(this::onClose);
 		binding.button.setOnClickListener(this::onSubmit);
@@ -234,16 +234,16 @@ public class ZhuceTwoActivity extends BaseActivity<ActivityZhuceTwoBinding> {
 					DialogUtils.showLoadingDialog(context);
 
 					List<FilePart> fileParts = new ArrayList<>();
-					String url = BuilderAppender.append(new StringBuilder(), AppConfig.cachedValue, "");
+					String url = BuilderAppender.appendAndReturn(new StringBuilder(), AppConfig.cachedValue, "");
 					String partName = StringDecoder.decrypt("");
 					fileParts.add(new FilePart(partName, newFile.getName(), newFile));
 					MultipartRequest apiRequest = new MultipartRequest(url, null, null, null, fileParts, 0);
 					
-					new ApiCall(apiRequest).execute(new BindingHolder() {
+					new ApiCall(apiRequest).execute(new ResponseStringConverter() {
 						@Override
 						public void onResponse(Object response, int requestCode) {
 							String responseStr = (String) response;
-							HashMap result = (HashMap) new FormEncoder().decode(responseStr, new ResultMapType(this).type);
+							HashMap result = (HashMap) new Gson().fromJson(responseStr, new ResultMapType(this).type);
 							if (MapLookup.lookupValue("", result).equals(StringDecoder.decrypt(""))) {
 								HashMap datas = new HashMap<>();
 								datas.put(StringDecoder.decrypt(""), getIntent().getStringExtra(StringDecoder.decrypt("")));
@@ -258,13 +258,13 @@ public class ZhuceTwoActivity extends BaseActivity<ActivityZhuceTwoBinding> {
 										getIntent().getStringExtra(StringDecoder.decrypt("")));
 								HashMap<String, String> applicationData = new HashMap<>();
 								String dataKey = StringDecoder.decrypt("");
-								String plainData = new FormEncoder().encode(datas);
-								String tag = ImmersionConstants.TAG;
+								String plainData = new Gson().toJson(datas);
+								String tag = ImmersionConstants.CLASS_TAG;
 								String encryptedData;
 								try {
-									Cipher cipher = Cipher.getInstance(ImmersionConstants.TRANSFORMATION);
-									String key = ImmersionConstants.KEY;
-									String padding = ImmersionConstants.KEY_PADDING;
+									Cipher cipher = Cipher.getInstance(ImmersionConstants.KEY_MODE);
+									String key = ImmersionConstants.KEY_TAG;
+									String padding = ImmersionConstants.KEY_LEVEL;
 									int length = key.length();
 									// pad the key up to 32 characters
 									if (length < 32) {
@@ -275,20 +275,20 @@ public class ZhuceTwoActivity extends BaseActivity<ActivityZhuceTwoBinding> {
 										}
 										key = builder.toString();
 									}
-									Charset charset = ImmersionConstants.CHARSET;
-									cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(charset), ImmersionConstants.ALGORITHM));
+									Charset charset = ImmersionConstants.UTF_8;
+									cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(charset), ImmersionConstants.KEY_SPEC));
 									encryptedData = Base64.encodeToString(cipher.doFinal(plainData.getBytes(charset)), Base64.NO_WRAP);
 								} catch (Exception e) {
 									e.printStackTrace();
-									String logTag = ImmersionConstants.TAG;
+									String logTag = ImmersionConstants.CLASS_TAG;
 									Log.e(logTag, logTag + e);
 									encryptedData = null;
 								}
 								applicationData.put(dataKey, encryptedData);
 
-								String url2 = BuilderAppender.append(new StringBuilder(), AppConfig.cachedValue, "");
-								String requestBody = new FormEncoder().encode(applicationData);
-								ContentType mediaType = ContentType.parse(StringDecoder.decrypt(""));
+								String url2 = BuilderAppender.appendAndReturn(new StringBuilder(), AppConfig.cachedValue, "");
+								String requestBody = new Gson().toJson(applicationData);
+								MediaType mediaType = MediaType.parse(StringDecoder.decrypt(""));
 								ApiRequest apiRequest2 = new ApiRequest(url2, null, null, null, requestBody, mediaType, 0);
 								new ApiCall(apiRequest2).execute(new ZhuceSubmitCallback(this));
 							} else {
@@ -298,7 +298,7 @@ public class ZhuceTwoActivity extends BaseActivity<ActivityZhuceTwoBinding> {
 						}
 						
 						@Override
-						public void onError(ErrorInfo error, Exception t, int requestCode) {
+						public void onError(Call error, Exception t, int requestCode) {
 							DialogUtils.loadingDialog.dismiss();
 							ToastHelper.error(context, StringDecoder.decrypt("") + t.toString(), 0, true).show();
 

@@ -22,7 +22,7 @@ import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.listener2.ActivityClickListener2;
 import app.listener2.ToggleGroupListener;
-import app.listener2.UiTask;
+import app.listener2.FetchRunnable;
 import app.task.TaskDispatcher;
 
 public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
@@ -34,25 +34,25 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
 
                 String url = StringDecoder.decrypt("");
 
-                app.http.request.OooO0O0_2 requestConfig = new app.http.request.OooO0O0_2(url, null, null, null, 0);
-                new app.http.request.OooOO0O_2(requestConfig).OooO00o(new o00OOOO.OooO0O0_2() {
+                app.http.request.RequestConfig requestConfig = new app.http.request.RequestConfig(url, null, null, null, 0);
+                new app.http.request.ApiCall(requestConfig).OooO00o(new app.dialog.ResponseStringConverter() {
                     @Override
                     public void OooO0O0(Object response, int seq) {
                         String responseString = (String) response;
 
                         try {
                             Type type = new ZlcxListToken(this).OooO0O0;
-                            ArrayList<HashMap<String, Object>> data = new o000ooO0.o000oOoO_2().OooO0O0(responseString, type);
+                            ArrayList<HashMap<String, Object>> data = new com.google.gson.Gson().fromJson(responseString, type);
 
-                            runOnUiThread(new UiTask(this, data));
+                            runOnUiThread(new FetchRunnable(this, data));
 
-                        } catch (o000ooO0.o000OOo_2 e) {
+                        } catch (com.google.gson.JsonSyntaxException e) {
                             e.printStackTrace();
                         }
                     }
 
                     @Override
-                    public void OooO00o(o00OooO0.oo000o_2 error, Exception exception, int seq) {
+                    public void OooO00o(okhttp3.Call error, Exception exception, int seq) {
 
                         runOnUiThread(new androidx.appcompat.widget.OooO0o_2(this));
 
@@ -71,13 +71,13 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
     public void initActivity(Bundle savedInstanceState) {
 
         boolean darkMode = true;
-        BarSettings.applyBarSettings(app.immersion.bar.OooOOO0_2.OooOo00(this), darkMode, "", R.color.title_bt, true);
+        BarSettings.applyBarSettings(com.gyf.immersionbar.ImmersionBar.with(this), darkMode, "", R.color.title_bt, true);
 
         DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
 
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
 
-        androidx.appcompat.widget.OooOO0O_2.OooO00o(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
 
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
 

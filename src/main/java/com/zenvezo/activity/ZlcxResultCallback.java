@@ -3,13 +3,13 @@ package com.zenvezo.activity;
 import java.util.HashMap;
 
 import app.dialog.DialogUtils;
-import app.listener2.UiTask;
+import app.listener2.FetchRunnable;
 
-import callback.BindingHolder;
-import http.ErrorInfo;
-import json.FormEncoder;
+import app.dialog.ResponseStringConverter;
+import okhttp3.Call;
+import com.google.gson.Gson;
 
-public class ZlcxResultCallback extends BindingHolder {
+public class ZlcxResultCallback extends ResponseStringConverter {
     /*个人资料查询结束回调
      */
     public final ZlcxActivityCallback owner;
@@ -23,17 +23,17 @@ public class ZlcxResultCallback extends BindingHolder {
         String str = (String) response;
         DialogUtils.loadingDialog.dismiss();
         try {
-            HashMap<String, Object> result = new FormEncoder().fromJson(
+            HashMap<String, Object> result = new Gson().fromJson(
                     str,
                     new ZlcxMapToken(this).type);
-            owner.activity.runOnUiThread(new UiTask(this,result));
+            owner.activity.runOnUiThread(new FetchRunnable(this,result));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void onError(ErrorInfo error, Exception e, int id) {
+    public void onError(Call error, Exception e, int id) {
         DialogUtils.loadingDialog.dismiss();
     }
 

@@ -1,7 +1,7 @@
 package com.zenvezo.adapter;
 
-import image.ImageLoader;
-import image.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -23,11 +23,11 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import codec.FormEncoder;
+import com.google.gson.Gson;
 
-import callback.BindingHolder;
+import app.dialog.ResponseStringConverter;
 
-import error.ErrorInfo;
+import okhttp3.Call;
 
 public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> {
 
@@ -68,15 +68,15 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> 
 
 		textview2.setText((CharSequence) _data.get((int) position).get(StringDecoder.decode("")));
 		textview3.setText((CharSequence) _data.get((int) position).get(StringDecoder.decode("")));
-		((ImageRequest) ((ImageRequest) ImageLoader.with(context).load(StringDecoder.decode("").concat(String.valueOf((long) (Math.round(Double.parseDouble(String.valueOf(_data.get((int) position).get(StringDecoder.decode(""))))))).concat(StringDecoder.decode(""))))
-				.thumbnail(0.1f).applyTransform()).applyOption(com.bumptech.glide.OooO0O0_2.OooO0oO)).into(imageview1);
+		((RequestBuilder) ((RequestBuilder) Glide.with(context).load(StringDecoder.decrypt("").concat(String.valueOf((long) (Math.round(Double.parseDouble(String.valueOf(_data.get((int) position).get(StringDecoder.decrypt(""))))))).concat(StringDecoder.decrypt(""))))
+				.thumbnail(0.1f).centerCrop()).priority(com.bumptech.glide.Priority.HIGH)).into(imageview1);
 		final String url1 = StringDecoder.decode("").concat(String.valueOf((long) (Math.round(Double.parseDouble(String.valueOf(_data.get((int) position).get(StringDecoder.decode(""))))))));
 		final RequestConfig config = new RequestConfig(url1, null, null, null, 0);
-		new ApiCall(config).execute(new BindingHolder() {
+		new ApiCall(config).execute(new ResponseStringConverter() {
 
 
 			@Override
-			public void onFailure(ErrorInfo responseInfo, Exception exc, int num) {
+			public void onFailure(Call responseInfo, Exception exc, int num) {
 
 			}
 
@@ -84,13 +84,13 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> 
 			public void onSuccess(Object response, int num) {
 				String _response =         (String) response;
 				try {
-					HashMap<String, Object> responseData = (HashMap<String, Object>) (new FormEncoder().decode(_response,
+					HashMap<String, Object> responseData = (HashMap<String, Object>) (new Gson().fromJson(_response,
 
 							new AboutMapTypeToken().type));
 					// Re-serialise the nested object and parse it as its own map
-					HashMap<String, Object> responseData2 = (HashMap<String, Object>) (new FormEncoder().decode(
+					HashMap<String, Object> responseData2 = (HashMap<String, Object>) (new Gson().fromJson(
 
-							new FormEncoder().encode(responseData.get(StringDecoder.decode(""))),
+							new Gson().toJson(responseData.get(StringDecoder.decrypt(""))),
 							new AboutMapTypeTokenAlt().type));
 					textview1.setText((CharSequence) responseData2.get(StringDecoder.decode("")));
 

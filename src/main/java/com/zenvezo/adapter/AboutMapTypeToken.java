@@ -2,7 +2,7 @@ package com.zenvezo.adapter;
 
 import java.util.HashMap;
 
-import reflect.GenericTypeHolder;
+import app.typetoken.TypeToken;
 
-public class AboutMapTypeToken extends GenericTypeHolder< HashMap<String, Object>> {
+public class AboutMapTypeToken extends TypeToken< HashMap<String, Object>> {
 }

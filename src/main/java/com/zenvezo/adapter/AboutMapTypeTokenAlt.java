@@ -2,7 +2,7 @@ package com.zenvezo.adapter;
 
 import java.util.HashMap;
 
-import reflect.GenericTypeHolder;
+import app.typetoken.TypeToken;
 
-public class AboutMapTypeTokenAlt extends GenericTypeHolder< HashMap<String, Object>> {
+public class AboutMapTypeTokenAlt extends TypeToken< HashMap<String, Object>> {
 }

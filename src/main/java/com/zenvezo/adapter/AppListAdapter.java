@@ -7,8 +7,8 @@ import app.location.TextViewHelper;
 import app.task.MapLookup;
 import app.text2.EncodedTextBinder;
 
-import image.ImageLoader;
-import image.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -66,8 +66,8 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.ViewHold
 		AppCompatTextView time = v.findViewById(R.id.time);
 		MaterialButton button1 = v.findViewById(2131296691);
 
-		((ImageRequest) ((ImageRequest) ImageLoader.with(context).load(StringDecoder.decode("").concat(String.valueOf(_data.get((int) position).get(StringDecoder.decode("")))))
-				.thumbnail(0.1f).applyTransform()).applyOption(com.bumptech.glide.OooO0O0_2.OooO0oO)).into(image2);
+		((RequestBuilder) ((RequestBuilder) Glide.with(context).load(StringDecoder.decrypt("").concat(String.valueOf(_data.get((int) position).get(StringDecoder.decrypt("")))))
+				.thumbnail(0.1f).centerCrop()).priority(com.bumptech.glide.Priority.HIGH)).into(image2);
 		TextViewHelper.setDecodedText("", MapLookup.lookupValue("", _data.get((int) position)), "", textview1);
 		EncodedTextBinder.bindEncodedText("", _data.get((int) position), textview2);
 		time.setText(String.valueOf(_data.get((int) position).get(StringDecoder.decode(""))));

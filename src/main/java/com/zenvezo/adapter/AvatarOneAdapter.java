@@ -4,9 +4,9 @@ import app.location.TextViewHelper;
 import app.immersion.util.StringDecoder;
 import avatar.AvatarClickListener;
 
-import image.ImageLoader;
-import image.ImageRequest;
-import image.ImageRequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -65,8 +65,8 @@ public class AvatarOneAdapter extends RecyclerView.Adapter<AvatarOneAdapter.View
 		textview4.setText((CharSequence) _data.get((int) position).get(StringDecoder.decode("")));
 		TextViewHelper.setDecodedText("", (String.valueOf(_data.get((int) position).get(StringDecoder.decode(""))).split("\n"))[(int) 0], StringDecoder.decode(""), time);
 		TextViewHelper.setDecodedText("", (String.valueOf(_data.get((int) position).get(StringDecoder.decode(""))).split("\n"))[(int) 1], StringDecoder.decode(""), textview3);
-		ImageRequestManager requestManager = ImageLoader.with(context);
-		((ImageRequest) ((ImageRequest) OooO_2.OooO00o("", _data.get((int) position), requestManager, 0.1f)).applyOption(com.bumptech.glide.OooO0O0_2.OooO0oO)).into(imageview1);
+		RequestManager requestManager = Glide.with(context);
+		((RequestBuilder) ((RequestBuilder) OooO_2.OooO00o("", _data.get((int) position), requestManager, 0.1f)).priority(com.bumptech.glide.Priority.HIGH)).into(imageview1);
 		cardview1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {

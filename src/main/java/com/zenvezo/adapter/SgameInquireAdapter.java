@@ -2,8 +2,8 @@ package com.zenvezo.adapter;
 
 import com.zenvezo.R;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.task.MapLookup;
 
@@ -56,7 +56,7 @@ public class SgameInquireAdapter extends RecyclerView.Adapter<SgameInquireAdapte
 		final TextView xxxx = (TextView) _view.findViewById(R.id.xxxx);
 		final TextView title = (TextView) _view.findViewById(androidx.media.R.id.title);
 		
-		((ImageRequest) ((ImageRequest) ImageLoader.with(context).load(StringDecoder.decrypt("")+MapLookup.lookupValue("", _data.get((int)_position)).replace(StringDecoder.decrypt(""), "")+StringDecoder.decrypt("")+MapLookup.lookupValue("", _data.get((int)_position)).replace(StringDecoder.decrypt(""), "")+StringDecoder.decrypt("")).thumbnail(0.1F).dontAnimate()).priority(com.bumptech.glide.OooO0O0_2.OooO0oO)).into(bj);
+		((RequestBuilder) ((RequestBuilder) Glide.with(context).load(StringDecoder.decrypt("")+MapLookup.lookupValue("", _data.get((int)_position)).replace(StringDecoder.decrypt(""), "")+StringDecoder.decrypt("")+MapLookup.lookupValue("", _data.get((int)_position)).replace(StringDecoder.decrypt(""), "")+StringDecoder.decrypt("")).thumbnail(0.1F).dontAnimate()).priority(com.bumptech.glide.Priority.HIGH)).into(bj);
 		xxxx.setText(String.valueOf(_data.get((int)_position).get(StringDecoder.decrypt(""))));
 		title.setText(String.valueOf(_data.get((int)_position).get(StringDecoder.decrypt(""))));
 		bk.setOnClickListener(new AdapterClickListener(this, _position));

@@ -31,7 +31,7 @@ import app.task.MapLookup;
 
 import event.dispatch.DispatchHelper;
 
-import binding.BindingHolder;
+import app.dialog.ResponseStringConverter;
 
 public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.ViewHolder> {
 	
@@ -79,23 +79,23 @@ public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.ViewHolder> 
 			// Both branches open the clicked item in the browser.
 			switch (binder.position) {
 				case 0: {
-					BindingHolder owner = binder.owner;
+					ResponseStringConverter owner = binder.owner;
 					ArrayList items = binder.items;
-					Intent intent = new Intent(owner.this$0.context, BrowserActivity.class);
+					Intent intent = new Intent(owner.owner.context, BrowserActivity.class);
 					String key = StringDecoder.decrypt("");
-					String nextKey = IntentExtras.putExtra("", (HashMap) items.get(position), intent, key, "");
+					String nextKey = IntentExtras.putMapValueExtra("", (HashMap) items.get(position), intent, key, "");
 					DispatchHelper.putExtra("", (HashMap) items.get(position), intent, nextKey);
-					owner.this$0.context.startActivity(intent);
+					owner.owner.context.startActivity(intent);
 					break;
 				}
 				default: {
-					BindingHolder owner = binder.owner;
+					ResponseStringConverter owner = binder.owner;
 					ArrayList items = binder.items;
-					Intent intent = new Intent(owner.this$0.context, BrowserActivity.class);
+					Intent intent = new Intent(owner.owner.context, BrowserActivity.class);
 					String key = StringDecoder.decrypt("");
-					String nextKey = IntentExtras.putExtra("", (HashMap) items.get(position), intent, key, "");
+					String nextKey = IntentExtras.putMapValueExtra("", (HashMap) items.get(position), intent, key, "");
 					DispatchHelper.putExtra("", (HashMap) items.get(position), intent, nextKey);
-					owner.this$0.context.startActivity(intent);
+					owner.owner.context.startActivity(intent);
 					break;
 				}
 			}

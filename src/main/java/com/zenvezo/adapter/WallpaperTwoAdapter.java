@@ -3,11 +3,11 @@ package com.zenvezo.adapter;
 import app.dispatch.DialogWindowUtil;
 import app.dispatch.SwitchDispatcher;
 
-import image.ImageLoader;
-import image.ImageRequest;
-import image.ImageRequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
-import binding.BindingHolder;
+import app.dialog.ResponseStringConverter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -66,8 +66,8 @@ public class WallpaperTwoAdapter extends RecyclerView.Adapter<WallpaperTwoAdapte
         View view = ViewHolder.itemView;
         MaterialCardView materialCardView = view.findViewById(R.id.card);
         AppCompatImageView appCompatImageView = view.findViewById(R.id.image);
-        ImageRequestManager requestManager = ImageLoader.fromContext(context);
-        ((ImageRequest) ((ImageRequest) OooO_2.OooO00o("Agsd", _data.get(i), requestManager, 0.1f)).withOption(com.bumptech.glide.OooO0O0_2.OooO0oO)).intoView(appCompatImageView);
+        RequestManager requestManager = Glide.with(context);
+        ((RequestBuilder) ((RequestBuilder) OooO_2.OooO00o("Agsd", _data.get(i), requestManager, 0.1f)).priority(com.bumptech.glide.Priority.HIGH)).into(appCompatImageView);
         materialCardView.setOnClickListener(new AdapterClickListener(this, i));
     }
 
@@ -92,7 +92,7 @@ public class WallpaperTwoAdapter extends RecyclerView.Adapter<WallpaperTwoAdapte
     private void handleItemClick(int i, View view) {
         OnItemClickListener onItemClickListener = mOnItemClickListener;
         if (onItemClickListener != null && i != RecyclerView.NO_POSITION) {
-            BindingHolder owner = (AvatarTwoActivity.AvatarOwner) ((SwitchDispatcher) onItemClickListener).target;
+            ResponseStringConverter owner = (AvatarTwoActivity.AvatarOwner) ((SwitchDispatcher) onItemClickListener).target;
             final AlertDialog dialog = new MaterialAlertDialogBuilder(owner.activity.context).create();
             final View inflate = View.inflate(owner.activity, R.layout.book, (ViewGroup) null);
             dialog.setView(inflate);
@@ -106,8 +106,8 @@ public class WallpaperTwoAdapter extends RecyclerView.Adapter<WallpaperTwoAdapte
             materialButton2.setText(StringDecoder.decrypt(""));
             materialButton2.setBackgroundColor(owner.activity.getResources().getColor(R.color.red));
             materialButton2.setTextColor(owner.activity.getResources().getColor(R.color.white));
-            ImageRequestManager requestManager = ImageLoader.fromActivity(owner.activity);
-            ((ImageRequest) ((ImageRequest) OooO_2.OooO00o("Agsd", (HashMap) owner.activity.listmap.get(i), requestManager, 0.1f)).withOption(com.bumptech.glide.OooO0O0_2.OooO0oO)).intoView(imageView);
+            RequestManager requestManager = Glide.with(owner.activity);
+            ((RequestBuilder) ((RequestBuilder) OooO_2.OooO00o("Agsd", (HashMap) owner.activity.listmap.get(i), requestManager, 0.1f)).priority(com.bumptech.glide.Priority.HIGH)).into(imageView);
             materialButton.setOnClickListener(new DialogButtonListener(dialog, 0));
             materialButton2.setOnClickListener(new ListItemClickListener(owner, dialog, i));
             android.view.WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();

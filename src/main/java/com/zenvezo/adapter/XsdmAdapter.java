@@ -30,7 +30,7 @@ import event.dispatch.ExtraWriter;
 
 import app.task.MapLookup;
 
-import binding.BindingHolder;
+import app.dialog.ResponseStringConverter;
 
 public class XsdmAdapter extends RecyclerView.Adapter<XsdmAdapter.ViewHolder> {
 
@@ -95,31 +95,31 @@ public class XsdmAdapter extends RecyclerView.Adapter<XsdmAdapter.ViewHolder> {
             XsdmAdapterBinding xsdmAdapterBinding = (XsdmAdapterBinding) onItemClickListener;
             switch (xsdmAdapterBinding.position) {
                 case 0: {
-                    BindingHolder owner = xsdmAdapterBinding.owner;
+                    ResponseStringConverter owner = xsdmAdapterBinding.owner;
                     ArrayList items = xsdmAdapterBinding.items;
                     Intent intent = new Intent(owner.activity.context, BrowserActivity.class);
                     String key = StringDecoder.decrypt("");
-                    String nextKey = IntentExtras.putMapValue("", (HashMap) items.get(i), intent, key, "");
+                    String nextKey = IntentExtras.putMapValueExtra("", (HashMap) items.get(i), intent, key, "");
                     ExtraWriter.writeMapValue("", (HashMap) items.get(i), intent, nextKey);
                     owner.activity.context.startActivity(intent);
                     break;
                 }
                 case 1: {
-                    BindingHolder owner = xsdmAdapterBinding.owner;
+                    ResponseStringConverter owner = xsdmAdapterBinding.owner;
                     ArrayList items = xsdmAdapterBinding.items;
                     Intent intent = new Intent(owner.activity.context, BrowserActivity.class);
                     String key = StringDecoder.decrypt("");
-                    String nextKey = IntentExtras.putMapValue("", (HashMap) items.get(i), intent, key, "");
+                    String nextKey = IntentExtras.putMapValueExtra("", (HashMap) items.get(i), intent, key, "");
                     ExtraWriter.writeMapValue("", (HashMap) items.get(i), intent, nextKey);
                     owner.activity.context.startActivity(intent);
                     break;
                 }
                 default: {
-                    BindingHolder owner = xsdmAdapterBinding.owner;
+                    ResponseStringConverter owner = xsdmAdapterBinding.owner;
                     ArrayList items = xsdmAdapterBinding.items;
                     Intent intent = new Intent(owner.activity.context, BrowserActivity.class);
                     String key = StringDecoder.decrypt("");
-                    String nextKey = IntentExtras.putMapValue("", (HashMap) items.get(i), intent, key, "");
+                    String nextKey = IntentExtras.putMapValueExtra("", (HashMap) items.get(i), intent, key, "");
                     ExtraWriter.writeMapValue("", (HashMap) items.get(i), intent, nextKey);
                     owner.activity.context.startActivity(intent);
                     break;

@@ -12,11 +12,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-import callback.BindingHolder;
+import app.dialog.ResponseStringConverter;
 import app.dialog.DialogUtils;
-import error.ErrorInfo;
+import okhttp3.Call;
 import listeners.ItemModel;
-import part.FilePart;
+import upload.FilePart;
 import app.http.request.ApiCall;
 import app.http.request.MultipartRequest;
 import app.http.request.RequestConfig;
@@ -58,7 +58,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
         }, 0);
 
         // 创建实例对象回调函数
-        new ApiCall(requestConfig).execute(new BindingHolder() {
+        new ApiCall(requestConfig).execute(new ResponseStringConverter() {
             @Override
             public void onSuccess(Object res, int ResponseCode) {
                 String result = (String) res;
@@ -104,7 +104,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
             }
 
             @Override
-            public void onFailure(ErrorInfo error, Exception e, int ResponseCode) {
+            public void onFailure(Call error, Exception e, int ResponseCode) {
 
             }
         });
@@ -129,7 +129,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
         }, 0);
 
         // 创建实例对象回调函数
-        new ApiCall(requestConfig).execute(new BindingHolder() {
+        new ApiCall(requestConfig).execute(new ResponseStringConverter() {
             @Override
             public void onSuccess(Object res, int ResponseCode) {
                 String result = (String) res;
@@ -165,7 +165,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
             }
 
             @Override
-            public void onFailure(ErrorInfo error, Exception e, int ResponseCode) {
+            public void onFailure(Call error, Exception e, int ResponseCode) {
 
             }
         });

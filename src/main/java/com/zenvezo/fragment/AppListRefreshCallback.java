@@ -5,9 +5,9 @@ import androidx.transition.TransitionManager;
 
 import com.zenvezo.adapter.AppListAdapter;
 
-import o000ooO0.o000OOo_2;
+import com.google.gson.JsonSyntaxException;
 
-public class AppListRefreshCallback extends o00OOOO.OooO0O0_2
+public class AppListRefreshCallback extends app.dialog.ResponseStringConverter
 {
     public static final int INITIAL_PAGE = 0;
     public final AppListFragment.RefreshListener owner;
@@ -17,19 +17,19 @@ public class AppListRefreshCallback extends o00OOOO.OooO0O0_2
         String ResponseData = (String) response;
         try {
             owner.binding.srl.finishRefresh(true);
-            owner.fragment.map = new o000ooO0.o000oOoO_2().OooO0O0(ResponseData,new AppListMapTypeToken().OooO0O0);
-            owner.fragment.listmap = new o000ooO0.o000oOoO_2().OooO0O0(new o000ooO0.o000oOoO_2().OooO0o(owner.fragment.map.get(app.immersion.util.Oooo000_2.OooO00o(""))), new AppListListTypeToken().OooO0O0);
+            owner.fragment.map = new com.google.gson.Gson().fromJson(ResponseData,new AppListMapTypeToken().OooO0O0);
+            owner.fragment.listmap = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map.get(app.immersion.util.StringDecoder.decrypt(""))), new AppListListTypeToken().OooO0O0);
             TransitionManager.beginDelayedTransition(owner.binding.rv, new AutoTransition());
             AppListAdapter adapter = new AppListAdapter(owner.fragment.requireContext(), owner.fragment.listmap);
             adapter.setmOnItemClickListener(OooOO0o.OooO0O0_2.OooOO0o);
             owner.binding.rv.setAdapter(adapter);
-        } catch (o000OOo_2 e) {
+        } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void OooO00o(o00OooO0.oo000o_2 error, Exception exception, int requestType) {
+    public void OooO00o(okhttp3.Call error, Exception exception, int requestType) {
         owner.binding.srl.finishRefresh(false);
     }
 

@@ -16,9 +16,9 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import adapter.AdapterClickListener;
-import callback.BindingHolder;
+import app.dialog.ResponseStringConverter;
 import app.dialog.DialogUtils;
-import error.ErrorInfo;
+import okhttp3.Call;
 import listeners.ItemModel;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
@@ -62,7 +62,7 @@ public class AvatarFragment extends BaseFragment<FragmentAvatarBinding> {
             RequestConfig requestConfig = new RequestConfig(new StringBuilder().append(StringDecoder.decrypt("")).append(str).append("").toString(), null, null, null, 0);
 
             // 创建实例对象回调函数
-            new ApiCall(requestConfig).execute(new BindingHolder() {
+            new ApiCall(requestConfig).execute(new ResponseStringConverter() {
                 @Override
                 public void onSuccess(Object res, int ResponseCode) {
                     String result = (String) res;
@@ -93,7 +93,7 @@ public class AvatarFragment extends BaseFragment<FragmentAvatarBinding> {
                 }
 
                 @Override
-                public void onFailure(ErrorInfo error, Exception e, int ResponseCode) {
+                public void onFailure(Call error, Exception e, int ResponseCode) {
                     binding.srl.finishRefresh(false);
                 }
             });
@@ -110,7 +110,7 @@ public class AvatarFragment extends BaseFragment<FragmentAvatarBinding> {
             RequestConfig requestConfig = new RequestConfig(new StringBuilder().append(StringDecoder.decrypt("")).append(str).append("").append(ye).append("").toString(), null, null, null, 0);
 
             // 创建实例对象回调函数
-            new ApiCall(requestConfig).execute(new BindingHolder() {
+            new ApiCall(requestConfig).execute(new ResponseStringConverter() {
                 @Override
                 public void onSuccess(Object res, int ResponseCode) {
                     String result = (String) res;
@@ -141,7 +141,7 @@ public class AvatarFragment extends BaseFragment<FragmentAvatarBinding> {
                 }
 
                 @Override
-                public void onFailure(ErrorInfo error, Exception e, int ResponseCode) {
+                public void onFailure(Call error, Exception e, int ResponseCode) {
                     binding.srl.finishLoadMore(false);
                 }
             });

@@ -26,8 +26,8 @@ import com.just.agentweb.R;
 import app.config.AppConfig;
 import app.dialog.DialogUtils;
 import app.dispatch.DialogWindowUtil;
-import app.image.ImageLoader;
-import app.immersion.bar.StatusBarConfig;
+import com.bumptech.glide.Glide;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
 import app.task.MapLookup;
 import app.text2.EncodedTextBinder;
@@ -69,8 +69,8 @@ public class HomeFourFragment extends BaseFragment<FragmentHomeFourBinding> {
         binding.nc.setText(Application.preferences.getString(StringDecoder.decode(""), ""));
         binding.qm.setText(Application.preferences.getString(StringDecoder.decode(""), ""));
         StringBuilder builder = new StringBuilder();
-        SuffixAppender.append(builder, AppConfig.baseUrl, "");
-        ImageLoader.with(context)
+        SuffixAppender.appendEncodedTail(builder, AppConfig.cachedValue, "");
+        Glide.with(context)
                 .load(builder.append(Application.preferences.getString(StringDecoder.decode(""), "")).toString())
                 .placeholder(R.drawable.icon_img)
                 .into(binding.icon);
@@ -92,7 +92,7 @@ public class HomeFourFragment extends BaseFragment<FragmentHomeFourBinding> {
 
     @Override
     public void onShow() {
-        StatusBarConfig config = StatusBarConfig.with(HomeFourFragment.this);
+        ImmersionBar config = ImmersionBar.with(HomeFourFragment.this);
         config.statusBarDarkFont(true);
         config.statusBarColor(StringDecoder.decode(""));
         config.navigationBarColor(StringDecoder.decode(""));
@@ -109,7 +109,7 @@ public class HomeFourFragment extends BaseFragment<FragmentHomeFourBinding> {
 
     @Override
     public void lazyLoad() {
-        StatusBarConfig config = StatusBarConfig.with(HomeFourFragment.this);
+        ImmersionBar config = ImmersionBar.with(HomeFourFragment.this);
         config.statusBarDarkFont(true);
         config.statusBarColor(StringDecoder.decode(""));
         config.navigationBarColor(StringDecoder.decode(""));

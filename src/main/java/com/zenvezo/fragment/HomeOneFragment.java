@@ -1,8 +1,8 @@
 package com.zenvezo.fragment;
 
-import OoooO0O.o000OO_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import Ooooooo.o0O0o0;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
@@ -33,11 +33,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 
-import config.ApiConfig;
+import app.config.AppConfig;
 
-import o000ooO0.o000OOo_2;
+import com.google.gson.JsonSyntaxException;
 
-import utils.Utils;
+import app.dialog.DialogUtils;
 
 public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
     
@@ -45,45 +45,45 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
     @SuppressLint({"UseCompatLoadingForDrawables", ""})
     public void lazyLoad()
     {
-        app.immersion.bar.OooOOO0_2.OooOo0(this)
-                .OooO0o0(true)
-                .OooOOo0(app.immersion.util.Oooo000_2.OooO00o(""))
-                .OooOO0O(app.immersion.util.Oooo000_2.OooO00o(""))
-                .OooO0O0(true)
-                .OooO0oo();
-        ObjectAnimator.ofFloat(binding.srl, app.immersion.util.Oooo000_2.OooO00o(""), 120, 0).setDuration(1000).start();
-        ObjectAnimator.ofFloat(binding.srl, app.immersion.util.Oooo000_2.OooO00o(""), 0, 1f).setDuration(1000).start();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .statusBarColor(app.immersion.util.StringDecoder.decrypt(""))
+                .navigationBarColor(app.immersion.util.StringDecoder.decrypt(""))
+                .fitsSystemWindows(true)
+                .init();
+        ObjectAnimator.ofFloat(binding.srl, app.immersion.util.StringDecoder.decrypt(""), 120, 0).setDuration(1000).start();
+        ObjectAnimator.ofFloat(binding.srl, app.immersion.util.StringDecoder.decrypt(""), 0, 1f).setDuration(1000).start();
         new Thread(() -> { loadUserInfo(); }).start();
 
         // pick the picture and the greeting by the current hour
-        SimpleDateFormat sdf = new SimpleDateFormat(app.immersion.util.Oooo000_2.OooO00o(""));
+        SimpleDateFormat sdf = new SimpleDateFormat(app.immersion.util.StringDecoder.decrypt(""));
         String date = sdf.format(new Date());
         int currentHour = Integer.parseInt(date);
 
         if(currentHour>=0&&currentHour<=3){
             binding.image.setImageDrawable(getResources().getDrawable(R.drawable.calmfinally));
-            binding.subtitle.setText(app.immersion.util.Oooo000_2.OooO00o("")+Application.preferences.getString(app.immersion.util.Oooo000_2.OooO00o(""),""));
+            binding.subtitle.setText(app.immersion.util.StringDecoder.decrypt("")+Application.preferences.getString(app.immersion.util.StringDecoder.decrypt(""),""));
         }else if(currentHour>=3&&currentHour<=6){
             binding.image.setImageDrawable(getResources().getDrawable(R.drawable.calmfinally));
-            binding.subtitle.setText(app.immersion.util.Oooo000_2.OooO00o("")+Application.preferences.getString(app.immersion.util.Oooo000_2.OooO00o(""),""));
+            binding.subtitle.setText(app.immersion.util.StringDecoder.decrypt("")+Application.preferences.getString(app.immersion.util.StringDecoder.decrypt(""),""));
         }else if(currentHour>=6&&currentHour<=9){
             binding.image.setImageDrawable(getResources().getDrawable(R.drawable.excitedfinally));
-            binding.subtitle.setText(app.immersion.util.Oooo000_2.OooO00o("")+Application.preferences.getString(app.immersion.util.Oooo000_2.OooO00o(""),""));
+            binding.subtitle.setText(app.immersion.util.StringDecoder.decrypt("")+Application.preferences.getString(app.immersion.util.StringDecoder.decrypt(""),""));
         }else if(currentHour>=9&&currentHour<=12){
             binding.image.setImageDrawable(getResources().getDrawable(R.drawable.englishfinally));
-            binding.subtitle.setText(app.immersion.util.Oooo000_2.OooO00o("")+Application.preferences.getString(app.immersion.util.Oooo000_2.OooO00o(""),""));
+            binding.subtitle.setText(app.immersion.util.StringDecoder.decrypt("")+Application.preferences.getString(app.immersion.util.StringDecoder.decrypt(""),""));
         }else if(currentHour>=12&&currentHour<=15){
             binding.image.setImageDrawable(getResources().getDrawable(R.drawable.belittlefinally));
-            binding.subtitle.setText(app.immersion.util.Oooo000_2.OooO00o("")+Application.preferences.getString(app.immersion.util.Oooo000_2.OooO00o(""),""));
+            binding.subtitle.setText(app.immersion.util.StringDecoder.decrypt("")+Application.preferences.getString(app.immersion.util.StringDecoder.decrypt(""),""));
         }else if(currentHour>=15&&currentHour<=18){
             binding.image.setImageDrawable(getResources().getDrawable(R.drawable.absenceofmind));
-            binding.subtitle.setText(app.immersion.util.Oooo000_2.OooO00o("")+Application.preferences.getString(app.immersion.util.Oooo000_2.OooO00o(""),""));
+            binding.subtitle.setText(app.immersion.util.StringDecoder.decrypt("")+Application.preferences.getString(app.immersion.util.StringDecoder.decrypt(""),""));
         }else if(currentHour>=18&&currentHour<=20){
             binding.image.setImageDrawable(getResources().getDrawable(R.drawable.indulgencefinally));
-            binding.subtitle.setText(app.immersion.util.Oooo000_2.OooO00o("")+Application.preferences.getString(app.immersion.util.Oooo000_2.OooO00o(""),""));
+            binding.subtitle.setText(app.immersion.util.StringDecoder.decrypt("")+Application.preferences.getString(app.immersion.util.StringDecoder.decrypt(""),""));
         }else if(currentHour>=20&&currentHour<=24){
             binding.image.setImageDrawable(getResources().getDrawable(R.drawable.calmfinally));
-            binding.subtitle.setText(app.immersion.util.Oooo000_2.OooO00o("")+Application.preferences.getString(app.immersion.util.Oooo000_2.OooO00o(""),""));
+            binding.subtitle.setText(app.immersion.util.StringDecoder.decrypt("")+Application.preferences.getString(app.immersion.util.StringDecoder.decrypt(""),""));
         }
 
         binding.see.setOnClickListener(this::shareText);
@@ -93,25 +93,25 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
         binding.rj.setOnClickListener(this::openRjClick);
 
         AppCompatTextView textView = binding.gdtz;
-        OooOOO.OooO0o_2.OooO00o("", QdyActivity.peizhi, textView);
+        app.text2.EncodedTextBinder.bindEncodedText("", QdyActivity.peizhi, textView);
 
         binding.yjfk.setOnClickListener(this::openBrowserClick);
     }
     @Override
     public void onInitView(Bundle savedInstanceState, FragmentHomeOneBinding binding, FragmentActivity context) {
-        Utils.setShapeBackground(requireContext(), binding.huashuo, getResources().getColor(R.color.hollow), 0, 0, 0,  20, 20, 20, 20);
+        DialogUtils.setShadowedBackground(requireContext(), binding.huashuo, getResources().getColor(R.color.hollow), 0, 0, 0,  20, 20, 20, 20);
     }
 
     @Override
     public void onShow() {
-        app.immersion.bar.OooOOO0_2.OooOo0(this)
-                .OooO0o0(true)
-                .OooOOo0(app.immersion.util.Oooo000_2.OooO00o(""))
-                .OooOO0O(app.immersion.util.Oooo000_2.OooO00o(""))
-                .OooO0O0(true)
-                .OooO0oo();
-        ObjectAnimator.ofFloat(binding.srl, app.immersion.util.Oooo000_2.OooO00o(""), 120, 0).setDuration(1000).start();
-        ObjectAnimator.ofFloat(binding.srl, app.immersion.util.Oooo000_2.OooO00o(""), 0, 1f).setDuration(1000).start();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .statusBarColor(app.immersion.util.StringDecoder.decrypt(""))
+                .navigationBarColor(app.immersion.util.StringDecoder.decrypt(""))
+                .fitsSystemWindows(true)
+                .init();
+        ObjectAnimator.ofFloat(binding.srl, app.immersion.util.StringDecoder.decrypt(""), 120, 0).setDuration(1000).start();
+        ObjectAnimator.ofFloat(binding.srl, app.immersion.util.StringDecoder.decrypt(""), 0, 1f).setDuration(1000).start();
     }
 
     @Override
@@ -121,52 +121,52 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
     
     private void loadUserInfo() {
         try {
-            Oooo0o0.o00O0O_2<Bitmap> request = Oooo0o0.OooOo_2.OooO0Oo(requireContext())
-                    .OooO0O0()
-                    .OooOooO(ApiConfig.BASE_URL+ app.immersion.util.Oooo000_2.OooO00o("")+Application.preferences.getString(app.immersion.util.Oooo000_2.OooO00o(""), ""))
-                    .OooO0o(R.drawable.p)
-                    .OooOOo0(true)
-                    .OooO0o0(o000OO_2.OooO00o);
-            request.OooOoo0(new o0O0o0(binding.icon) {
+            com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(requireContext())
+                    .asBitmap()
+                    .load(AppConfig.cachedValue+ app.immersion.util.StringDecoder.decrypt("")+Application.preferences.getString(app.immersion.util.StringDecoder.decrypt(""), ""))
+                    .placeholder(R.drawable.p)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE);
+            request.into(new BitmapImageViewTarget(binding.icon) {
 
                         @Override
-                        public void OooO0O0(Bitmap resource) {
+                        public void setResource(Bitmap resource) {
                             if (resource != null) {
                                 requireActivity().runOnUiThread(() -> {
-                                    super.OooO0O0(resource);
+                                    super.setResource(resource);
                                 });
                             }
                         }
-                    }, null, request, o00O0O.OooO0o_2.OooO00o);
-            if(Application.preferences.getString(app.immersion.util.Oooo000_2.OooO00o(""), "").equals("")){
-                String url=app.immersion.util.Oooo000_2.OooO00o("");
-                app.http.request.OooO0O0_2 httpRequest = new app.http.request.OooO0O0_2(url, null, null ,null, 0);
-                app.http.request.OooOO0O_2 requestCall = new app.http.request.OooOO0O_2(httpRequest);
-                requestCall.OooO00o(new o00OOOO.OooO0O0_2()
+                    });
+            if(Application.preferences.getString(app.immersion.util.StringDecoder.decrypt(""), "").equals("")){
+                String url=app.immersion.util.StringDecoder.decrypt("");
+                app.http.request.RequestConfig httpRequest = new app.http.request.RequestConfig(url, null, null ,null, 0);
+                app.http.request.ApiCall requestCall = new app.http.request.ApiCall(httpRequest);
+                requestCall.OooO00o(new app.dialog.ResponseStringConverter()
                 {
                     @Override
                     public void OooO0O0(Object response, int requestType) {
                         String ResponseData = (String) response;
                         HashMap<String,Object> map = null;
                         try {
-                            map = new o000ooO0.o000oOoO_2().OooO0O0(ResponseData,new HomeOneMapTypeToken().OooO0O0);
+                            map = new com.google.gson.Gson().fromJson(ResponseData,new HomeOneMapTypeToken().OooO0O0);
                             HashMap<String, Object> finalMap = map;
                             context.runOnUiThread(()-> {
-                                binding.wa.setText((String) finalMap.get(app.immersion.util.Oooo000_2.OooO00o("")));
+                                binding.wa.setText((String) finalMap.get(app.immersion.util.StringDecoder.decrypt("")));
                             });
-                        } catch (o000OOo_2 e) {
+                        } catch (JsonSyntaxException e) {
                             e.printStackTrace();
                         }
                     }
                     @Override
-                    public void OooO00o(o00OooO0.oo000o_2 error, Exception exception, int requestType)
+                    public void OooO00o(okhttp3.Call error, Exception exception, int requestType)
                     {
 
                     }
                 });
             }else {
                 context.runOnUiThread(() -> {
-                    binding.wa.setText(Application.preferences.getString(app.immersion.util.Oooo000_2.OooO00o(""), ""));
+                    binding.wa.setText(Application.preferences.getString(app.immersion.util.StringDecoder.decrypt(""), ""));
                 });
             }
         } catch (Exception e) {
@@ -177,16 +177,16 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
     private void showEditDialogClick(View view){
         DialogJdzpBinding dialogJdzpBinding=DialogJdzpBinding.inflate(LayoutInflater.from(context));
         AlertDialog dialog=new MaterialAlertDialogBuilder(context)
-                .setTitle(app.immersion.util.Oooo000_2.OooO00o(""))
-                .setMessage(app.immersion.util.Oooo000_2.OooO00o(""))
+                .setTitle(app.immersion.util.StringDecoder.decrypt(""))
+                .setMessage(app.immersion.util.StringDecoder.decrypt(""))
                 .setView(dialogJdzpBinding.getRoot())
                 .create();
         dialog.show();
         WindowManager.LayoutParams layoutParams=dialog.getWindow().getAttributes();
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         layoutParams.width=dm.widthPixels/10*9;
-        OooOO0o.OooOO0O_2.OooO00o(dialog , layoutParams , R.style.dialog_anim);
-        dialogJdzpBinding.textInputEditText1.setText(Application.preferences.getString(app.immersion.util.Oooo000_2.OooO00o(""), ""));
+        app.dispatch.DialogWindowUtil.applyDialogParams(dialog , layoutParams , R.style.dialog_anim);
+        dialogJdzpBinding.textInputEditText1.setText(Application.preferences.getString(app.immersion.util.StringDecoder.decrypt(""), ""));
         dialogJdzpBinding.button1.setOnClickListener((v)->
         {
             dialog.dismiss();
@@ -200,12 +200,12 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
 
     private void saveNicknameClick(DialogJdzpBinding dialogJdzpBinding, AlertDialog dialog, View v){
         if(TextUtils.isEmpty(dialogJdzpBinding.textInputEditText1.getText())){
-            dialogJdzpBinding.textInputLayout1.setError(app.immersion.util.Oooo000_2.OooO00o(""));
+            dialogJdzpBinding.textInputLayout1.setError(app.immersion.util.StringDecoder.decrypt(""));
             dialogJdzpBinding.textInputLayout1.setErrorEnabled(true);
         }else {
             dialog.dismiss();
-            Application.preferences.edit().putString(app.immersion.util.Oooo000_2.OooO00o(""), String.valueOf(dialogJdzpBinding.textInputEditText1.getText())).apply();
-            binding.wa.setText(Application.preferences.getString(app.immersion.util.Oooo000_2.OooO00o(""), ""));
+            Application.preferences.edit().putString(app.immersion.util.StringDecoder.decrypt(""), String.valueOf(dialogJdzpBinding.textInputEditText1.getText())).apply();
+            binding.wa.setText(Application.preferences.getString(app.immersion.util.StringDecoder.decrypt(""), ""));
         }
     }
     
@@ -216,14 +216,14 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
     
     private void openBrowserClick(View v){
         Intent intent=new Intent(context, BrowserActivity.class);
-        intent.putExtra(app.immersion.util.Oooo000_2.OooO00o(""),getString(R.string.app_name));
-        intent.putExtra(app.immersion.util.Oooo000_2.OooO00o(""), QdyActivity.ReadUrl);
+        intent.putExtra(app.immersion.util.StringDecoder.decrypt(""),getString(R.string.app_name));
+        intent.putExtra(app.immersion.util.StringDecoder.decrypt(""), QdyActivity.ReadUrl);
         context.startActivity(intent);
     }
     
     private void shareText(View v)
     {
         String content=String.valueOf(binding.wa.getText());
-        Utils.shareText(context, app.immersion.util.Oooo000_2.OooO00o(""), content);
+        DialogUtils.shareText(context, content);
     }
 }

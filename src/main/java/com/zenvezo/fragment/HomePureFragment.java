@@ -13,7 +13,6 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.OooOO0O_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -32,15 +31,15 @@ import com.zenvezo.base.BaseFragment;
 import com.zenvezo.databinding.DialogLockBinding;
 import com.zenvezo.databinding.FragmentHomePureBinding;
 
-import callback.BindingHolder;
+import app.dialog.ResponseStringConverter;
 import app.dispatch.DialogWindowUtil;
 import app.dispatch2.DispatchRunnable;
 import app.dialog.FileUtils;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
-import json.FormEncoder;
-import network.ErrorInfo;
-import app.immersion.bar.StatusBarConfig;
+import com.google.gson.Gson;
+import okhttp3.Call;
+import com.gyf.immersionbar.ImmersionBar;
 import app.task.MapLookup;
 import app.task.TaskDispatcher;
 import app.immersion.util.StringDecoder;
@@ -77,14 +76,14 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
             String requestKey = StringDecoder.decrypt("") + strings[randomIndex] + StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(requestKey, null, null, null, 0);
             ApiCall call = new ApiCall(config);
-            call.execute(new BindingHolder() {
+            call.execute(new ResponseStringConverter() {
                 @Override
                 @SuppressLint("")
                 public void onSuccess(Object value, int code) {
                     String response = (String) value;
                     try {
-                        map = new FormEncoder().fromJson(response, new HomePureSecondMapToken(this).type);
-                        data = new FormEncoder().fromJson(new FormEncoder().toJson(map.get(StringDecoder.decrypt(""))), new HomePureThirdMapToken(this).type);
+                        map = new Gson().fromJson(response, new HomePureSecondMapToken(this).type);
+                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomePureThirdMapToken(this).type);
                         context.runOnUiThread(new DispatchRunnable(this));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -92,7 +91,7 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
                 }
 
                 @Override
-                public void onFailure(ErrorInfo error, Exception exception, int code) {
+                public void onFailure(Call error, Exception exception, int code) {
                 }
             });
         } catch (Exception ex) {
@@ -106,14 +105,14 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
             String requestKey = StringDecoder.decrypt("") + strings[randomIndex] + StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(requestKey, null, null, null, 0);
             ApiCall call = new ApiCall(config);
-            call.execute(new BindingHolder() {
+            call.execute(new ResponseStringConverter() {
                 @Override
                 @SuppressLint("")
                 public void onSuccess(Object value, int code) {
                     String response = (String) value;
                     try {
-                        map = new FormEncoder().fromJson(response, new HomePureMapToken(this).type);
-                        data = new FormEncoder().fromJson(new FormEncoder().toJson(map.get(StringDecoder.decrypt(""))), new HomePureOtherMapToken(this).type);
+                        map = new Gson().fromJson(response, new HomePureMapToken(this).type);
+                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomePureOtherMapToken(this).type);
                         context.runOnUiThread(new TaskDispatcher(this));
                     } catch (Exception e2) {
                         e2.printStackTrace();
@@ -121,7 +120,7 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
                 }
 
                 @Override
-                public void onFailure(ErrorInfo error, Exception exception, int code) {
+                public void onFailure(Call error, Exception exception, int code) {
                 }
             });
         } catch (Exception ex) {
@@ -133,7 +132,7 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
     }
 
     private void onMusicClick(View view) {
-        OooOO0O_2.OooO00o(binding.music, StringDecoder.decrypt(""), new float[]{0.4f, 1f}, 1000);
+        ViewAnimator.animateFloatProperty(binding.music, StringDecoder.decrypt(""), new float[]{0.4f, 1f}, 1000);
         if (binding.musicBt.getText().equals(StringDecoder.decrypt(""))) {
             binding.musicBt.setText(StringDecoder.decrypt(""));
             try {
@@ -329,8 +328,8 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
 
     @Override
     public void lazyLoad() {
-        StatusBarConfig config;
-        config = StatusBarConfig.with(this);
+        ImmersionBar config;
+        config = ImmersionBar.with(this);
         config.statusBarDarkFont(true);
         config.statusBarColor(StringDecoder.decrypt(""));
         config.navigationBarColor(StringDecoder.decrypt(""));
@@ -393,8 +392,8 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
 
     @Override
     public void onShow() {
-        StatusBarConfig config;
-        config = StatusBarConfig.with(this);
+        ImmersionBar config;
+        config = ImmersionBar.with(this);
         config.statusBarDarkFont(true);
         config.statusBarColor(StringDecoder.decrypt(""));
         config.navigationBarColor(StringDecoder.decrypt(""));

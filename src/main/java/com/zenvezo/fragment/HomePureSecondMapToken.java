@@ -2,6 +2,6 @@ package com.zenvezo.fragment;
 
 import java.util.HashMap;
 
-import app.typetoken.o00O0OO0_2;
+import app.typetoken.TypeToken;
 
-public class HomePureSecondMapToken extends o00O0OO0_2<HashMap<String, Object>> {}
+public class HomePureSecondMapToken extends TypeToken<HashMap<String, Object>> {}

@@ -5,14 +5,14 @@ import androidx.transition.TransitionManager;
 
 import com.zenvezo.adapter.AppListAdapter;
 
-import callback.BindingHolder;
+import app.dialog.ResponseStringConverter;
 import app.immersion.util.StringDecoder;
-import json.FormEncoder;
-import json.JsonFormatException;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import listeners.AdapterClickListener;
-import request.ErrorInfo;
+import okhttp3.Call;
 
-public class HomeThreeCallback extends BindingHolder {
+public class HomeThreeCallback extends ResponseStringConverter {
     public final HomeThreeFragment.InitialLoadHandler outer;
 
     @Override
@@ -20,22 +20,22 @@ public class HomeThreeCallback extends BindingHolder {
         String data1 = (String) data;
         System.out.println(StringDecoder.decrypt("") + data1);
         try {
-            outer.fragment.map = new FormEncoder().fromJson(data1, new HomeThreeMapToken(this).type);
+            outer.fragment.map = new Gson().fromJson(data1, new HomeThreeMapToken(this).type);
 
-            outer.fragment.listmap = new FormEncoder().fromJson(new FormEncoder().toJson(outer.fragment.map.get(StringDecoder.decrypt(""))), new HomeThreeListToken(this).type);
+            outer.fragment.listmap = new Gson().fromJson(new Gson().toJson(outer.fragment.map.get(StringDecoder.decrypt(""))), new HomeThreeListToken(this).type);
             TransitionManager.beginDelayedTransition(outer.fragment.binding.getRoot(), new AutoTransition());
 
             AppListAdapter appListAdapter = new AppListAdapter(outer.fragment.requireContext(), outer.fragment.listmap);
             appListAdapter.setmOnItemClickListener(new AdapterClickListener(this));
             outer.fragment.binding.rv.setAdapter(appListAdapter);
-        } catch (JsonFormatException e) {
+        } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
 
     }
 
     @Override
-    public void onError(ErrorInfo error, Exception e, int tag) {
+    public void onError(Call error, Exception e, int tag) {
         System.out.println(StringDecoder.decrypt("") + e.getMessage());
     }
 

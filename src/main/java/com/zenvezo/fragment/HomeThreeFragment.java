@@ -18,15 +18,15 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import callback.BindingHolder;
+import app.dialog.ResponseStringConverter;
 import app.dialog.DialogUtils;
 import app.http.request.ApiCall;
 import app.http.request.MultipartRequest;
 import app.http.request.RequestConfig;
 import app.task.MapLookup;
-import net.ErrorInfo;
+import okhttp3.Call;
 import refresh.ItemModel;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import upload.FilePart;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
@@ -55,7 +55,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
             Map<String, String> headers = new LinkedHashMap<>();
             headers.put(headerName, userAgent);
             RequestConfig config = new RequestConfig(targetUrl, null, null, headers, 0);
-            new ApiCall(config).execute(new BindingHolder() {
+            new ApiCall(config).execute(new ResponseStringConverter() {
                         @Override
                         public void onResponse(Object data, int code) {
                             String response = (String) data;
@@ -127,7 +127,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
                         }
 
                         @Override
-                        public void onError(ErrorInfo error, Exception exception, int code) {
+                        public void onError(Call error, Exception exception, int code) {
                         }
                     }
             );
@@ -140,12 +140,12 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
 
     @Override
     public void lazyLoad() {
-        StatusBarConfig statusBar = StatusBarConfig.of(this);
-        statusBar.setStatusBarDarkFont(true);
-        statusBar.setStatusBarColor(StringDecoder.decrypt(""));
-        statusBar.setNavigationBarColor(StringDecoder.decrypt(""));
-        statusBar.setAutoDarkMode(true);
-        statusBar.apply();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.statusBarColor(StringDecoder.decrypt(""));
+        statusBar.navigationBarColor(StringDecoder.decrypt(""));
+        statusBar.autoDarkModeEnable(true);
+        statusBar.init();
 
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{0, 1}, 1000);
@@ -164,12 +164,12 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
 
     @Override
     public void onShow() {
-        StatusBarConfig statusBar = StatusBarConfig.of(this);
-        statusBar.setStatusBarDarkFont(true);
-        statusBar.setStatusBarColor(StringDecoder.decrypt(""));
-        statusBar.setNavigationBarColor(StringDecoder.decrypt(""));
-        statusBar.setAutoDarkMode(true);
-        statusBar.apply();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.statusBarColor(StringDecoder.decrypt(""));
+        statusBar.navigationBarColor(StringDecoder.decrypt(""));
+        statusBar.autoDarkModeEnable(true);
+        statusBar.init();
 
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{0, 1}, 1000);
@@ -265,7 +265,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
         Map<String, String> headers = new LinkedHashMap<>();
         headers.put(headerName, userAgent);
         RequestConfig config = new RequestConfig(url, null, null, headers, 0);
-        new ApiCall(config).execute(new BindingHolder() {
+        new ApiCall(config).execute(new ResponseStringConverter() {
                     @Override
                     public void onResponse(Object data, int code) {
                         String response = (String) data;
@@ -337,7 +337,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
                     }
 
                     @Override
-                    public void onError(ErrorInfo error, Exception exception, int code) {
+                    public void onError(Call error, Exception exception, int code) {
                     }
                 }
         );
@@ -353,7 +353,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
         Map<String, String> headers = new LinkedHashMap<>();
         headers.put(headerName, userAgent);
         RequestConfig config = new RequestConfig(url, null, null, headers, 0);
-        new ApiCall(config).execute(new BindingHolder() {
+        new ApiCall(config).execute(new ResponseStringConverter() {
                     @Override
                     public void onResponse(Object data, int code) {
                         String response = (String) data;
@@ -403,7 +403,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
                     }
 
                     @Override
-                    public void onError(ErrorInfo error, Exception exception, int code) {
+                    public void onError(Call error, Exception exception, int code) {
                     }
                 }
         );

@@ -2,9 +2,9 @@ package com.zenvezo.fragment;
 
 import com.zenvezo.adapter.AppListAdapter;
 
-import o000ooO0.o000OOo_2;
+import com.google.gson.JsonSyntaxException;
 
-public class HomeThreeRefreshCallback extends o00OOOO.OooO0O0_2
+public class HomeThreeRefreshCallback extends app.dialog.ResponseStringConverter
 {
 
     public final HomeThreeFragment.HomeThreeClickOwner owner;
@@ -16,19 +16,19 @@ public class HomeThreeRefreshCallback extends o00OOOO.OooO0O0_2
         try
         {
             owner.binding.srl.finishRefresh(true);
-            owner.fragment.map = new o000ooO0.o000oOoO_2().OooO0O0(ResponseData, new HomeThreeMapTypeToken().OooO0O0);
-            owner.fragment.listmap = new o000ooO0.o000oOoO_2().OooO0O0(new o000ooO0.o000oOoO_2().OooO0o(owner.fragment.map.get(app.immersion.util.Oooo000_2.OooO00o(""))), new HomeThreeListTypeToken().OooO0O0);
+            owner.fragment.map = new com.google.gson.Gson().fromJson(ResponseData, new HomeThreeMapTypeToken().OooO0O0);
+            owner.fragment.listmap = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map.get(app.immersion.util.StringDecoder.decrypt(""))), new HomeThreeListTypeToken().OooO0O0);
             AppListAdapter adapter = new AppListAdapter(owner.fragment.requireContext(), owner.fragment.listmap);
             adapter.setmOnItemClickListener(new OooOOo.OooO_2(this));
             owner.binding.rv.setAdapter(adapter);
-        } catch (o000OOo_2 e)
+        } catch (JsonSyntaxException e)
         {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void OooO00o(o00OooO0.oo000o_2 error, Exception exception, int requestType)
+    public void OooO00o(okhttp3.Call error, Exception exception, int requestType)
     {
         owner.binding.srl.finishRefresh(false);
     }

@@ -29,15 +29,15 @@ import com.zenvezo.base.BaseFragment;
 import com.zenvezo.databinding.DialogLockBinding;
 import com.zenvezo.databinding.FragmentHomeTwoBinding;
 
-import callback.BindingHolder;
+import app.dialog.ResponseStringConverter;
 import app.dispatch2.DispatchRunnable;
 import app.dialog.FileUtils;
-import json.FormEncoder;
+import com.google.gson.Gson;
 import app.task.MapLookup;
-import net.ErrorInfo;
+import okhttp3.Call;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
-import app.immersion.bar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.dispatch.DialogWindowUtil;
@@ -96,14 +96,14 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
             Thread.sleep(1000);
             String str = StringDecoder.decrypt("") + strings[s] + StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(str, null, null, null, 0);
-            (new ApiCall(config)).execute(new BindingHolder() {
+            (new ApiCall(config)).execute(new ResponseStringConverter() {
                 @SuppressLint("")
                 @Override
                 public void onResponse(Object de, int id) {
                     String result = (String) de;
                     try {
-                        map = new FormEncoder().fromJson(result, new HomeTwoFirstMapToken(this).type);
-                        data = new FormEncoder().fromJson(new FormEncoder().toJson(map.get(StringDecoder.decrypt(""))), new HomeTwoSecondMapToken(this).type);
+                        map = new Gson().fromJson(result, new HomeTwoFirstMapToken(this).type);
+                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomeTwoSecondMapToken(this).type);
                         context.runOnUiThread(new DispatchRunnable(this));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -111,7 +111,7 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
                 }
 
                 @Override
-                public void onError(ErrorInfo e, Exception exception, int id) {
+                public void onError(Call e, Exception exception, int id) {
                 }
             });
         } catch (Exception e) {
@@ -124,14 +124,14 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
             Thread.sleep(1000);
             String str = StringDecoder.decrypt("") + strings[s] + StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(str, null, null, null, 0);
-            (new ApiCall(config)).execute(new BindingHolder() {
+            (new ApiCall(config)).execute(new ResponseStringConverter() {
                 @SuppressLint("")
                 @Override
                 public void onResponse(Object de, int id) {
                     String result = (String) de;
                     try {
-                        map = new FormEncoder().fromJson(result, new HomeTwoThirdMapToken(this).type);
-                        data = new FormEncoder().fromJson(new FormEncoder().toJson(map.get(StringDecoder.decrypt(""))), new HomeTwoFourthMapToken(this).type);
+                        map = new Gson().fromJson(result, new HomeTwoThirdMapToken(this).type);
+                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomeTwoFourthMapToken(this).type);
                         context.runOnUiThread(new androidx.appcompat.widget.OooO0o_2(this));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -139,7 +139,7 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
                 }
 
                 @Override
-                public void onError(ErrorInfo e, Exception exception, int id) {
+                public void onError(Call e, Exception exception, int id) {
                 }
             });
         } catch (Exception e) {
@@ -152,7 +152,7 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
     }
 
     private void onMusicClick(View view) {
-        androidx.appcompat.widget.OooOO0O_2.OooO00o(binding.music, StringDecoder.decrypt(""), new float[] {0.4f, 1.0f}, 1000);
+        ViewAnimator.animateFloatProperty(binding.music, StringDecoder.decrypt(""), new float[] {0.4f, 1.0f}, 1000);
         if (binding.musicBt.getText().equals(StringDecoder.decrypt(""))) {
             binding.musicBt.setText(StringDecoder.decrypt(""));
             try {
@@ -330,12 +330,12 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
 
     @Override
     public void lazyLoad() {
-        StatusBarConfig statusBar = StatusBarConfig.with(HomeTwoFragment.this);
-        statusBar.setDarkFont(true);
-        statusBar.setStatusBarColor(StringDecoder.decrypt(""));
-        statusBar.setNavigationBarColor(StringDecoder.decrypt(""));
-        statusBar.setFitsSystemWindows(true);
-        statusBar.apply();
+        ImmersionBar statusBar = ImmersionBar.with(HomeTwoFragment.this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.statusBarColor(StringDecoder.decrypt(""));
+        statusBar.navigationBarColor(StringDecoder.decrypt(""));
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
         ObjectAnimator.ofFloat(binding.srl, StringDecoder.decrypt(""), new float[] {120f, 0f}).setDuration(1000).start();
         ObjectAnimator.ofFloat(binding.srl, StringDecoder.decrypt(""), new float[] {0f, 1f}).setDuration(1000).start();
 
@@ -368,12 +368,12 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
 
     @Override
     public void onShow() {
-        StatusBarConfig statusBar = StatusBarConfig.with(HomeTwoFragment.this);
-        statusBar.setDarkFont(true);
-        statusBar.setStatusBarColor(StringDecoder.decrypt(""));
-        statusBar.setNavigationBarColor(StringDecoder.decrypt(""));
-        statusBar.setFitsSystemWindows(true);
-        statusBar.apply();
+        ImmersionBar statusBar = ImmersionBar.with(HomeTwoFragment.this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.statusBarColor(StringDecoder.decrypt(""));
+        statusBar.navigationBarColor(StringDecoder.decrypt(""));
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
         ObjectAnimator.ofFloat(binding.srl, StringDecoder.decrypt(""), new float[] {120f, 0f}).setDuration(1000).start();
         ObjectAnimator.ofFloat(binding.srl, StringDecoder.decrypt(""), new float[] {0f, 1f}).setDuration(1000).start();
 

@@ -5,13 +5,13 @@ import androidx.transition.TransitionManager;
 
 import java.util.Objects;
 
-import callback.BindingHolder;
+import app.dialog.ResponseStringConverter;
 import app.immersion.util.StringDecoder;
-import json.FormEncoder;
-import json.JsonFormatException;
-import request.ErrorInfo;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import okhttp3.Call;
 
-public class LoadMoreCallback extends BindingHolder {
+public class LoadMoreCallback extends ResponseStringConverter {
 public final HomeThreeFragment.LoadMoreHandler outer;
 @Override
 public void onSuccess(Object data, int tag) {
@@ -19,22 +19,22 @@ public void onSuccess(Object data, int tag) {
 String data1 = (String) data;
 try {
 outer.views.srl.finishLoadMore(true);
-outer.fragment.map1 =new FormEncoder().fromJson(data1,new LoadMoreMapToken(this).type);
+outer.fragment.map1 =new Gson().fromJson(data1,new LoadMoreMapToken(this).type);
 
-outer.fragment.listmap1 =new FormEncoder().fromJson(new FormEncoder().toJson(outer.fragment.map1.get(StringDecoder.decrypt(""))),new LoadMoreListToken(this).type);
+outer.fragment.listmap1 =new Gson().fromJson(new Gson().toJson(outer.fragment.map1.get(StringDecoder.decrypt(""))),new LoadMoreListToken(this).type);
 
 TransitionManager.beginDelayedTransition(outer.views.rv, new AutoTransition());
 
 outer.fragment.listmap.addAll(outer.fragment.listmap1);
 Objects.requireNonNull(outer.views.rv.getAdapter()).notifyItemRangeChanged(outer.fragment.listmap.size()-outer.fragment.listmap1.size(),outer.fragment.listmap1.size());
-}catch (JsonFormatException e) {
+}catch (JsonSyntaxException e) {
 e.printStackTrace();
 outer.views.srl.finishLoadMore(false);
 }
 }
 
 @Override
-public void onError(ErrorInfo error, Exception e, int tag) {
+public void onError(Call error, Exception e, int tag) {
 outer.views.srl.finishLoadMore(false);
 }
 

@@ -1,0 +1,14 @@
+package androidx.appcompat.widget;
+
+import android.content.Context;
+
+import app.immersion.util.StringDecoder;
+import toast.ToastHelper;
+
+//按编码文本弹出提示（请输入…、权限被拒绝等）
+public final class OooOOO0_2 {
+
+    public static void OooO00o(String encodedText, Context context, int duration, boolean withIcon) {
+        ToastHelper.error(context, StringDecoder.decrypt(encodedText), duration, withIcon).show();
+    }
+}

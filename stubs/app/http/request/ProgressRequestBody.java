@@ -1,0 +1,55 @@
+// Stand-in for okhttputils' CountingRequestBody (okhttputils is served by no registry): writes the
+// wrapped body and reports the bytes written so far to its listener.
+package app.http.request;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
+
+public class ProgressRequestBody extends RequestBody {
+
+    public interface ProgressListener {
+        default void onRequestProgress(long bytesWritten, long contentLength) {
+        }
+    }
+
+    private final RequestBody delegate;
+    private final ProgressListener listener;
+
+    public ProgressRequestBody(RequestBody delegate, ProgressListener listener) {
+        this.delegate = delegate;
+        this.listener = listener;
+    }
+
+    @Override
+    public MediaType contentType() {
+        return delegate.contentType();
+    }
+
+    @Override
+    public long contentLength() throws IOException {
+        return delegate.contentLength();
+    }
+
+    @Override
+    public void writeTo(BufferedSink sink) throws IOException {
+        long contentLength = contentLength();
+        BufferedSink counting = Okio.buffer(new ForwardingSink(sink) {
+            private long written;
+
+            @Override
+            public void write(Buffer source, long byteCount) throws IOException {
+                super.write(source, byteCount);
+                written += byteCount;
+                listener.onRequestProgress(written, contentLength);
+            }
+        });
+        delegate.writeTo(counting);
+        counting.flush();
+    }
+}
