@@ -15,8 +15,12 @@ unpack() { # aar, folder its classes go to
   mkdir -p "$d" "$2"
   unzip -qo "$1" -d "$d"
   for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qqo "$jar" -x 'META-INF/*' 'module-info.class' -d "$2"
+    [ -f "$jar" ] && unzip -qqo "$jar" -x 'META-INF/*' 'module-info.class' -d "$d/classes"
   done
+  if [ -d "$d/classes" ]; then
+    python3 jetify.py "$d/classes"
+    cp -r "$d/classes/." "$2"
+  fi
   [ -d "$d/res" ] || return 0
   rm -rf "$d"/res/*-v3[0-9]* "$d"/res/*-v3[0-9]
   find "$d/res" -path '*/values*/*.xml' -print0 | xargs -0 -r sed -i -E \

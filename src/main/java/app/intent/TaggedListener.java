@@ -62,6 +62,11 @@ public final class TaggedListener implements
         callback.owner.fragment.startActivity(intent);
     }
 
+    @Override
+    public void onProgress(float progress) {
+        ((EgdkActivityCallback) target).onProgress(progress);
+    }
+
     public TaggedListener(DemoActivity source) {
         this.kind = 5;
         this.target = source;

@@ -17,7 +17,7 @@ import com.zenvezo.adapter.WallpaperTwoAdapter;
 import com.zenvezo.adapter.XsdmAdapter;
 
 /**自定义适配器点击事件监听器*/
-public final class AdapterClickListener implements View.OnClickListener {
+public final class AdapterClickListener implements View.OnClickListener, com.google.android.material.chip.ChipGroup.OnCheckedChangeListener {
     public final Object adapter ;
     public final int action ;
     public final int position ;
@@ -98,6 +98,18 @@ public final class AdapterClickListener implements View.OnClickListener {
         this.action = 12 ;
         this.adapter = xsdmAdapter ;
         this.position = i ;
+    }
+
+    // HshzActivity's chip group: the owner stands where the adapter does
+    public AdapterClickListener(com.zenvezo.activity.HshzActivity hshzActivity) {
+        this.action = 13 ;
+        this.adapter = hshzActivity ;
+        this.position = 0 ;
+    }
+
+    @Override
+    public final void onCheckedChanged(com.google.android.material.chip.ChipGroup group, int checkedId) {
+        com.zenvezo.activity.HshzActivity.callApplyChipSelection((com.zenvezo.activity.HshzActivity) this.adapter, group, checkedId) ;
     }
 
     @Override

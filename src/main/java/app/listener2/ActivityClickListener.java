@@ -248,7 +248,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SpjxActivity.onDownloadClick((SpjxActivity)  this.target, view);
                 return;
             case 19:
-                TaskActivity.onViewClick((TaskActivity)  this.target, view);
+                TaskActivity.onCopyClick((TaskActivity)  this.target, view);
                 return;
             case 20:
                 VideoActivity.onBackClick((VideoActivity)  this.target, view);

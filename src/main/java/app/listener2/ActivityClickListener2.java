@@ -78,7 +78,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
         switch (type) {
             case 0: AboutActivity.showGyzzTab((AboutActivity) target, view); break;
             case 1: ApkActivity.openApkUri((ApkActivity) target, view); break;
-            case 2: DzyxActivity.onViewClick((DzyxActivity) target, view); break;
+            case 2: DzyxActivity.onBackClick((DzyxActivity) target, view); break;
             case 3: EgdkActivity.onViewClick((EgdkActivity) target, view); break;
             case 4: FjhzActivity.onBackClick((FjhzActivity) target, view); break;
             case 5: GgfyActivity.onLeftDropdownClick((GgfyActivity) target, view); break;
@@ -95,7 +95,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 Objects.requireNonNull(r);
                 new Handler().postDelayed(new SettingClickRunnable(r), 100);
                 break;
-            case 15: TaskActivity.onViewClick((TaskActivity) target, view); break;
+            case 15: TaskActivity.onOpenClick((TaskActivity) target, view); break;
             case 16: TgrjActivity.onBackClick((TgrjActivity) target, view); break;
             case 17: ToolsActivity.closeActivity((ToolsActivity) target, view); break;
             case 18: TpsyActivity.onSaveClicked((TpsyActivity) target, view); break;

@@ -30,7 +30,7 @@ import com.zenvezo.activity.RjActivity$ListCallback;
 import com.zenvezo.activity.SeseActivity$FirstListCallback;
 import com.zenvezo.activity.SeseActivity$SecondListCallback;
 import com.zenvezo.activity.SeseActivity$ThirdListCallback;
-import com.zenvezo.activity.SessionCheckCallback;
+import com.zenvezo.activity.QdyResponseCallback;
 import com.zenvezo.activity.SpjxActivity$ResultCallback;
 import com.zenvezo.activity.TgrjActivity$ResultCallback;
 import com.zenvezo.activity.TpsyActivity;
@@ -120,7 +120,7 @@ public final class FetchRunnable implements Runnable {
                 ((ActivityNjjzwBinding) callback.owner.binding).textview.setText(DialogUtils.substringBetween(result, StringDecoder.decrypt(""), StringDecoder.decrypt("")));
                 ((ActivityNjjzwBinding) callback.owner.binding).textview2.setText("");
                 ((ActivityNjjzwBinding) callback.owner.binding).button1.setVisibility(View.VISIBLE);
-                ((ActivityNjjzwBinding) callback.owner.binding).button1.setOnClickListener(new ResultClickListener(callback, result));
+                ((ActivityNjjzwBinding) callback.owner.binding).button1.setOnClickListener(new DialogActionListener(callback, result));
                 return;
             }
             case 4:
@@ -129,12 +129,12 @@ public final class FetchRunnable implements Runnable {
             case 5: {
                 QdyActivity$ResultCallback callback = (QdyActivity$ResultCallback) target;
                 String result = (String) payload;
-                AppConfig.cachedValue = StringDecoder.decrypt(result.equals(StringDecoder.decrypt("")) ? "" : "");
+                AppConfig.cachedValue = callback.owner.getString(com.zenvezo.R.string.server_address);
                 callback.owner.Initdata();
                 return;
             }
             case 6: {
-                SessionCheckCallback callback = (SessionCheckCallback) target;
+                QdyResponseCallback callback = (QdyResponseCallback) target;
                 String result = (String) payload;
                 HashMap response = (HashMap) new Gson().fromJson(result, new ResponseMapType(callback).type);
                 Activity activity;
@@ -173,8 +173,8 @@ public final class FetchRunnable implements Runnable {
                 ArrayList list = (ArrayList) payload;
                 TransitionManager.beginDelayedTransition(((ActivityRjBinding) holder.owner.binding).getRoot(), new AutoTransition());
                 RjAdapter madapter = new RjAdapter(holder.owner.context, list);
-                madapter.setmOnItemClickListener(new RjItemClickListener(holder, list, 0));
-                madapter.setmOnItemLongClickListener(new RjItemClickListener(holder, list, 1));
+                madapter.setmOnItemClickListener(new RjItemListener(holder, list, 0));
+                madapter.setmOnItemLongClickListener(new RjItemListener(holder, list, 1));
                 ((ActivityRjBinding) holder.owner.binding).rv.setAdapter(madapter);
                 return;
             }
@@ -331,7 +331,7 @@ public final class FetchRunnable implements Runnable {
                 negButton.setTextColor(callback.owner.owner.getResources().getColor(R.color.white));
                 ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(callback.owner.owner.context).load(hp.get(StringDecoder.decrypt(""))).thumbnail(0.1f).centerCrop()).priority(com.bumptech.glide.Priority.HIGH)).skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(iv);
                 posButton.setOnClickListener(new DialogClickListener(dialog, 4));
-                negButton.setOnClickListener(new DetailConfirmListener(callback, dialog, hp));
+                negButton.setOnClickListener(new DialogActionListener2((com.zenvezo.activity.ZlcxResultCallback) callback, dialog, hp));
                 WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
                 lp.width = callback.owner.owner.getResources().getDisplayMetrics().widthPixels / 10 * 9;
                 dialog.getWindow().setAttributes(lp);
@@ -344,7 +344,7 @@ public final class FetchRunnable implements Runnable {
                 Context context = callback.request.owner.owner.context;
                 String path = DialogUtils.saveBitmap(bitmap, StringDecoder.decrypt(""), StringDecoder.decrypt("") + new SimpleDateFormat(StringDecoder.decrypt("")).format(new Date()) + StringDecoder.decrypt(""));
                 if (path != null) {
-                    MediaScannerConnection.scanFile(callback.request.owner.owner.context, new String[]{path}, null, new ScanCompletedListener(callback, path));
+                    MediaScannerConnection.scanFile(callback.request.owner.owner.context, new String[]{path}, null, new MediaScanListener((com.zenvezo.activity.ImageLoadCallback) callback, path));
                 } else {
                     DialogUtils.loadingDialog.dismiss();
                 }
@@ -506,7 +506,7 @@ public final class FetchRunnable implements Runnable {
         this.payload = list;
     }
 
-    public FetchRunnable(SessionCheckCallback callback, String result) {
+    public FetchRunnable(QdyResponseCallback callback, String result) {
         this.kind = 6;
         this.target = callback;
         this.payload = result;

@@ -11,6 +11,6 @@ public final class XgzlNoopRunnable implements Runnable {
     @Override
     public final void run() {
         // Only reads the static field; the value is not used.
-        int value = XgzlActivity.Holder.value;
+        int value = XgzlActivity.Defaults.DEFAULT_VALUE;
     }
 }

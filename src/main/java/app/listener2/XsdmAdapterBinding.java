@@ -10,11 +10,14 @@ import java.util.ArrayList;
  */
 public final class XsdmAdapterBinding implements XsdmAdapter.OnItemClickListener {
     public final int index;
+    // XsdmAdapter reads the index under this name
+    public final int position;
     public final XsdmActivity.DataCallback callback;
     public final ArrayList items;
 
     public XsdmAdapterBinding(XsdmActivity.DataCallback outer, ArrayList items, int index) {
         this.index = index;
+        this.position = index;
         this.callback = outer;
         this.items = items;
     }

@@ -1,13 +1,25 @@
 package app.notice;
 
+import androidx.appcompat.widget.OooOOO0_2;
+
+import com.zenvezo.activity.GameActivityCallback;
+
 //R8 合并的 Runnable：按 kind 在主线程上提示
 public final class ToastTask implements Runnable {
     public final int kind;
     public final Object owner;
 
+    public ToastTask(GameActivityCallback callback) {
+        this.kind = 0;
+        this.owner = callback;
+    }
+
     @Override
     public final void run() {
         switch (kind) {
+            case 0: // GameActivity.fetchData: the list could not be loaded
+                OooOOO0_2.OooO00o("", ((GameActivityCallback) owner).owner.context, 0, true);
+                break;
             default:
         }
     }

@@ -22,6 +22,15 @@ import app.dialog.DialogUtils;
 
 public class DemoActivity extends BaseActivity<ActivityDemoBinding> {
 
+    // Entry points used by the listener classes
+    public static void onCloseClicked(DemoActivity activity, View v) {
+        activity.closeScreen(v);
+    }
+
+    public static void onChipCheckedChanged(DemoActivity activity, ChipGroup group, int checkedId) {
+        activity.applyChipSelection(group, checkedId);
+    }
+
     @Override
     public void initActivity(Bundle bundle) {
 

@@ -44,6 +44,7 @@ import app.text2.ShowToastTask;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import app.dialog.DialogUtils;
 import app.immersion.util.ClickDispatcher;
+import app.config.AppConfig;
 import app.immersion.util.StringDecoder;
 
 import java.util.ArrayList;
@@ -176,7 +177,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
         dialogBarConfig.statusBarDarkFont(false, 0.2f);
         dialogBarConfig.navigationBarDarkIcon(true, 0.2f);
         dialogBarConfig.init();
-        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(StringDecoder.decrypt("") + Math.round(Double.parseDouble(String.valueOf(((HashMap) dataList.get(i)).get(StringDecoder.decrypt(""))))) + StringDecoder.decrypt("")).thumbnail(0.1f).centerCrop()).priority(com.bumptech.glide.Priority.HIGH)).into(dialogBinding.icon);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(AppConfig.cachedValue + Math.round(Double.parseDouble(String.valueOf(((HashMap) dataList.get(i)).get(StringDecoder.decrypt(""))))) + StringDecoder.decrypt("")).thumbnail(0.1f).centerCrop()).priority(com.bumptech.glide.Priority.HIGH)).into(dialogBinding.icon);
         AppCompatTextView txt1 = dialogBinding.txt1;
         EncodedTextBinder.bindEncodedText("", (HashMap) dataList.get(i), txt1);
         AppCompatTextView txt2 = dialogBinding.txt2;

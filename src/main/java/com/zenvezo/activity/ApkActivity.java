@@ -65,7 +65,7 @@ public class ApkActivity extends BaseActivity<ActivityApkBinding> {
         Map<String, String> headers = new LinkedHashMap<>();
         headers.put(name, value);
         RequestConfig config = new RequestConfig(path, null, null, headers, 0);
-        new ApiCall(config).execute(new ResponseStringConverter() {
+        new ApiCall(config).execute(new RequestCallback(this) {
             @SuppressLint("")
             @Override
             public void onSuccess(Object parm, int tag) {
@@ -111,6 +111,31 @@ public class ApkActivity extends BaseActivity<ActivityApkBinding> {
 
     public static void accessOpenApk(ApkActivity activity, View view) {
         activity.openApk(view);
+    }
+
+    public static void finishActivity(ApkActivity activity, View view) {
+        activity.finishSelf(view);
+    }
+
+    public static void copyInfo(ApkActivity activity, View view) {
+        activity.copyInfoText(view);
+    }
+
+    public static void dismissDialogAndOpenTask(ApkActivity activity, AlertDialog dialog, View view) {
+        activity.dismissAndOpenTask(dialog, view);
+    }
+
+    public static void openApkUri(ApkActivity activity, View view) {
+        activity.openApk(view);
+    }
+
+    // The page request callback's named type: DialogActionListener reaches the screen through it.
+    public abstract static class RequestCallback extends ResponseStringConverter {
+        public final ApkActivity activity;
+
+        public RequestCallback(ApkActivity activity) {
+            this.activity = activity;
+        }
     }
 
     private void finishSelf(View v){

@@ -152,6 +152,15 @@ public class AvatarOneActivity extends BaseActivity<ActivityAvatarOneBinding> {
 
     }
 
+    // Entry points used by the listener classes.
+    public static void forwardCloseClick(AvatarOneActivity activity, View view) {
+        activity.closeActivity(view);
+    }
+
+    public static void forwardChipChecked(AvatarOneActivity activity, ChipGroup group, int checkedId) {
+        activity.onChipChecked(group, checkedId);
+    }
+
     private void closeActivity(View view){
         finish();
     }

@@ -40,7 +40,7 @@ public class AvatarTwoActivity extends BaseActivity<ActivityAvatarTwoBinding> {
 			String jb = getIntent().getStringExtra(StringDecoder.decrypt(""));
 			final RequestConfig request = new RequestConfig(jb, null, null, null, 0);
 			
-			new ApiCall(request).execute(new ResponseStringConverter() {
+			new ApiCall(request).execute(new AvatarOwner(this) {
 				@Override
 				public void onSuccess(Object data, int tag) {
 					String result = (String)data;
@@ -117,5 +117,12 @@ public class AvatarTwoActivity extends BaseActivity<ActivityAvatarTwoBinding> {
 
 		DialogUtils.showLoadingDialog(AvatarTwoActivity.this);
 		new Thread(this::loadAvatar).start();
+	}
+
+	// The page request callback under the name its listeners take (com.zenvezo.activity.AvatarOwner for the rest).
+	public abstract static class AvatarOwner extends com.zenvezo.activity.AvatarOwner {
+		public AvatarOwner(AvatarTwoActivity activity) {
+			super(activity);
+		}
 	}
 }

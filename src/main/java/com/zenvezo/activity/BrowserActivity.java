@@ -37,6 +37,11 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
 		finish();
 	}
 
+	// Entry point used by the click listener class.
+	public static void onViewClick(BrowserActivity activity, View view) {
+		activity.onNavigationClick(view);
+	}
+
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
 		ImmersionBar.with(this)

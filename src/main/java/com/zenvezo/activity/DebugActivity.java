@@ -17,6 +17,10 @@ public class DebugActivity extends AppCompatActivity {
 	private void onBackClick(View _view) {
 		onBackPressed();
 	}
+
+	public static void handleClick(DebugActivity activity, View view) {
+		activity.onBackClick(view);
+	}
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

@@ -84,11 +84,33 @@ public class DzyxActivity extends BaseActivity<ActivityDzyxBinding> {
 			BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
 			
 			DialogUtils.setShadowedBackground(this,binding.linear,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
-			ViewAnimator.animateProperty(binding.title,StringDecoder.decrypt(""),new float[]{(float)-120,(float)0},1000);
+			ViewAnimator.animateFloatProperty(binding.title,StringDecoder.decrypt(""),new float[]{(float)-120,(float)0},1000);
 			ViewAnimator.animateFloatProperty(binding.guan,StringDecoder.decrypt(""),new float[]{(float)120,(float)0},1000);
 			LayoutAnimator.animateFloatProperty(binding.linear,StringDecoder.decrypt(""),new float[]{(float)120,(float)0},1000);
 			binding.guan.setOnClickListener(this::onBackClick);
 			binding.chipGroup.setOnCheckedChangeListener(this::onChipChecked);
 			binding.button1.setOnClickListener(this::onPlayClick);
 		}
+	
+
+	// Entry points used by the listener classes
+	public static void onViewClick(DzyxActivity activity, View view) {
+		activity.onPlayClick(view);
 	}
+
+	public static void onBackClick(DzyxActivity activity, View view) {
+		activity.onBackClick(view);
+	}
+
+	public static void onChipChecked(DzyxActivity activity, ChipGroup group, int checkedId) {
+		activity.onChipChecked(group, checkedId);
+	}
+
+	public static void onPlayerPrepared(DzyxActivity activity, MediaPlayer mp) {
+		activity.onSoundPrepared(mp);
+	}
+
+	public static void onPlayerCompletion(MediaPlayer mp) {
+		onSoundCompleted(mp);
+	}
+}

@@ -25,6 +25,47 @@ import java.io.IOException;
 public class EgfpActivity extends BaseActivity<ActivityEgfpBinding> {
     
     private MediaPlayer mediaPlayer = new MediaPlayer();
+
+    // Entry points used by the listener classes
+    public static void onChipChecked(EgfpActivity activity, ChipGroup chipGroup, int checkedId) {
+        activity.updateChipSelection(chipGroup, checkedId);
+    }
+
+    public static void playTrackOneClick(EgfpActivity activity, View view) {
+        activity.playTrackOne(view);
+    }
+
+    public static void playTrackTwoClick(EgfpActivity activity, View view) {
+        activity.playTrackTwo(view);
+    }
+
+    public static void playTrackThreeClick(EgfpActivity activity, View view) {
+        activity.playTrackThree(view);
+    }
+
+    public static void startPlayerTwo(EgfpActivity activity, MediaPlayer mp) {
+        activity.startTrackTwo(mp);
+    }
+
+    public static void startPlayerFive(EgfpActivity activity, MediaPlayer mp) {
+        activity.startTrackFive(mp);
+    }
+
+    public static void startPlayerEight(EgfpActivity activity, MediaPlayer mp) {
+        activity.startTrackEight(mp);
+    }
+
+    public static void startPlayerEleven(EgfpActivity activity, MediaPlayer mp) {
+        activity.startTrackEleven(mp);
+    }
+
+    public static void ignoreCompletionThree(MediaPlayer mp) {
+        ignoreTrackThree(mp);
+    }
+
+    public static void ignoreCompletionTwelve(MediaPlayer mp) {
+        ignoreTrackTwelve(mp);
+    }
     
     @Override
     public void initActivity(Bundle savedInstanceState) {

@@ -15,12 +15,12 @@ import android.view.View;
 import androidx.appcompat.widget.OooOO0_2;
 import androidx.appcompat.widget.OooOOO0_2;
 
-import barcode.CodeFormat;
-import barcode.EncodeException;
-import barcode.EncodeHint;
-import barcode.QrWriter;
-import bitmatrix.BitGrid;
-import correction.CorrectionLevel;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import app.dialog.DialogUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import toast.ToastHelper;
@@ -75,11 +75,11 @@ public class EwmActivity extends BaseActivity<ActivityEwmBinding> {
             Bitmap bitmap = null;
             if (!TextUtils.isEmpty(str)) {
                 try {
-                    Hashtable<EncodeHint, Object> hashtable = new Hashtable<>();
-                    hashtable.put(EncodeHint.CHARACTER_SET, StringDecoder.decrypt(""));
-                    hashtable.put(EncodeHint.ERROR_CORRECTION, CorrectionLevel.PRESET);
-                    hashtable.put(EncodeHint.MARGIN, 0);
-                    BitGrid matrix = new QrWriter().encode(str, CodeFormat.QR_CODE, 512, 512, hashtable);
+                    Hashtable<EncodeHintType, Object> hashtable = new Hashtable<>();
+                    hashtable.put(EncodeHintType.CHARACTER_SET, StringDecoder.decrypt(""));
+                    hashtable.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+                    hashtable.put(EncodeHintType.MARGIN, 0);
+                    BitMatrix matrix = new QRCodeWriter().encode(str, BarcodeFormat.QR_CODE, 512, 512, hashtable);
                     int[] pixels = new int[512 * 512];
                     for (int i = 0; i < 512; i++) {
                         for (int j = 0; j < 512; j++) {
@@ -95,7 +95,7 @@ public class EwmActivity extends BaseActivity<ActivityEwmBinding> {
                     }
                     bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
                     bitmap.setPixels(pixels, 0, 512, 0, 0, 512, 512);
-                } catch (EncodeException e) {
+                } catch (WriterException e) {
                     System.out.print(e);
                 }
             }
@@ -155,5 +155,22 @@ public class EwmActivity extends BaseActivity<ActivityEwmBinding> {
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
         }
+    }
+
+    // Entry points that EwmClickListener, ActivityClickListener and TaggedListener call
+    public static void saveQrCode(EwmActivity activity, View view) {
+        activity.saveQrCode(view);
+    }
+
+    public static void onBackClick(EwmActivity activity, View view) {
+        activity.onBackClick(view);
+    }
+
+    public static void generateQrCode(EwmActivity activity, View view) {
+        activity.generateQrCode(view);
+    }
+
+    public static void onChipChecked(EwmActivity activity, ChipGroup chipGroup, int i) {
+        activity.onChipChecked(chipGroup, i);
     }
 }

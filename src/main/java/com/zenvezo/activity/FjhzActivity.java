@@ -139,4 +139,13 @@ public class FjhzActivity extends BaseActivity<ActivityFjhzBinding> {
         super.onResume();
         binding.videoview.resume();
     }
+
+    // Entry points used by the listener classes
+    public static void playRandomVideo(FjhzActivity activity, View view) {
+        activity.playRandomVideo(view);
+    }
+
+    public static void onBackClick(FjhzActivity activity, View view) {
+        activity.onBackClick(view);
+    }
 }

@@ -63,7 +63,7 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
             Thread.sleep(1000);
             String URL = AppConfig.cachedValue + StringDecoder.decode("");
             ApiCall request = new ApiCall(new RequestConfig(URL, null, null, null, 0));
-            request.enqueue(new ResponseStringConverter() {
+            request.enqueue(new GameActivityCallback(GameActivity.this) {
                 @Override
                 public void onSuccess(Object data, int who) {
                     String ENCODE_DATA = (String) data;
@@ -89,6 +89,18 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    public static void fetchData(GameActivity activity) {
+        activity.fetchData();
+    }
+
+    public static void onBackClick(GameActivity activity, View v) {
+        activity.onBackClick(v);
+    }
+
+    public static void onChipChecked(GameActivity activity, ChipGroup group, int id) {
+        activity.onChipChecked(group, id);
     }
 
     private void onBackClick(View v) {

@@ -18,6 +18,7 @@ import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
+import app.intent.TaggedListener;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
@@ -48,7 +49,7 @@ public class GgfyActivity extends BaseActivity<ActivityGgfyBinding> {
             } else {
                 DialogUtils.showLoadingDialog(context);
                 new NetworkUtils().
-                    new TranslateTask(
+                    new FetchTask(
                         context, left, right, String.valueOf(binding.edittext.getText()), translateCallback
                 ).executeOnExecutor(Executors.newCachedThreadPool());
             }
@@ -206,12 +207,40 @@ public class GgfyActivity extends BaseActivity<ActivityGgfyBinding> {
         listPopupWindow1.setOnItemClickListener(new RightItemClickListener(strArr2));
         binding.button2.setOnClickListener(new RightPickerClickListener());
         binding.button3.setOnClickListener(new TranslateClickListener());
-        translateCallback = result -> {
-            DialogUtils.loadingDialog.dismiss();
-            OooOO0_2.OooO00o(binding.getRoot());
-            binding.textview.setText(result);
-            binding.textview.setFocusable(true);
-        };
+        translateCallback = new TaggedListener(this);
+    }
+
+    // Entry points used by the listener classes and by NetworkUtils.FetchTask.
+    public static void showResult(GgfyActivity activity, String result) {
+        activity.showResult(result);
+    }
+
+    public static void onTranslateClick(GgfyActivity activity, View view) {
+        activity.new TranslateClickListener().onClick(view);
+    }
+
+    public static void onLeftDropdownClick(GgfyActivity activity, View view) {
+        activity.new LeftPickerClickListener().onClick(view);
+    }
+
+    public static void onModeChecked(GgfyActivity activity, ChipGroup group, int checkedId) {
+        activity.new ChipCheckedListener().onCheckedChanged(group, checkedId);
+    }
+
+    public static void onLeftItemSelected(GgfyActivity activity, String[] items, AdapterView<?> adapterView, View view, int position, long id) {
+        activity.new LeftItemClickListener(items).onItemClick(adapterView, view, position, id);
+    }
+
+    public static void onRightItemSelected(GgfyActivity activity, String[] items, AdapterView<?> adapterView, View view, int position, long id) {
+        activity.new RightItemClickListener(items).onItemClick(adapterView, view, position, id);
+    }
+
+    // Shows the translation that the request returned.
+    private void showResult(String result) {
+        DialogUtils.loadingDialog.dismiss();
+        OooOO0_2.OooO00o(binding.getRoot());
+        binding.textview.setText(result);
+        binding.textview.setFocusable(true);
     }
 
 }

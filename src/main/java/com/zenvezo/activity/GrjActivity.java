@@ -97,7 +97,7 @@ public class GrjActivity
 		String jsonRequest = new Gson().toJson(params);
 		MediaType mediaType = MediaType.parse(StringDecoder.decrypt(""));
 		ApiRequest request = new ApiRequest(url, null, null, null, jsonRequest, mediaType, 0);
-		new ApiCall(request).enqueue(new ResponseStringConverter() {
+		new ApiCall(request).enqueue(new GrjActivityCallback() {
 				@Override
 				public void onSuccess(Object postsJson, int code) {
 					HashMap<String, Object> result = DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson((String) postsJson, new TypeToken<HashMap<String, Object>>() {}.getType());
@@ -146,7 +146,7 @@ public class GrjActivity
 		String jsonRequest = new Gson().toJson(params);
 		MediaType mediaType = MediaType.parse(StringDecoder.decrypt(""));
 		ApiRequest request = new ApiRequest(url, null, null, null, jsonRequest, mediaType, 0);
-		new ApiCall(request).enqueue(new ResponseStringConverter() {
+		new ApiCall(request).enqueue(new GrjActivityDataCallback() {
 				@Override
 				public void onSuccess(Object postsJson, int code) {
 
@@ -180,6 +180,18 @@ public class GrjActivity
 
 	public static void callConfigureButtons(GrjActivity activity, AlertDialog dialog, DialogInterface dialogInterface) {
 		activity.configureButtons(dialog, dialogInterface);
+	}
+
+	public static void onSubmitClick(GrjActivity activity, View view) {
+		activity.submitForm(view);
+	}
+
+	public static void onConfirmClick(GrjActivity activity, AlertDialog dialog, View view) {
+		activity.confirmSubmit(dialog, view);
+	}
+
+	public static void dismissDialogAndFinish(GrjActivity activity, AlertDialog dialog, View view) {
+		activity.dismissAndFinish(dialog, view);
 	}
 
 	@Override

@@ -89,6 +89,14 @@ public class HshzActivity
 		activity.close(view);
 	}
 
+	public static void onPlayClick(HshzActivity activity, View view) {
+		activity.playRandom(view);
+	}
+
+	public static void onCloseClick(HshzActivity activity, View view) {
+		activity.close(view);
+	}
+
 	private void applyChipSelection(ChipGroup group, int checkedId) {
 		if (checkedId == R.id.chip_1) {
 			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf((644006770)));

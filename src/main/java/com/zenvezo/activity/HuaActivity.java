@@ -122,4 +122,29 @@ public class HuaActivity extends BaseActivity<ActivityHuaBinding> {
           binding.card4.setOnClickListener(new HuaClickListenerB(this, 1));
           binding.card5.setOnClickListener(new HuaClickListenerC(this, 1));
      }
+
+     // Entry points that HuaClickListenerA, B and C call
+     public static void onCloseClick(HuaActivity activity, View view) {
+          activity.onCloseClick(view);
+     }
+
+     public static void onCard3Click(HuaActivity activity, View view) {
+          activity.onCard3Click(view);
+     }
+
+     public static void onUndoClick(HuaActivity activity, View view) {
+          activity.onUndoClick(view);
+     }
+
+     public static void onCard4Click(HuaActivity activity, View view) {
+          activity.onCard4Click(view);
+     }
+
+     public static void onRedoClick(HuaActivity activity, View view) {
+          activity.onRedoClick(view);
+     }
+
+     public static void onClearClick(HuaActivity activity, View view) {
+          activity.onClearClick(view);
+     }
 }

@@ -11,9 +11,10 @@ import app.listener2.FetchRunnable;
 
 import com.bumptech.glide.request.transition.Transition;
 
-public class ImageLoadCallback extends SimpleTarget {
+public class ImageLoadCallback extends ImageSaveCallback {
     public final ZlcxResultCallback owner;
     public ImageLoadCallback(ZlcxResultCallback zlcxResultCallback) {
+        super(zlcxResultCallback);
         this.owner = zlcxResultCallback;
     }
 

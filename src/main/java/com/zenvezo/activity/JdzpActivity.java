@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import callback.AdapterClickListener;
+import lottery.PanResultListener;
 import com.google.gson.Gson;
 import app.typetoken.TypeToken;
 
@@ -79,7 +80,7 @@ public class JdzpActivity extends BaseActivity<ActivityJdzpBinding> {
           binding.guan.setOnClickListener(new JdzpClickListener(this, 0));
           binding.chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
           binding.button1.setOnClickListener(new ClickDispatcher(this));
-          binding.luckPanLayout.setAnimationEndListener(new LuckPanLayout.AnimationEndListener() {});
+          binding.luckPanLayout.setAnimationEndListener(new PanResultListener());
           // load saved names from storage and set to RotatePan
           if(FileUtils.exists2(FileUtils.getExternalFilesDirPath(getApplicationContext()).concat(StringDecoder.decrypt("")))) {
                Gson gson = new Gson();
@@ -162,7 +163,7 @@ public class JdzpActivity extends BaseActivity<ActivityJdzpBinding> {
           }
      }
 
-     private static void onDialogCancelClick(AlertDialog dialog, View v) {
+     public static void onDialogCancelClick(AlertDialog dialog, View v) {
           dialog.dismiss();
      }
 
@@ -195,4 +196,25 @@ public class JdzpActivity extends BaseActivity<ActivityJdzpBinding> {
      }
 
      private static void onPanAnimationEnd(int position) {}
+
+     // Entry points that JdzpClickListener, ClickDispatcher, DialogActionListener2 and PanAnimationEndListener call
+     public static void onCloseClick(JdzpActivity activity, View view) {
+          activity.onCloseClick(view);
+     }
+
+     public static void onSpinClick(JdzpActivity activity, View view) {
+          activity.onSpinClick(view);
+     }
+
+     public static void onNewItemClick(JdzpActivity activity, View view) {
+          activity.onNewItemClick(view);
+     }
+
+     public static void onDialogConfirmClick(JdzpActivity activity, DialogJdzpBinding dialogBinding, AlertDialog dialog, View view) {
+          activity.onDialogConfirmClick(dialogBinding, dialog, view);
+     }
+
+     public static void showResult(int position) {
+          onPanAnimationEnd(position);
+     }
 }

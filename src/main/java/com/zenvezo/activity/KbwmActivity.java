@@ -37,6 +37,18 @@ public class KbwmActivity extends BaseActivity<ActivityKbwmBinding> {
           activity.onCloseClick(view);
      }
 
+     public static void onChipChecked(KbwmActivity activity, ChipGroup group, int checkedId) {
+          activity.onChipChecked(group, checkedId);
+     }
+
+     public static void onShareClick(KbwmActivity activity, View view) {
+          activity.onShareClick(view);
+     }
+
+     public static void onCloseClick(KbwmActivity activity, View view) {
+          activity.onCloseClick(view);
+     }
+
      private void onCloseClick(View view) {
           finish();
      }

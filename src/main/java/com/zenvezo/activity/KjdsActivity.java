@@ -38,6 +38,18 @@ public class KjdsActivity extends BaseActivity<ActivityKjdsBinding> {
         activity.closeActivity(v);
     }
 
+    public static void onChipGroupChecked(KjdsActivity activity, ChipGroup group, int chipId) {
+        activity.handleChipChecked(group, chipId);
+    }
+
+    public static void onButtonClick(KjdsActivity activity, View v) {
+        activity.showSearchResult(v);
+    }
+
+    public static void onGuanClick(KjdsActivity activity, View v) {
+        activity.closeActivity(v);
+    }
+
     @Override
     public void initActivity(Bundle savedInstanceState) {
         BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);

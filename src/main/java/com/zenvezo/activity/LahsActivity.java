@@ -55,6 +55,18 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
         activity.handleChipChecked(group, chipId);
     }
 
+    public static void onGuanClick(LahsActivity activity, View v) {
+        activity.closeActivity(v);
+    }
+
+    public static void onButtonClick(LahsActivity activity, View v) {
+        activity.submitQuery(v);
+    }
+
+    public static void onChipGroupChecked(LahsActivity activity, ChipGroup group, int chipId) {
+        activity.handleChipChecked(group, chipId);
+    }
+
     @Override
     public void initActivity(Bundle savedInstanceState) {
         BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
@@ -118,7 +130,7 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
             str.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
             str.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
             str.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
-            str.build().enqueue(new ResponseStringConverter() {
+            str.build().enqueue(new LahsActivityCallback(this) {
                 @Override
                 public void onSuccess(Object response, int t) {
                     String Response = (String) response;

@@ -161,4 +161,17 @@ public class LedActivity extends BaseActivity<ActivityLedBinding> {
             startActivity(showActivity);
         }
     }
+
+    // Entry points that LedClickListener, LedPickerListener and ActivityClickListener call
+    public static void onGuanClick(LedActivity activity, View v) {
+        activity.closeActivity(v);
+    }
+
+    public static void onChipGroupChecked(LedActivity activity, ChipGroup group, int chipId) {
+        activity.handleChipChecked(group, chipId);
+    }
+
+    public static void onButtonClick(LedActivity activity, View v) {
+        activity.openShowActivity(v);
+    }
 }

@@ -62,7 +62,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         binding.button1.setOnClickListener(this::onExitClick);
         binding.button2.setOnClickListener(this::onLoginClick);
         // 监听
-        binding.textInputEditText1.addTextChangedListener(new TextWatcher() {
+        binding.textInputEditText1.addTextChangedListener(new RequestTask(this) {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -80,6 +80,43 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         if (!PermissionChecker.isGranted(this, ActivityUtils.asList(new String[]{StringDecoder.decrypt("")}))) {
             getPermission();
         }
+    }
+
+    // The account field's watcher: ShowToastTask runs its lookup, LoginResultCallback reads the screen as activity.
+    public abstract static class RequestTask implements TextWatcher {
+        public final LoginActivity activity;
+
+        public RequestTask(LoginActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public static void onRegisterClick(LoginActivity activity, View v) {
+        activity.onRegisterClick(v);
+    }
+
+    public static void onBackClick(LoginActivity activity, View v) {
+        activity.onExitClick(v);
+    }
+
+    public static void onResetPasswordClick(LoginActivity activity, View v) {
+        activity.onResetPasswordClick(v);
+    }
+
+    public static void onLoginClick(LoginActivity activity, View v) {
+        activity.onLoginClick(v);
+    }
+
+    public static void onOpenUrlClick(LoginActivity activity, View v) {
+        activity.onOpenUrlClick(v);
+    }
+
+    public static void onPermissionDenyClick(LoginActivity activity, AlertDialog d1, View v) {
+        activity.onPermissionDenyClick(d1, v);
+    }
+
+    public static void onPermissionGrantClick(LoginActivity activity, AlertDialog d1, View v) {
+        activity.onPermissionGrantClick(d1, v);
     }
 
     private void getPermission() {
@@ -152,7 +189,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         final String body = new Gson().toJson(paramsMap);
         MediaType contentType = MediaType.parse(StringDecoder.decrypt(""));
         ApiRequest request = new ApiRequest(href, null, null, null, body, contentType, 0);
-        new ApiCall(request).execute(new ResponseStringConverter() {
+        new ApiCall(request).execute(new LoginActivityCallback() {
             @Override
             public void onSuccess(Object json, int flag) {
                 Map<String, Object> responseMap = (Map<String, Object>) DialogDismisser.dismissDialog(DialogUtils.loadingDialog)

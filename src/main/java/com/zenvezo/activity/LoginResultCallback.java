@@ -25,11 +25,11 @@ public class LoginResultCallback extends ResponseStringConverter {
         try {
             HashMap<String, Object> result = new Gson().fromJson(
                     str,
-                    new LoginMapToken(this).type);
+                    new LoginResultHashMapToken(this).type);
             HashMap<String, Object> result2 = new Gson().fromJson(
                     new Gson().toJson(
                             result.get(StringDecoder.decrypt(""))),
-                    new LoginDataToken(this).type);
+                    new LoginResultMapTypeToken(this).type);
 
             owner.activity.runOnUiThread(new ShowToastTask(this,result2));
         } catch (Exception e) {

@@ -192,7 +192,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         try {
             RequestConfig mCall = new RequestConfig(AppConfig.cachedValue + StringDecoder.decode(""), null, null, null, 0);
             // Fetch the task data, decrypt it and keep it in QdyActivity.renwu
-            new ApiCall(mCall).execute(new ResponseStringConverter() {
+            new ApiCall(mCall).execute(new RequestTask() {
                 @Override
                 public void onError(Call e, Exception error, int id) {
 
@@ -227,12 +227,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             dialogBinding.button1.setOnClickListener(v -> {
                 dialog.dismiss();
             });
-            dialogBinding.button2.setOnClickListener(v -> {
-                if (MapLookup.lookupValue("", QdyActivity.peizhi).equals(StringDecoder.decode(""))) {
-                    DialogUtils.openLink(context, String.valueOf(QdyActivity.peizhi.get(StringDecoder.decode(""))));
-                }
-                dialog.dismiss();
-            });
+            dialogBinding.button2.setOnClickListener(v -> onCopyClick(dialog, v));
         }
 
         if (!MapLookup.lookupValue("", QdyActivity.peizhi).equals(StringDecoder.decode(""))) {
@@ -247,18 +242,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             dialog.setOnShowListener(dialog1 -> {
                 Button positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 Button negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-                positiveButton.setOnClickListener(v -> {
-                    Uri uri = Uri.parse(String.valueOf(QdyActivity.peizhi.get(StringDecoder.decode(""))));
-                    Intent intent = new Intent();
-                    intent.setAction(StringDecoder.decode(""));
-                    intent.setData(uri);
-                    startActivity(intent);
-                });
-                negativeButton.setOnClickListener(v -> {
-                    if (!MapLookup.lookupValue("", QdyActivity.peizhi).equals(StringDecoder.decode(""))) {
-                        dialog.dismiss();
-                    }
-                });
+                positiveButton.setOnClickListener(this::onOpenUrlClick);
+                negativeButton.setOnClickListener(v -> onDismissClick(dialog, v));
             });
             dialog.show();
             android.view.WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
@@ -296,5 +281,67 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     public void onBackPressed() {
         finishAffinity();
+    }
+
+    private void onCopyClick(AlertDialog dialog, View v) {
+        if (MapLookup.lookupValue("", QdyActivity.peizhi).equals(StringDecoder.decode(""))) {
+            DialogUtils.openLink(context, String.valueOf(QdyActivity.peizhi.get(StringDecoder.decode(""))));
+        }
+        dialog.dismiss();
+    }
+
+    private void onOpenUrlClick(View v) {
+        Uri uri = Uri.parse(String.valueOf(QdyActivity.peizhi.get(StringDecoder.decode(""))));
+        Intent intent = new Intent();
+        intent.setAction(StringDecoder.decode(""));
+        intent.setData(uri);
+        startActivity(intent);
+    }
+
+    public static void onDismissClick(AlertDialog dialog, View v) {
+        if (!MapLookup.lookupValue("", QdyActivity.peizhi).equals(StringDecoder.decode(""))) {
+            dialog.dismiss();
+        }
+    }
+
+    // Entry points used by the listener classes
+    public static void onFirstTabClick(MainActivity activity, View view) {
+        activity.binding.item1.performClick();
+    }
+
+    public static void onSecondTabClick(MainActivity activity, View view) {
+        activity.binding.item2.performClick();
+    }
+
+    public static void onThirdTabClick(MainActivity activity, View view) {
+        activity.binding.item3.performClick();
+    }
+
+    public static void onFourthTabClick(MainActivity activity, View view) {
+        activity.binding.item4.performClick();
+    }
+
+    public static void onOpenUrlClick(MainActivity activity, View view) {
+        activity.onOpenUrlClick(view);
+    }
+
+    public static void onCopyClick(MainActivity activity, AlertDialog dialog, View view) {
+        activity.onCopyClick(dialog, view);
+    }
+
+    public static void onCloseClick(AlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void onPermissionGrantClick(MainActivity activity, AlertDialog dialog, View view) {
+        activity.grantPermission(dialog, view);
+    }
+
+    public static void onExitClick(MainActivity activity, AlertDialog dialog, View view) {
+        activity.exitApp(dialog, view);
+    }
+
+    // The name MainMapToken gives the callback of the task download in initActivity
+    public abstract static class RequestTask extends ResponseStringConverter {
     }
 }

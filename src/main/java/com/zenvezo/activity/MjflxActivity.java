@@ -51,7 +51,7 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 		try {
 			String url = StringDecoder.decrypt("");
 			RequestConfig config = new RequestConfig(url, null, null, null, 0);
-			new ApiCall(config).execute(new ResponseStringConverter() {
+			new ApiCall(config).execute(new RequestTask(this) {
 
 				@Override
 				public void onSuccess(Object result, int requestCode) {
@@ -77,7 +77,7 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 		try {
 			String url = StringDecoder.decrypt("");
 			RequestConfig config = new RequestConfig(url, null, null, null, 0);
-			new ApiCall(config).execute(new ResponseStringConverter() {
+			new ApiCall(config).execute(new ItemHolder(this) {
 
 				@Override
 				public void onSuccess(Object result, int requestCode) {
@@ -101,6 +101,45 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 		}
 	}
 
+
+	// The response callback of fetchInfoSilently, under the name its type token and MjflxBitmapTarget take.
+	public abstract static class RequestTask extends ResponseStringConverter {
+		public final MjflxActivity activity;
+
+		public RequestTask(MjflxActivity activity) {
+			this.activity = activity;
+		}
+	}
+
+	// The response callback of fetchInfo, under the names its type token and MjflxLazyBitmapTarget take.
+	public abstract static class InfoTask extends ResponseStringConverter {
+		public final MjflxActivity activity;
+		public final MjflxActivity owner;
+
+		public InfoTask(MjflxActivity activity) {
+			this.activity = activity;
+			this.owner = activity;
+		}
+	}
+
+	// The same callback under the name ImageLoadTask takes.
+	public abstract static class ItemHolder extends InfoTask {
+		public ItemHolder(MjflxActivity activity) {
+			super(activity);
+		}
+	}
+
+	public static void onBackClick(MjflxActivity activity, View view) {
+		activity.finishOnClick(view);
+	}
+
+	public static void onActionClick(MjflxActivity activity, View view) {
+		activity.onCreateValidateButtonClick(view);
+	}
+
+	public static void onChipChecked(MjflxActivity activity, ChipGroup chipGroup, int checkedId) {
+		activity.onChipChecked(chipGroup, checkedId);
+	}
 
 	public void finishOnClick(View _view) {
 		finish();

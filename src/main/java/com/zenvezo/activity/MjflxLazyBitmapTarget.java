@@ -11,12 +11,12 @@ import app.listener2.FetchRunnable;
 
 import com.zenvezo.databinding.ActivityMjflxBinding;
 
-public class MjflxLazyBitmapTarget extends BitmapImageViewTarget {
+public class MjflxLazyBitmapTarget extends MjflxImageTask {
 
     public final MjflxActivity.InfoTask owner;
 
     public MjflxLazyBitmapTarget(MjflxActivity.InfoTask infoTask, ImageView imgShow) {
-        super(imgShow);
+        super(infoTask, imgShow);
         this.owner = infoTask;
     }
 

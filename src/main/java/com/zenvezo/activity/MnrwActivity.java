@@ -166,4 +166,17 @@ public class MnrwActivity extends BaseActivity<ActivityMnrwBinding> {
         }
         return result;
     }
+
+    // Entry points used by the listener classes
+    public static void playRandomOnClick(MnrwActivity activity, View view) {
+        activity.playRandomOnClick(view);
+    }
+
+    public static void finishOnClick(MnrwActivity activity, View view) {
+        activity.finishOnClick(view);
+    }
+
+    public static void onChipChecked(MnrwActivity activity, ChipGroup group, int checkedId) {
+        activity.onChipChecked(group, checkedId);
+    }
 }

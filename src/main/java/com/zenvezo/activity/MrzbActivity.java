@@ -42,7 +42,7 @@ public class MrzbActivity extends BaseActivity<ActivityMrzbBinding> {
 			DialogUtils.showLoadingDialog(context);
 			String url = StringDecoder.decrypt("");
 			RequestConfig config = new RequestConfig(url, null, null, null, 0);
-			new ApiCall(config).execute(new ResponseStringConverter() {
+			new ApiCall(config).execute(new RequestTask(this) {
 
 				@Override
 				public void onSuccess(Object result, int requestCode) {
@@ -83,5 +83,19 @@ public class MrzbActivity extends BaseActivity<ActivityMrzbBinding> {
 
 	public void finishOnClick(View _view) {
 		finish();
+	}
+
+	// Entry point used by the click listener class.
+	public static void finishOnClick(MrzbActivity activity, View view) {
+		activity.finishOnClick(view);
+	}
+
+	// The request callback's named type: its tokens and image callback read the screen through it.
+	public abstract static class RequestTask extends ResponseStringConverter {
+		public final MrzbActivity activity;
+
+		public RequestTask(MrzbActivity activity) {
+			this.activity = activity;
+		}
 	}
 }

@@ -29,7 +29,7 @@ public class MtzpActivity
 extends BaseActivity<ActivityMtzpBinding> {
     private void onLoadImageClick(View view) {
         RequestBuilder request = Glide.with(this).asBitmap().load(StringDecoder.decrypt("")).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
-        request.into(new BitmapImageViewTarget(((ActivityMtzpBinding)this.binding).imageview){
+        request.into(new MtzpActivity$FirstImageCallback(this, ((ActivityMtzpBinding)this.binding).imageview){
 
             @Override
             public void setResource(Bitmap bitmap) {
@@ -51,7 +51,7 @@ extends BaseActivity<ActivityMtzpBinding> {
         ((ActivityMtzpBinding)this.binding).guan.setOnClickListener(new ClickDispatcher(this));
         ((ActivityMtzpBinding)this.binding).chipGroup.setOnCheckedChangeListener(new TaggedListener(this));
         RequestBuilder request = Glide.with(this).asBitmap().load(StringDecoder.decrypt("")).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
-        request.into(new BitmapImageViewTarget(((ActivityMtzpBinding)this.binding).imageview){
+        request.into(new MtzpActivity$SecondImageCallback(this, ((ActivityMtzpBinding)this.binding).imageview){
 
             @Override
             public void setResource(Bitmap bitmap) {

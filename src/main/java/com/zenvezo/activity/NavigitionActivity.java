@@ -38,7 +38,7 @@ extends BaseActivity<ActivityNavigitionBinding> {
             Thread.sleep(1000L);
             String string2 = AppConfig.cachedValue + StringDecoder.decrypt("");
             RequestConfig requestConfig = new RequestConfig(string2, null, null, null, 0);
-            new ApiCall(requestConfig).execute(new ResponseStringConverter(){
+            new ApiCall(requestConfig).execute(new NavigationOwner(NavigitionActivity.this){
 
                 @Override
                 public void onResponse(Object response, int n) {
@@ -70,6 +70,18 @@ extends BaseActivity<ActivityNavigitionBinding> {
             exception.printStackTrace();
             return;
         }
+    }
+
+    // The list callback under the names ToolsAdapter's listener and the tokens take it by.
+    public abstract static class DataCallback extends ResponseStringConverter {
+        public final NavigitionActivity owner;
+
+        public DataCallback(NavigitionActivity owner) {
+            this.owner = owner;
+        }
+    }
+
+    public interface RequestTask {
     }
 
     public static void loadNavigationData(NavigitionActivity navigitionActivity) {

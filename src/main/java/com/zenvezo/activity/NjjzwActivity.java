@@ -10,6 +10,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
+import app.config.AppConfig;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.listener2.ActivityClickListener2;
@@ -37,9 +38,9 @@ extends BaseActivity<ActivityNjjzwBinding> {
 
     private void fetchResult() {
         try {
-            String string2 = StringDecoder.decrypt("") + this.s;
+            String string2 = AppConfig.cachedValue + this.s;
             RequestConfig requestConfig = new RequestConfig(string2, null, null, null, 0);
-            new ApiCall(requestConfig).execute(new ResponseStringConverter(){
+            new ApiCall(requestConfig).execute(new NjjzwActivity$ResultCallback(this){
 
                 @Override
                 public void onResponse(Object response, int n) {
@@ -65,6 +66,15 @@ extends BaseActivity<ActivityNjjzwBinding> {
         catch (Exception exception) {
             exception.printStackTrace();
             return;
+        }
+    }
+
+    // The response callback of fetchResult, under the name DialogActionListener takes.
+    public abstract static class RequestCallback extends ResponseStringConverter {
+        public final NjjzwActivity activity;
+
+        public RequestCallback(NjjzwActivity activity) {
+            this.activity = activity;
         }
     }
 

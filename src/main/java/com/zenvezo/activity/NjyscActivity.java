@@ -112,4 +112,25 @@ public class NjyscActivity extends BaseActivity<ActivityNjyscBinding> {
 		binding.card.setDrawingCacheEnabled(false);
 		binding.card.buildDrawingCache(false);
 	}
+
+	// Entry points that ActivityClickListener(2), SwitchDispatcher, DispatchRunnable and FetchRunnable call
+	public static void invokeCloseClick(NjyscActivity activity, View view) {
+		activity.onCloseClick(view);
+	}
+
+	public static void invokeChipChecked(NjyscActivity activity, ChipGroup chipGroup, int result) {
+		activity.onChipChecked(chipGroup, result);
+	}
+
+	public static void invokeUploadClick(NjyscActivity activity, View view) {
+		activity.onUploadClick(view);
+	}
+
+	public static void invokeShareCard(NjyscActivity activity) {
+		activity.onShareCard();
+	}
+
+	public static void handleResult(NjyscActivity activity, String message) {
+		activity.onShowSaved(message);
+	}
 }

@@ -48,10 +48,10 @@ public class QdyActivity extends BaseActivity<ActivityQdyBinding> {
 
 	private void Server() {
 		try {
-			String url = StringDecoder.decrypt("");
+			String url = getString(com.zenvezo.R.string.server_address);
 			RequestConfig config = new RequestConfig(url, null, null, null, 0);
 
-			new ApiCall(config).execute(new ResponseStringConverter() {
+			new ApiCall(config).execute(new QdyActivity$ResultCallback(QdyActivity.this) {
 				@Override
 				public void onSuccess(Object objectv, int requestCode) {
 					String response = (String) objectv;
@@ -61,7 +61,7 @@ public class QdyActivity extends BaseActivity<ActivityQdyBinding> {
 				@Override
 				public void onError(Call error, Exception e, int requestCode) {
 					// Fall back to another server address and load the configuration from there
-					AppConfig.cachedValue = StringDecoder.decrypt("");
+					AppConfig.cachedValue = getString(com.zenvezo.R.string.server_address);
 					Initdata();
 				}
 			});
@@ -75,7 +75,7 @@ public class QdyActivity extends BaseActivity<ActivityQdyBinding> {
 			String url = AppConfig.cachedValue + StringDecoder.decrypt("");
 			RequestConfig config = new RequestConfig(url, null, null, null, 0);
 
-			new ApiCall(config).execute(new ResponseStringConverter() {
+			new ApiCall(config).execute(new QdyActivityCallback(QdyActivity.this) {
 				@Override
 				public void onSuccess(Object objectv, int requestCode_) {
 					String encryptedResponse = (String) objectv;

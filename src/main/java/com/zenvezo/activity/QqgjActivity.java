@@ -17,6 +17,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
+import app.config.AppConfig;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.listener2.ActivityClickListener2;
@@ -35,10 +36,10 @@ public class QqgjActivity extends BaseActivity<ActivityQqgjBinding> {
 
     private void sendRequest() {
         try {
-            String finalUrl = StringDecoder.decrypt("") + binding.edittext.getText();
+            String finalUrl = AppConfig.cachedValue + binding.edittext.getText();
             RequestConfig config = new RequestConfig(finalUrl, null, null, null, 0);
 
-            new ApiCall(config).execute(new ResponseStringConverter() {
+            new ApiCall(config).execute(new QqgjActivity$ResultCallback(this) {
                 @SuppressLint("")
                 @Override
                 public void onSuccess(Object data, int index) {
@@ -76,6 +77,18 @@ public class QqgjActivity extends BaseActivity<ActivityQqgjBinding> {
 
     public static void dispatchChipChecked(QqgjActivity activity, ChipGroup group, int checkedId) {
         activity.handleChipChecked(group, checkedId);
+    }
+
+    public static void sendRequest(QqgjActivity activity) {
+        activity.sendRequest();
+    }
+
+    public static void handleCloseClick(QqgjActivity activity, View view) {
+        activity.handleCloseClick(view);
+    }
+
+    public static void handleSubmitClick(QqgjActivity activity, View view) {
+        activity.handleSubmitClick(view);
     }
 
     private void handleCloseClick(View v) {

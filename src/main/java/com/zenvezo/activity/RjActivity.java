@@ -37,7 +37,7 @@ public class RjActivity extends BaseActivity<ActivityRjBinding> {
 
             RequestConfig config = new RequestConfig(finalUrl, null, null, null, 0);
 
-            new ApiCall(config).execute(new ResponseStringConverter() {
+            new ApiCall(config).execute(new RjActivity$ListCallback(RjActivity.this) {
                 public static final int ZERO = 0;
 
                 @Override
@@ -82,6 +82,14 @@ public class RjActivity extends BaseActivity<ActivityRjBinding> {
 
     public static void dispatchFetchData(RjActivity activity) {
         activity.fetchData();
+    }
+
+    public static void handleCloseClick(RjActivity activity, View view) {
+        activity.handleCloseClick(view);
+    }
+
+    public static void handleSettingsClick(RjActivity activity, View view) {
+        activity.handleSettingsClick(view);
     }
 
     final void get() {

@@ -57,7 +57,7 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
             String url = AppConfig.cachedValue + StringDecoder.decrypt("");
             RequestConfig requestConfig = new RequestConfig(url, null, null, null, 0);
             ApiCall apiCall = new ApiCall(requestConfig);
-            apiCall.enqueue(new ResponseStringConverter() {
+            apiCall.enqueue(new SeseActivity$FirstListCallback(SeseActivity.this) {
                 @Override
                 public void onFailure(Call error, Exception exception, int requestId) {
                     runOnUiThread(new TaskDispatcher(this));
@@ -91,7 +91,7 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
             String url = AppConfig.cachedValue + StringDecoder.decrypt("");
             RequestConfig requestConfig = new RequestConfig(url, null, null, null, 0);
             ApiCall apiCall = new ApiCall(requestConfig);
-            apiCall.enqueue(new ResponseStringConverter() {
+            apiCall.enqueue(new SeseActivity$SecondListCallback(SeseActivity.this) {
                 @Override
                 public void onFailure(Call error, Exception exception, int requestId) {
                     runOnUiThread(new androidx.appcompat.widget.OooO0o_2(this));
@@ -124,7 +124,7 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
             String url = AppConfig.cachedValue + StringDecoder.decrypt("");
             RequestConfig requestConfig = new RequestConfig(url, null, null, null, 0);
             ApiCall apiCall = new ApiCall(requestConfig);
-            apiCall.enqueue(new ResponseStringConverter() {
+            apiCall.enqueue(new SeseActivity$ThirdListCallback(SeseActivity.this) {
                 @Override
                 public void onFailure(Call error, Exception exception, int requestId) {
                     runOnUiThread(new DispatchRunnable(this));
@@ -170,6 +170,18 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
     }
 
     public static void handleChipChecked(SeseActivity activity, ChipGroup group, int checkedId) {
+        activity.onChipChecked(group, checkedId);
+    }
+
+    public static void loadSecondList(SeseActivity activity) {
+        activity.loadSecondList();
+    }
+
+    public static void onBackClick(SeseActivity activity, View view) {
+        activity.onBackClick(view);
+    }
+
+    public static void onChipChecked(SeseActivity activity, ChipGroup group, int checkedId) {
         activity.onChipChecked(group, checkedId);
     }
 

@@ -46,7 +46,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding>{
         ObjectAnimator.ofFloat(binding.button, StringDecoder.decrypt(""), new float[]{240, 0}).setDuration(1000).start();
         binding.xgmm.setOnClickListener(new SettingOptionClickListener(this,0));
         binding.puremode.OooO0O0(Application.preferences.getBoolean(StringDecoder.decrypt(""),false));
-        binding.puremode.setOnStateChangedListener(new SwitchView.OooO0O0_2() {
+        binding.puremode.setOnStateChangedListener(new SwitchListener(this) {
             @Override
             public void OooO00o(SwitchView view) {
                 Application.preferences.edit().putBoolean(StringDecoder.decrypt(""),true).apply();
@@ -88,6 +88,39 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding>{
         binding.fxhy.setOnClickListener(new SettingClickListener2(this,1));
         binding.button.setOnClickListener(new SettingOptionClickListener(this,1));
         binding.gy.setOnClickListener(new SettingClickListener(this,1));
+    }
+
+    // The pure-mode switch listener, under the name ActivityClickListener2 and DialogActionListener take.
+    public abstract static class SwitchListener extends SettingActivityCallback {
+        public SwitchListener(SettingActivity activity) {
+            super(activity);
+        }
+    }
+
+    // The same bridges under the names SettingClickListener, SettingClickListener2 and
+    // SettingOptionClickListener call.
+    public static void onBackClick(SettingActivity activity, View view) {
+        activity.onBackClick(view);
+    }
+
+    public static void onAboutClick(SettingActivity activity, View view) {
+        activity.onAboutClick(view);
+    }
+
+    public static void onProfileClick(SettingActivity activity, View view) {
+        activity.onProfileClick(view);
+    }
+
+    public static void onLogoutClick(SettingActivity activity, View view) {
+        activity.onLogoutClick(view);
+    }
+
+    public static void onShareClick(SettingActivity activity, View view) {
+        activity.onShareClick(view);
+    }
+
+    public static void onChangePasswordClick(SettingActivity activity, View view) {
+        activity.onChangePasswordClick(view);
     }
 
     // Static bridges to the private click handlers, used by the listener classes.

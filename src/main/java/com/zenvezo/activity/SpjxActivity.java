@@ -18,6 +18,7 @@ import app.http.request.RequestConfig;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
+import app.config.AppConfig;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.intent.TaggedListener;
@@ -51,7 +52,7 @@ public class SpjxActivity extends BaseActivity<ActivitySpjxBinding> {
     private VideoController controller;
     private void loadVideoUrl() {
         try {
-            String prefix = StringDecoder.decrypt("");
+            String prefix = AppConfig.cachedValue;
             String url_str = String.valueOf(binding.edittext.getText());
             Pattern url_url = Pattern.compile(StringDecoder.decrypt(""), Pattern.CASE_INSENSITIVE);
             Matcher url_matcher = url_url.matcher(url_str);
@@ -61,7 +62,7 @@ public class SpjxActivity extends BaseActivity<ActivitySpjxBinding> {
 
             RequestConfig config = new RequestConfig(
                     url, null, null, null, 0);
-            new ApiCall(config).execute(new ResponseStringConverter() {
+            new ApiCall(config).execute(new SpjxActivity$ResultCallback(this) {
             @Override
                 public void onSuccess(Object response, int id) {
                         String jsonString = (String) response;

@@ -36,7 +36,7 @@ public class TgrjActivity extends BaseActivity<ActivityTgrjBinding> {
             
             RequestConfig config = new RequestConfig(
                     url, null, null, null, 0);
-            new ApiCall(config).execute(new ResponseStringConverter() {
+            new ApiCall(config).execute(new TgrjActivity$ResultCallback(this) {
 
                 @Override
                 public void onSuccess(Object response, int id) {
@@ -59,6 +59,10 @@ public class TgrjActivity extends BaseActivity<ActivityTgrjBinding> {
     }
 
     public static void onRefreshClick(TgrjActivity activity) {
+        activity.loadContent();
+    }
+
+    public static void fetchContent(TgrjActivity activity) {
         activity.loadContent();
     }
 

@@ -385,4 +385,41 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 		DialogUtils.loadingDialog.dismiss();
 	}
 	
+
+	// Entry points that the listener and runnable classes call
+	public static void onPickImageClicked(TpsyActivity activity, View v) {
+		activity.onPickImageClicked(v);
+	}
+
+	public static void onCloseClicked(TpsyActivity activity, View v) {
+		activity.onCloseClicked(v);
+	}
+
+	public static void onChipChecked(TpsyActivity activity, ChipGroup cg, int id) {
+		activity.onChipChecked(cg, id);
+	}
+
+	public static void onColorClicked(TpsyActivity activity, View v) {
+		activity.onColorClicked(v);
+	}
+
+	public static void onToggleChanged(TpsyActivity activity, MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
+		activity.onToggleChanged(group, checkedId, isChecked);
+	}
+
+	public static void onSaveClicked(TpsyActivity activity, View v) {
+		activity.onSaveClicked(v);
+	}
+
+	public static void saveToGallery(TpsyActivity activity) {
+		activity.saveToGallery();
+	}
+
+	public static void handleResult(TpsyActivity activity, String msg) {
+		activity.showSaveMessage(msg);
+	}
+
+	public static void onFileSaved(TpsyActivity activity, String path, Uri uri) {
+		activity.onFileSaved(path, uri);
+	}
 }

@@ -72,6 +72,18 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
         activity.populateList(list);
     }
 
+    public static void handleResult(VideoActivity activity, ArrayList list) {
+        activity.populateList(list);
+    }
+
+    public static void onBackClick(VideoActivity activity, View view) {
+        activity.onBackClick(view);
+    }
+
+    public static void onChipChecked(VideoActivity activity, ChipGroup group, int i) {
+        activity.onChipChecked(group, i);
+    }
+
     private void parseData() {
         try {
             Gson gson = new Gson();
@@ -90,7 +102,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
             Thread.sleep(1000);
             String url = AppConfig.cachedValue + StringDecoder.decrypt("");
             RequestConfig params = new RequestConfig(url, null, null, null, 0);
-            new ApiCall(params).execute(new ResponseStringConverter() {
+            new ApiCall(params).execute(new VideoActivity$ListCallback(VideoActivity.this) {
                 @Override
                 public void onSuccess(Object object, int statusCode) {
                     String data = (String) object;

@@ -39,7 +39,7 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
         try {
             String encodedUrl = StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(encodedUrl, null, null, null, 0);
-            new ApiCall(config).execute(new ResponseStringConverter() {
+            new ApiCall(config).execute(new WazsActivity$FirstTextCallback(this) {
                 @Override
                 public void onSuccess(Object data, int code) {
                     String result = (String) data;
@@ -65,7 +65,7 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
         try {
             String encodedUrl = StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(encodedUrl, null, null, null, 0);
-            new ApiCall(config).execute(new ResponseStringConverter() {
+            new ApiCall(config).execute(new WazsActivity$MapCallback(this) {
                 @Override
                 public void onSuccess(Object data, int code) {
                     String result = (String) data;
@@ -94,7 +94,7 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
         try {
             String encodedUrl = StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(encodedUrl, null, null, null, 0);
-            new ApiCall(config).execute(new ResponseStringConverter() {
+            new ApiCall(config).execute(new WazsActivity$SecondTextCallback(this) {
                 @Override
                 public void onSuccess(Object data, int code) {
                     String result = (String) data;
@@ -120,7 +120,7 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
         try {
             String encodedUrl = StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(encodedUrl, null, null, null, 0);
-            new ApiCall(config).execute(new ResponseStringConverter() {
+            new ApiCall(config).execute(new WazsActivity$ThirdTextCallback(this) {
                 @Override
                 public void onSuccess(Object data, int code) {
                     String result = (String) data;
@@ -181,6 +181,30 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
 
     public static void callLoadParsedMap(WazsActivity activity) {
         activity.loadParsedMap();
+    }
+
+    public static void fetchPlainText(WazsActivity activity) {
+        activity.loadPlainText();
+    }
+
+    public static void fetchPlainTextSecond(WazsActivity activity) {
+        activity.loadPlainTextSecond();
+    }
+
+    public static void fetchPlainTextAlt(WazsActivity activity) {
+        activity.loadPlainTextAlt();
+    }
+
+    public static void startTaskOne(WazsActivity activity, View view) {
+        activity.runTaskOne(view);
+    }
+
+    public static void startTaskThree(WazsActivity activity, View view) {
+        activity.runTaskThree(view);
+    }
+
+    public static void startTaskFour(WazsActivity activity, View view) {
+        activity.runTaskFour(view);
     }
 
     private void goBack(View view) {

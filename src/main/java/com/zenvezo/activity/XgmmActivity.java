@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.OooOOO0_2;
@@ -46,6 +47,18 @@ public class XgmmActivity extends BaseActivity<ActivityXgmmBinding>{
 		((ActivityXgmmBinding) binding).button.setOnClickListener(view -> submitForm());
 	}
 	
+	public static void closeActivity(XgmmActivity activity, View view) {
+		activity.closeActivity();
+	}
+
+	public static void submitForm(XgmmActivity activity, View view) {
+		activity.submitForm();
+	}
+
+	public static void openZhmmPage(XgmmActivity activity, View view) {
+		activity.openZhmmPage();
+	}
+
 	private void openZhmmPage(){
 		startActivity(new Intent(context, ZhmmActivity.class));
 	}
@@ -71,7 +84,7 @@ public class XgmmActivity extends BaseActivity<ActivityXgmmBinding>{
 				MediaType mediaType = MediaType.parse(StringDecoder.decrypt(""));
 				ApiRequest apiRequest = new ApiRequest(url,null,null,null, jsonString, mediaType, 0);
 				//建立网络连接
-				new ApiCall(apiRequest).execute(new ResponseStringConverter() {
+				new ApiCall(apiRequest).execute(new XgmmActivityCallback() {
 					//请求成功
 					@Override
 					public void onSuccess(Object tag, int requestId) {

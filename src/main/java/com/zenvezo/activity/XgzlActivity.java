@@ -135,7 +135,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 						null, null, requestBody,
 						mediaType, 0);
 
-				new ApiCall(request).execute(new ResponseStringConverter() {
+				new ApiCall(request).execute(new XgzlActivityCallbackB() {
 					@Override
 					public void onSuccess(Object oObj, int oId) {
 						String oString = (String) oObj;
@@ -165,7 +165,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 
 				imageParams.add(new FilePart(StringDecoder.decrypt(""), newFile.getName(), newFile));
 
-				new ApiCall(new MultipartRequest(url, null, null, null, imageParams, 0)).execute(new ResponseStringConverter() {
+				new ApiCall(new MultipartRequest(url, null, null, null, imageParams, 0)).execute(new XgzlActivityCallbackA(this) {
 					@Override
 					public void onSuccess(Object oObj, int oId) {
 						String oString = (String) oObj;
@@ -230,7 +230,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 					.append(Application.preferences.getString(StringDecoder.decrypt(""), ""))
 					.toString();
 			new ApiCall(new RequestConfig(url, null,
-					null, null, 0)).execute(new ResponseStringConverter() {
+					null, null, 0)).execute(new XgzlActivity$ProfileCallback(this) {
 						@Override
 						@SuppressLint("")
 						public void onSuccess(Object oObj, int oId) {

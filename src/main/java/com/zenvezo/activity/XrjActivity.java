@@ -3,6 +3,7 @@ package com.zenvezo.activity;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.OooOOO0_2;
@@ -50,6 +51,10 @@ public class XrjActivity extends BaseActivity<ActivityXrjBinding> {
 		((ActivityXrjBinding) binding).time.setText((mm+1) + StringDecoder.decrypt("") + dd + StringDecoder.decrypt(""));
 
 	}
+	public static void submitForm(XrjActivity activity, View view) {
+		activity.submitForm();
+	}
+
 	//提交
 	private void submitForm() {
 		if(TextUtils.isEmpty(((ActivityXrjBinding) binding).title.getText())){
@@ -78,7 +83,7 @@ public class XrjActivity extends BaseActivity<ActivityXrjBinding> {
 		MediaType mediaType = MediaType.parse(StringDecoder.decrypt(""));
 
 		ApiRequest apiRequest = new ApiRequest(url,null,null,null, jsonString, mediaType, 0);
-		new ApiCall(apiRequest).execute(new ResponseStringConverter() {
+		new ApiCall(apiRequest).execute(new XrjActivityCallback() {
 			//请求成功
 			@Override
 			public void onSuccess(Object tag, int requestId) {

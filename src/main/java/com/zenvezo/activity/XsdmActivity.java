@@ -35,7 +35,7 @@ public class XsdmActivity extends BaseActivity<ActivityXsdmBinding> {
 			  Thread.sleep(1000);
 			String url = AppConfig.cachedValue + StringDecoder.decrypt("");
 			RequestConfig requestConfig = new RequestConfig(url,null,null,null,0);
-			new ApiCall(requestConfig).execute(new ResponseStringConverter() {
+			new ApiCall(requestConfig).execute(new DataCallback(XsdmActivity.this) {
 					//请求成功
 					@Override
 					public void onSuccess(Object tag, int requestId) {
@@ -65,6 +65,26 @@ public class XsdmActivity extends BaseActivity<ActivityXsdmBinding> {
 			  e.printStackTrace();
 			 }
 	 }
+	// The list callback under the names its tokens, runnables and the adapter's listener take it by.
+	public abstract static class DataCallback extends ResponseStringConverter implements RequestTask, XsdmActivityCallback {
+		public final XsdmActivity activity;
+
+		public DataCallback(XsdmActivity activity) {
+			this.activity = activity;
+		}
+	}
+
+	public interface RequestTask {
+	}
+
+	public static void loadData(XsdmActivity activity) {
+		activity.loadData();
+	}
+
+	public static void closeActivity(XsdmActivity activity, android.view.View view) {
+		activity.closeActivity();
+	}
+
 	//Chip选中事件  参数（自定义布局，选中的项）
 	private void onChipChecked(ChipGroup group, int checkedId) {
 		// 返回checkedId为-1时，表示取消选择

@@ -14,6 +14,15 @@ import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityYdzsBinding;
 
 public class YdzsActivity extends BaseActivity<ActivityYdzsBinding> {
+	// 供监听器类调用的入口
+	public static void onChipChecked(YdzsActivity activity, ChipGroup group, int checkedId) {
+		activity.onChipChecked(group, checkedId);
+	}
+
+	public static void closeActivity(YdzsActivity activity, android.view.View view) {
+		activity.closeActivity();
+	}
+
 	//初始化界面
 	@Override
 	public void initActivity(Bundle savedInstanceState) {

@@ -18,6 +18,19 @@ import app.immersion.util.ViewAnimator;
 
 //意向签名
 public class YxqmActivity extends BaseActivity<ActivityYxqmBinding> {
+    // Entry points used by the listener classes
+    public static void onBrowseClick2(YxqmActivity activity, View v) {
+        activity.onBrowseClick2(v);
+    }
+
+    public static void onBrowseClick4(YxqmActivity activity, View v) {
+        activity.onBrowseClick4(v);
+    }
+
+    public static void onBrowseClick5(YxqmActivity activity, View v) {
+        activity.onBrowseClick5(v);
+    }
+
     private void onBackClick(View v) {
         finish();
     }

@@ -28,6 +28,22 @@ import app.immersion.util.StringDecoder;
 
 //找回密码
 public class ZhmmActivity extends BaseActivity<ActivityZhmmBinding> {
+    // The response callback of onSubmitClick, under the name its type token takes.
+    public abstract static class RequestTask extends ResponseStringConverter {
+    }
+
+    public static void onSubmitClick(ZhmmActivity activity, View v) {
+        activity.onSubmitClick(v);
+    }
+
+    public static void onBackClick(ZhmmActivity activity, View v) {
+        activity.onBackClick(v);
+    }
+
+    public static void onOpenUriClick(ZhmmActivity activity, View v) {
+        activity.onOpenUriClick(v);
+    }
+
     private void onSubmitClick(View v) {
         if (TextUtils.isEmpty(((ActivityZhmmBinding)binding).textInputEditText.getText())
                 || TextUtils.isEmpty(((ActivityZhmmBinding)binding).textInputEditText1.getText())
@@ -48,7 +64,7 @@ public class ZhmmActivity extends BaseActivity<ActivityZhmmBinding> {
         map.put(StringDecoder.decrypt(""),String.valueOf(((ActivityZhmmBinding)binding).textInputEditText3.getText()));
         String url = AppConfig.cachedValue + "";
         ApiRequest request = new ApiRequest(url, null, null, null, new Gson().toJson(map), MediaType.parse(StringDecoder.decrypt("")), 0);
-        new ApiCall(request).execute(new ResponseStringConverter() {
+        new ApiCall(request).execute(new RequestTask() {
             @Override
             public void onResponse(Object data, int id) {
                 HashMap entity = (HashMap) DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson((String)data, new ZhmmMapToken(this).type);

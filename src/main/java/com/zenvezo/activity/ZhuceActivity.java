@@ -19,6 +19,14 @@ public class ZhuceActivity extends BaseActivity<ActivityZhuceBinding> {
         super.onResume();
         ObjectAnimator.ofFloat(((ActivityZhuceBinding)binding).srl, StringDecoder.decrypt(""),new float[]{240F,0F}).setDuration(1*1000).start();
     }
+    public static void onBackClick(ZhuceActivity activity, View v) {
+        activity.onBackClick(v);
+    }
+
+    public static void onSubmitClick(ZhuceActivity activity, View v) {
+        activity.onSubmitClick(v);
+    }
+
     private void onBackClick(View v){
         finish();
     }

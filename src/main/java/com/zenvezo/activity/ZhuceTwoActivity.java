@@ -172,6 +172,50 @@ public class ZhuceTwoActivity extends BaseActivity<ActivityZhuceTwoBinding> {
 	}
 
 	
+	// The avatar upload callback of onSubmit: its type token and RegisterResultCallback take it as
+	// RequestTask, DialogActionListener as RequestCallback; both read the screen as activity.
+	public abstract static class RequestTask extends ResponseStringConverter {
+		public final ZhuceTwoActivity activity;
+
+		public RequestTask(ZhuceTwoActivity activity) {
+			this.activity = activity;
+		}
+	}
+
+	public abstract static class RequestCallback extends RequestTask {
+		public RequestCallback(ZhuceTwoActivity activity) {
+			super(activity);
+		}
+	}
+
+	public static void finishOnClick(ZhuceTwoActivity activity, View view) {
+		activity.onClose(view);
+	}
+
+	public static void selectMale(ZhuceTwoActivity activity, View view) {
+		activity.onSelectMale(view);
+	}
+
+	public static void selectFemale(ZhuceTwoActivity activity, View view) {
+		activity.onSelectFemale(view);
+	}
+
+	public static void selectOther(ZhuceTwoActivity activity, View view) {
+		activity.onSelectOther(view);
+	}
+
+	public static void showDatePicker(ZhuceTwoActivity activity, View view) {
+		activity.onShowDatePicker(view);
+	}
+
+	public static void pickImage(ZhuceTwoActivity activity, View view) {
+		activity.onPickImage(view);
+	}
+
+	public static void submitRegistration(ZhuceTwoActivity activity, View view) {
+		activity.onSubmit(view);
+	}
+
 	private void onClose (View _view) {
 		finish();
 	}
@@ -239,11 +283,11 @@ public class ZhuceTwoActivity extends BaseActivity<ActivityZhuceTwoBinding> {
 					fileParts.add(new FilePart(partName, newFile.getName(), newFile));
 					MultipartRequest apiRequest = new MultipartRequest(url, null, null, null, fileParts, 0);
 					
-					new ApiCall(apiRequest).execute(new ResponseStringConverter() {
+					new ApiCall(apiRequest).execute(new RequestCallback(this) {
 						@Override
 						public void onResponse(Object response, int requestCode) {
 							String responseStr = (String) response;
-							HashMap result = (HashMap) new Gson().fromJson(responseStr, new ResultMapType(this).type);
+							HashMap result = (HashMap) new Gson().fromJson(responseStr, new ZhuceTwoMapToken(this).type);
 							if (MapLookup.lookupValue("", result).equals(StringDecoder.decrypt(""))) {
 								HashMap datas = new HashMap<>();
 								datas.put(StringDecoder.decrypt(""), getIntent().getStringExtra(StringDecoder.decrypt("")));
@@ -290,7 +334,7 @@ public class ZhuceTwoActivity extends BaseActivity<ActivityZhuceTwoBinding> {
 								String requestBody = new Gson().toJson(applicationData);
 								MediaType mediaType = MediaType.parse(StringDecoder.decrypt(""));
 								ApiRequest apiRequest2 = new ApiRequest(url2, null, null, null, requestBody, mediaType, 0);
-								new ApiCall(apiRequest2).execute(new ZhuceSubmitCallback(this));
+								new ApiCall(apiRequest2).execute(new RegisterResultCallback(this));
 							} else {
 								DialogUtils.loadingDialog.dismiss();
 								ToastHelper.warning(context, String.valueOf(result.get(StringDecoder.decrypt(""))), 0, true).show();
@@ -344,11 +388,11 @@ public class ZhuceTwoActivity extends BaseActivity<ActivityZhuceTwoBinding> {
 						imagePath = _filePath.get(0);
 						bitmap = FileUtils.decodeSampledBitmap(_filePath.get(0), 1024, 1024);
 						binding.tx.setImageBitmap(bitmap);
-						XgzlActivity.ImageCompressor compressor = new XgzlActivity.ImageCompressor(context, null);
+						XgzlActivity.ImageCompressor compressor = new XgzlActivity.ImageCompressor(context);
 						compressor.maxWidth = bitmap.getWidth();
 						compressor.maxHeight = bitmap.getHeight();
 						compressor.quality = 10;
-						compressor.format = Bitmap.CompressFormat.JPEG;
+						compressor.compressFormat = Bitmap.CompressFormat.JPEG;
 						compressor.fileName = StringDecoder.decrypt("");
 						compressor.cacheDir = FileUtils.getExternalStoragePath().concat(StringDecoder.decrypt(""));
 						newFile = compressor.compressToFile(new File(imagePath));

@@ -35,7 +35,7 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
                 String url = StringDecoder.decrypt("");
 
                 app.http.request.RequestConfig requestConfig = new app.http.request.RequestConfig(url, null, null, null, 0);
-                new app.http.request.ApiCall(requestConfig).OooO00o(new app.dialog.ResponseStringConverter() {
+                new app.http.request.ApiCall(requestConfig).OooO00o(new ZlcxActivity$ListCallback(this) {
                     @Override
                     public void OooO0O0(Object response, int seq) {
                         String responseString = (String) response;
@@ -106,6 +106,14 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
     }
 
     public static void toggleChecked(ZlcxActivity activity, MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
+        activity.onToggleChecked(group, checkedId, isChecked);
+    }
+
+    public static void onGuanClicked(ZlcxActivity activity, View view) {
+        activity.onGuanClicked(view);
+    }
+
+    public static void onToggleChecked(ZlcxActivity activity, MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         activity.onToggleChecked(group, checkedId, isChecked);
     }
 

@@ -9,12 +9,13 @@ import app.dialog.ResponseStringConverter;
 import okhttp3.Call;
 import com.google.gson.Gson;
 
-public class ZlcxResultCallback extends ResponseStringConverter {
+public class ZlcxResultCallback extends ZlcxDetailCallback {
     /*个人资料查询结束回调
      */
     public final ZlcxActivityCallback owner;
 
     public ZlcxResultCallback(ZlcxActivityCallback zlcxActivityCallback) {
+        super(zlcxActivityCallback);
         this.owner = zlcxActivityCallback;
     }
 

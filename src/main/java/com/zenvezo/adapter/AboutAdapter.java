@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
+import app.config.AppConfig;
 import app.immersion.util.StringDecoder;
 import listener.AdapterClickListener;
 
@@ -68,9 +69,9 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> 
 
 		textview2.setText((CharSequence) _data.get((int) position).get(StringDecoder.decode("")));
 		textview3.setText((CharSequence) _data.get((int) position).get(StringDecoder.decode("")));
-		((RequestBuilder) ((RequestBuilder) Glide.with(context).load(StringDecoder.decrypt("").concat(String.valueOf((long) (Math.round(Double.parseDouble(String.valueOf(_data.get((int) position).get(StringDecoder.decrypt(""))))))).concat(StringDecoder.decrypt(""))))
+		((RequestBuilder) ((RequestBuilder) Glide.with(context).load(AppConfig.cachedValue.concat(String.valueOf((long) (Math.round(Double.parseDouble(String.valueOf(_data.get((int) position).get(StringDecoder.decrypt(""))))))).concat(StringDecoder.decrypt(""))))
 				.thumbnail(0.1f).centerCrop()).priority(com.bumptech.glide.Priority.HIGH)).into(imageview1);
-		final String url1 = StringDecoder.decode("").concat(String.valueOf((long) (Math.round(Double.parseDouble(String.valueOf(_data.get((int) position).get(StringDecoder.decode(""))))))));
+		final String url1 = AppConfig.cachedValue.concat(String.valueOf((long) (Math.round(Double.parseDouble(String.valueOf(_data.get((int) position).get(StringDecoder.decode(""))))))));
 		final RequestConfig config = new RequestConfig(url1, null, null, null, 0);
 		new ApiCall(config).execute(new ResponseStringConverter() {
 
@@ -113,10 +114,14 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> 
 	}
 		
 
+	public static void dispatchItemClick(AboutAdapter adapter, int position, View v) {
+		adapter.onItemClick(position, v);
+	}
+
 	private  void onItemClick(int position, View v) {
 		if (mOnItemClickListener != null) {
 			if (position != RecyclerView.NO_POSITION) {
-				((AdapterClickListener) mOnItemClickListener).onItemClick(v, position);
+				mOnItemClickListener.onItemClick(v, position);
 			}
 		}
 	}
@@ -126,6 +131,7 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> 
 	}
 
 	public interface ItemClickListener {
+		void onItemClick(View v, int position);
 	}
 
 

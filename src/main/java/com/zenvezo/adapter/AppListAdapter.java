@@ -105,6 +105,15 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.ViewHold
 		intent.putExtra(StringDecoder.decode(""), StringDecoder.decode("").concat(String.valueOf(_data.get((int) position).get(StringDecoder.decode("")))));
 		context.startActivity(intent);
 	}
+
+	// Entry points used by AppListClickListener: 0 the row, 1 its button
+	public static void dispatchPrimaryClick(AppListAdapter adapter, int position, View v) {
+		adapter.onItemClick(position, v);
+	}
+
+	public static void dispatchSecondaryClick(AppListAdapter adapter, int position, View v) {
+		adapter.onAppClick(position, v);
+	}
 	
 
 	public void setmOnItemClickListener(ItemClickListener listener) {

@@ -75,6 +75,11 @@ public class AvatarOneAdapter extends RecyclerView.Adapter<AvatarOneAdapter.View
 		});
 	}
 
+	// Entry point used by the click listener class.
+	public static void dispatchItemClick(AvatarOneAdapter adapter, int position, View v) {
+		adapter.onItemClick(position, v);
+	}
+
 	private  void onItemClick(int position, View v) {
 		if (mOnItemClickListener != null) {
 			if (position != RecyclerView.NO_POSITION) {

@@ -69,10 +69,14 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.ViewHolder> {
 		});
 	}
 
+	public static void dispatchItemClick(GameAdapter adapter, int position, View v) {
+		adapter.onItemClick(position, v);
+	}
+
 	private  void onItemClick(int position, View v) {
 		if (mOnItemClickListener != null) {
 			if (position != RecyclerView.NO_POSITION) {
-				((AdapterClickListener) mOnItemClickListener).onItemClick(v, position);
+				mOnItemClickListener.onItemClick(v, position);
 			}
 		}
 	}
@@ -83,6 +87,7 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.ViewHolder> {
 	}
 
 	public interface ItemClickListener {
+		void onItemClick(View v, int position);
 	}
 
 

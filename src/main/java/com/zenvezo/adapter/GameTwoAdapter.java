@@ -87,10 +87,14 @@ public class GameTwoAdapter extends RecyclerView.Adapter<GameTwoAdapter.ViewHold
 		});
 	}
 
+	public static void dispatchItemClick(GameTwoAdapter adapter, int position, View v) {
+		adapter.onItemClick(position, v);
+	}
+
 	private  void onItemClick(int position, View v) {
 		if (mOnItemClickListener != null) {
 			if (position != RecyclerView.NO_POSITION) {
-				((AdapterClickListener) mOnItemClickListener).onItemClick(v, position);
+				mOnItemClickListener.onItemClick(v, position);
 			}
 		}
 	}
@@ -101,6 +105,7 @@ public class GameTwoAdapter extends RecyclerView.Adapter<GameTwoAdapter.ViewHold
 	}
 
 	public interface ItemClickListener {
+		void onItemClick(View v, int position);
 	}
 
 

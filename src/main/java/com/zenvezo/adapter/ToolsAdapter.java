@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zenvezo.activity.BrowserActivity;
+import com.zenvezo.activity.NavigitionActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,9 +78,9 @@ public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.ViewHolder> 
 		if (listener != null && position != RecyclerView.NO_POSITION) {
 			NavigationAdapterBinding binder = (NavigationAdapterBinding) listener;
 			// Both branches open the clicked item in the browser.
-			switch (binder.position) {
+			switch (binder.index) {
 				case 0: {
-					ResponseStringConverter owner = binder.owner;
+					NavigitionActivity.DataCallback owner = binder.callback;
 					ArrayList items = binder.items;
 					Intent intent = new Intent(owner.owner.context, BrowserActivity.class);
 					String key = StringDecoder.decrypt("");
@@ -89,7 +90,7 @@ public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.ViewHolder> 
 					break;
 				}
 				default: {
-					ResponseStringConverter owner = binder.owner;
+					NavigitionActivity.DataCallback owner = binder.callback;
 					ArrayList items = binder.items;
 					Intent intent = new Intent(owner.owner.context, BrowserActivity.class);
 					String key = StringDecoder.decrypt("");

@@ -42,6 +42,10 @@ public class VideoTwoAdapter extends RecyclerView.Adapter<VideoTwoAdapter.ViewHo
         adapter.handleItemClick(i, view);
     }
 
+    public static void forwardItemClick(VideoTwoAdapter adapter, int i, View view) {
+        adapter.handleItemClick(i, view);
+    }
+
     @Override
     public int getItemCount() {
         return _data.size();

@@ -56,6 +56,10 @@ public class WallpaperTwoAdapter extends RecyclerView.Adapter<WallpaperTwoAdapte
         adapter.handleItemClick(i, view);
     }
 
+    public static void forwardItemClick(WallpaperTwoAdapter adapter, int i, View view) {
+        adapter.handleItemClick(i, view);
+    }
+
     @Override
     public int getItemCount() {
         return _data.size();
@@ -92,7 +96,7 @@ public class WallpaperTwoAdapter extends RecyclerView.Adapter<WallpaperTwoAdapte
     private void handleItemClick(int i, View view) {
         OnItemClickListener onItemClickListener = mOnItemClickListener;
         if (onItemClickListener != null && i != RecyclerView.NO_POSITION) {
-            ResponseStringConverter owner = (AvatarTwoActivity.AvatarOwner) ((SwitchDispatcher) onItemClickListener).target;
+            AvatarTwoActivity.AvatarOwner owner = (AvatarTwoActivity.AvatarOwner) ((SwitchDispatcher) onItemClickListener).target;
             final AlertDialog dialog = new MaterialAlertDialogBuilder(owner.activity.context).create();
             final View inflate = View.inflate(owner.activity, R.layout.book, (ViewGroup) null);
             dialog.setView(inflate);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zenvezo.activity.BrowserActivity;
+import com.zenvezo.activity.XsdmActivity;
 import com.just.agentweb.R;
 
 import java.util.ArrayList;
@@ -48,6 +49,10 @@ public class XsdmAdapter extends RecyclerView.Adapter<XsdmAdapter.ViewHolder> {
 
     // Forwards a row click to the adapter.
     public static void dispatchItemClick(XsdmAdapter adapter, int i, View view) {
+        adapter.handleItemClick(i, view);
+    }
+
+    public static void forwardItemClick(XsdmAdapter adapter, int i, View view) {
         adapter.handleItemClick(i, view);
     }
 
@@ -95,7 +100,7 @@ public class XsdmAdapter extends RecyclerView.Adapter<XsdmAdapter.ViewHolder> {
             XsdmAdapterBinding xsdmAdapterBinding = (XsdmAdapterBinding) onItemClickListener;
             switch (xsdmAdapterBinding.position) {
                 case 0: {
-                    ResponseStringConverter owner = xsdmAdapterBinding.owner;
+                    XsdmActivity.DataCallback owner = xsdmAdapterBinding.callback;
                     ArrayList items = xsdmAdapterBinding.items;
                     Intent intent = new Intent(owner.activity.context, BrowserActivity.class);
                     String key = StringDecoder.decrypt("");
@@ -105,7 +110,7 @@ public class XsdmAdapter extends RecyclerView.Adapter<XsdmAdapter.ViewHolder> {
                     break;
                 }
                 case 1: {
-                    ResponseStringConverter owner = xsdmAdapterBinding.owner;
+                    XsdmActivity.DataCallback owner = xsdmAdapterBinding.callback;
                     ArrayList items = xsdmAdapterBinding.items;
                     Intent intent = new Intent(owner.activity.context, BrowserActivity.class);
                     String key = StringDecoder.decrypt("");
@@ -115,7 +120,7 @@ public class XsdmAdapter extends RecyclerView.Adapter<XsdmAdapter.ViewHolder> {
                     break;
                 }
                 default: {
-                    ResponseStringConverter owner = xsdmAdapterBinding.owner;
+                    XsdmActivity.DataCallback owner = xsdmAdapterBinding.callback;
                     ArrayList items = xsdmAdapterBinding.items;
                     Intent intent = new Intent(owner.activity.context, BrowserActivity.class);
                     String key = StringDecoder.decrypt("");

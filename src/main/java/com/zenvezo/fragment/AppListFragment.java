@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 import app.dialog.ResponseStringConverter;
 import app.dialog.DialogUtils;
 import okhttp3.Call;
-import listeners.ItemModel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import upload.FilePart;
 import app.http.request.ApiCall;
 import app.http.request.MultipartRequest;
@@ -49,7 +49,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
         binding.srl.autoRefresh(); // 自动刷新
     }
 
-    private void refresh(final FragmentAppListBinding binding, ItemModel item) {
+    private void refresh(final FragmentAppListBinding binding, RefreshLayout item) {
         // 请求获取参数
         RequestConfig requestConfig = new RequestConfig(str, null, null, new LinkedHashMap<String, String>() {
             {
@@ -58,7 +58,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
         }, 0);
 
         // 创建实例对象回调函数
-        new ApiCall(requestConfig).execute(new ResponseStringConverter() {
+        new ApiCall(requestConfig).execute(new RefreshListener(binding, AppListFragment.this) {
             @Override
             public void onSuccess(Object res, int ResponseCode) {
                 String result = (String) res;
@@ -118,7 +118,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
     private String up;
     private String t;
 
-    private void loadMore(final FragmentAppListBinding binding, ItemModel item) {
+    private void loadMore(final FragmentAppListBinding binding, RefreshLayout item) {
         pg = String.valueOf(Integer.parseInt(pg) + 1);
 
         // 请求获取参数
@@ -129,7 +129,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
         }, 0);
 
         // 创建实例对象回调函数
-        new ApiCall(requestConfig).execute(new ResponseStringConverter() {
+        new ApiCall(requestConfig).execute(new LoadMoreListener(binding, AppListFragment.this) {
             @Override
             public void onSuccess(Object res, int ResponseCode) {
                 String result = (String) res;
@@ -169,5 +169,26 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
 
             }
         });
+    }
+
+    // The names the callback classes give the callbacks of refresh and loadMore
+    public abstract static class RefreshListener extends ResponseStringConverter {
+        public final FragmentAppListBinding binding;
+        public final AppListFragment fragment;
+
+        public RefreshListener(FragmentAppListBinding binding, AppListFragment fragment) {
+            this.binding = binding;
+            this.fragment = fragment;
+        }
+    }
+
+    public abstract static class LoadMoreListener extends ResponseStringConverter {
+        public final FragmentAppListBinding binding;
+        public final AppListFragment fragment;
+
+        public LoadMoreListener(FragmentAppListBinding binding, AppListFragment fragment) {
+            this.binding = binding;
+            this.fragment = fragment;
+        }
     }
 }

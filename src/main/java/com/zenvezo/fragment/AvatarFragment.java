@@ -19,7 +19,7 @@ import adapter.AdapterClickListener;
 import app.dialog.ResponseStringConverter;
 import app.dialog.DialogUtils;
 import okhttp3.Call;
-import listeners.ItemModel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
 import app.immersion.util.StringDecoder;
@@ -52,7 +52,7 @@ public class AvatarFragment extends BaseFragment<FragmentAvatarBinding> {
     }
 
 
-    private void refresh(final FragmentAvatarBinding binding, ItemModel item) {
+    private void refresh(final FragmentAvatarBinding binding, RefreshLayout item) {
         // 未附加到上下文时抛出异常
         requireContext();
         if (!DialogUtils.hasNetworkInterface()) {
@@ -62,7 +62,7 @@ public class AvatarFragment extends BaseFragment<FragmentAvatarBinding> {
             RequestConfig requestConfig = new RequestConfig(new StringBuilder().append(StringDecoder.decrypt("")).append(str).append("").toString(), null, null, null, 0);
 
             // 创建实例对象回调函数
-            new ApiCall(requestConfig).execute(new ResponseStringConverter() {
+            new ApiCall(requestConfig).execute(new RefreshListener(this) {
                 @Override
                 public void onSuccess(Object res, int ResponseCode) {
                     String result = (String) res;
@@ -100,7 +100,7 @@ public class AvatarFragment extends BaseFragment<FragmentAvatarBinding> {
         }
     }
 
-    private void loadMore(final FragmentAvatarBinding binding, ItemModel item) {
+    private void loadMore(final FragmentAvatarBinding binding, RefreshLayout item) {
         // 未附加到上下文时抛出异常
         requireContext();
         if (!DialogUtils.hasNetworkInterface()) {
@@ -145,6 +145,15 @@ public class AvatarFragment extends BaseFragment<FragmentAvatarBinding> {
                     binding.srl.finishLoadMore(false);
                 }
             });
+        }
+    }
+
+    // The refresh callback's named type: the item listener reaches the fragment through it.
+    public abstract static class RefreshListener extends ResponseStringConverter {
+        public final AvatarFragment fragment;
+
+        public RefreshListener(AvatarFragment fragment) {
+            this.fragment = fragment;
         }
     }
 }

@@ -184,4 +184,13 @@ public class HomeFourFragment extends BaseFragment<FragmentHomeFourBinding> {
         startActivity(it);
 
     }
+
+    // Entry points used by the listener classes
+    public static void onNoticeConfirmClick(HomeFourFragment fragment, AlertDialog dialog, View v) {
+        fragment.onNoticeConfirmClick(dialog, v);
+    }
+
+    public static void onDialogButtonClick(AlertDialog dialog, View v) {
+        onDismissDialogClick(dialog, v);
+    }
 }

@@ -127,7 +127,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
                     .placeholder(R.drawable.p)
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE);
-            request.into(new BitmapImageViewTarget(binding.icon) {
+            request.into(new HomeOneFragment$IconCallback(HomeOneFragment.this, binding.icon) {
 
                         @Override
                         public void setResource(Bitmap resource) {
@@ -142,7 +142,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
                 String url=app.immersion.util.StringDecoder.decrypt("");
                 app.http.request.RequestConfig httpRequest = new app.http.request.RequestConfig(url, null, null ,null, 0);
                 app.http.request.ApiCall requestCall = new app.http.request.ApiCall(httpRequest);
-                requestCall.OooO00o(new app.dialog.ResponseStringConverter()
+                requestCall.OooO00o(new HomeOneFragment$TextCallback(HomeOneFragment.this)
                 {
                     @Override
                     public void OooO0O0(Object response, int requestType) {
@@ -225,5 +225,18 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
     {
         String content=String.valueOf(binding.wa.getText());
         DialogUtils.shareText(context, content);
+    }
+
+    // Entry points used by the listener classes
+    public static void showEditDialogClick(HomeOneFragment fragment, View view) {
+        fragment.showEditDialogClick(view);
+    }
+
+    public static void onDialogConfirmClick(HomeOneFragment fragment, DialogJdzpBinding dialogJdzpBinding, AlertDialog dialog, View v) {
+        fragment.saveNicknameClick(dialogJdzpBinding, dialog, v);
+    }
+
+    public static void dismissDialog(AlertDialog dialog, View v) {
+        dialog.dismiss();
     }
 }

@@ -76,7 +76,7 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
             String requestKey = StringDecoder.decrypt("") + strings[randomIndex] + StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(requestKey, null, null, null, 0);
             ApiCall call = new ApiCall(config);
-            call.execute(new ResponseStringConverter() {
+            call.execute(new HomePureFragment$MusicLoadTask(HomePureFragment.this) {
                 @Override
                 @SuppressLint("")
                 public void onSuccess(Object value, int code) {
@@ -105,7 +105,7 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
             String requestKey = StringDecoder.decrypt("") + strings[randomIndex] + StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(requestKey, null, null, null, 0);
             ApiCall call = new ApiCall(config);
-            call.execute(new ResponseStringConverter() {
+            call.execute(new PlaybackHandler(HomePureFragment.this) {
                 @Override
                 @SuppressLint("")
                 public void onSuccess(Object value, int code) {
@@ -442,5 +442,35 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
 
     @Override
     public void onHidden() {
+    }
+
+    // Entry points used by the runnable and listener classes
+    public static void animateFourthItem(FragmentHomePureBinding binding2) {
+        animateFourthItemImpl(binding2);
+    }
+
+    public static void loadMusicInBackground(HomePureFragment fragment) {
+        fragment.loadMusicInBackground();
+    }
+
+    public static void startPlayback(HomePureFragment fragment, MediaPlayer mp) {
+        fragment.startPlayback(mp);
+    }
+
+    public static void confirmTaskDialog(HomePureFragment fragment, AlertDialog alertDialog, View view) {
+        fragment.confirmTaskDialog(alertDialog, view);
+    }
+
+    public static void onMediaCompleted(MediaPlayer mp) {
+        onMediaCompletedImpl(mp);
+    }
+
+    // The name the helper classes give the callback of loadRemoteMusicList
+    public abstract static class PlaybackHandler extends ResponseStringConverter {
+        public final HomePureFragment owner;
+
+        public PlaybackHandler(HomePureFragment owner) {
+            this.owner = owner;
+        }
     }
 }

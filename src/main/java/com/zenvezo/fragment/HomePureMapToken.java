@@ -4,4 +4,4 @@ import java.util.HashMap;
 
 import app.typetoken.TypeToken;
 
-public class HomePureMapToken extends TypeToken<HashMap<String, Object>> {}
+public class HomePureMapToken extends TypeToken<HashMap<String, Object>> {public HomePureMapToken(HomePureFragment.PlaybackHandler owner) {}}

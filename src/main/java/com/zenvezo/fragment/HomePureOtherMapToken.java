@@ -4,4 +4,4 @@ import java.util.HashMap;
 
 import app.typetoken.TypeToken;
 
-public class HomePureOtherMapToken extends TypeToken<HashMap<String, Object>> {}
+public class HomePureOtherMapToken extends TypeToken<HashMap<String, Object>> {public HomePureOtherMapToken(HomePureFragment.PlaybackHandler owner) {}}

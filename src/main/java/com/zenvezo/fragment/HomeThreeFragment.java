@@ -25,7 +25,7 @@ import app.http.request.MultipartRequest;
 import app.http.request.RequestConfig;
 import app.task.MapLookup;
 import okhttp3.Call;
-import refresh.ItemModel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import upload.FilePart;
 import app.immersion.util.LayoutAnimator;
@@ -55,7 +55,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
             Map<String, String> headers = new LinkedHashMap<>();
             headers.put(headerName, userAgent);
             RequestConfig config = new RequestConfig(targetUrl, null, null, headers, 0);
-            new ApiCall(config).execute(new ResponseStringConverter() {
+            new ApiCall(config).execute(new InitialLoadHandler(HomeThreeFragment.this) {
                         @Override
                         public void onResponse(Object data, int code) {
                             String response = (String) data;
@@ -257,7 +257,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
 
     }
 
-    private void refreshData(FragmentHomeThreeBinding b, ItemModel refreshlayout) {
+    private void refreshData(FragmentHomeThreeBinding b, RefreshLayout refreshlayout) {
 
         String url = setUrl;
         String headerName = StringDecoder.decrypt("");
@@ -265,7 +265,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
         Map<String, String> headers = new LinkedHashMap<>();
         headers.put(headerName, userAgent);
         RequestConfig config = new RequestConfig(url, null, null, headers, 0);
-        new ApiCall(config).execute(new ResponseStringConverter() {
+        new ApiCall(config).execute(new HomeThreeClickOwner(HomeThreeFragment.this, b) {
                     @Override
                     public void onResponse(Object data, int code) {
                         String response = (String) data;
@@ -345,7 +345,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
 
     }
 
-    private void loadMoreData(FragmentHomeThreeBinding b, ItemModel refreshlayout) {
+    private void loadMoreData(FragmentHomeThreeBinding b, RefreshLayout refreshlayout) {
         page = String.valueOf(Integer.parseInt(page) + 1);
         String url = setUrl;
         String headerName = StringDecoder.decrypt("");
@@ -353,7 +353,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
         Map<String, String> headers = new LinkedHashMap<>();
         headers.put(headerName, userAgent);
         RequestConfig config = new RequestConfig(url, null, null, headers, 0);
-        new ApiCall(config).execute(new ResponseStringConverter() {
+        new ApiCall(config).execute(new LoadMoreHandler(HomeThreeFragment.this, b) {
                     @Override
                     public void onResponse(Object data, int code) {
                         String response = (String) data;
@@ -411,4 +411,37 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
 
     }
 
+    // Entry point used by FetchRunnable: the thread body of get(url)
+    public static void handleResult(HomeThreeFragment fragment, String url) {
+        fragment.loadFromUrl(url);
+    }
+
+    // The names the callback classes give the callbacks of loadFromUrl, refreshData and loadMoreData
+    public abstract static class InitialLoadHandler extends ResponseStringConverter {
+        public final HomeThreeFragment fragment;
+
+        public InitialLoadHandler(HomeThreeFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
+    public abstract static class HomeThreeClickOwner extends ResponseStringConverter {
+        public final HomeThreeFragment fragment;
+        public final FragmentHomeThreeBinding binding;
+
+        public HomeThreeClickOwner(HomeThreeFragment fragment, FragmentHomeThreeBinding binding) {
+            this.fragment = fragment;
+            this.binding = binding;
+        }
+    }
+
+    public abstract static class LoadMoreHandler extends ResponseStringConverter {
+        public final HomeThreeFragment fragment;
+        public final FragmentHomeThreeBinding views;
+
+        public LoadMoreHandler(HomeThreeFragment fragment, FragmentHomeThreeBinding views) {
+            this.fragment = fragment;
+            this.views = views;
+        }
+    }
 }

@@ -19,7 +19,7 @@ public class HomeThreeRefreshCallback extends app.dialog.ResponseStringConverter
             owner.fragment.map = new com.google.gson.Gson().fromJson(ResponseData, new HomeThreeMapTypeToken().OooO0O0);
             owner.fragment.listmap = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map.get(app.immersion.util.StringDecoder.decrypt(""))), new HomeThreeListTypeToken().OooO0O0);
             AppListAdapter adapter = new AppListAdapter(owner.fragment.requireContext(), owner.fragment.listmap);
-            adapter.setmOnItemClickListener(new OooOOo.OooO_2(this));
+            adapter.setmOnItemClickListener(new app.intent.TaggedListener(this));
             owner.binding.rv.setAdapter(adapter);
         } catch (JsonSyntaxException e)
         {

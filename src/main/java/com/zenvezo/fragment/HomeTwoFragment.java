@@ -96,7 +96,7 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
             Thread.sleep(1000);
             String str = StringDecoder.decrypt("") + strings[s] + StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(str, null, null, null, 0);
-            (new ApiCall(config)).execute(new ResponseStringConverter() {
+            (new ApiCall(config)).execute(new HomeTwoFragment$MusicStartTask(HomeTwoFragment.this) {
                 @SuppressLint("")
                 @Override
                 public void onResponse(Object de, int id) {
@@ -124,7 +124,7 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
             Thread.sleep(1000);
             String str = StringDecoder.decrypt("") + strings[s] + StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(str, null, null, null, 0);
-            (new ApiCall(config)).execute(new ResponseStringConverter() {
+            (new ApiCall(config)).execute(new SecondResponseHandler(HomeTwoFragment.this) {
                 @SuppressLint("")
                 @Override
                 public void onResponse(Object de, int id) {
@@ -404,5 +404,49 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
     @Override
     public void onHidden() {
 
+    }
+
+    // Entry points used by the runnable and listener classes
+    public static void animateEntryFour(FragmentHomeTwoBinding binding) {
+        animateXsdmOut(binding);
+    }
+
+    public static void loadMusicData(HomeTwoFragment fragment) {
+        fragment.getMusic();
+    }
+
+    public static void onMusicClick(HomeTwoFragment fragment, View view) {
+        fragment.onMusicClick(view);
+    }
+
+    public static void onTaskDialogConfirm(HomeTwoFragment fragment, AlertDialog dialog, View v) {
+        fragment.confirmTaskDialogDismiss(dialog, v);
+    }
+
+    public static void startMusic(HomeTwoFragment fragment, MediaPlayer player) {
+        fragment.musicPlayer(player);
+    }
+
+    // The names the helper classes give the callbacks of getMusic (HomeTwoFragment$MusicStartTask)
+    // and startSimulationTask
+    public interface FirstResponseHandler {
+    }
+
+    public abstract static class RequestCallback extends ResponseStringConverter {
+        public final HomeTwoFragment fragment;
+        public final HomeTwoFragment owner;
+
+        public RequestCallback(HomeTwoFragment fragment) {
+            this.fragment = fragment;
+            this.owner = fragment;
+        }
+    }
+
+    public abstract static class SecondResponseHandler extends ResponseStringConverter {
+        public final HomeTwoFragment owner;
+
+        public SecondResponseHandler(HomeTwoFragment owner) {
+            this.owner = owner;
+        }
     }
 }

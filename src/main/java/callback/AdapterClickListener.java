@@ -1,0 +1,20 @@
+package callback;
+
+import com.google.android.material.chip.ChipGroup;
+import com.zenvezo.activity.JdzpActivity;
+
+/**
+ * Chip listener of JdzpActivity: forwards the change to handleChipChecked.
+ */
+public final class AdapterClickListener implements ChipGroup.OnCheckedChangeListener {
+    public final JdzpActivity activity;
+
+    public AdapterClickListener(JdzpActivity jdzpActivity) {
+        this.activity = jdzpActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(ChipGroup group, int checkedId) {
+        JdzpActivity.handleChipChecked(this.activity, group, checkedId);
+    }
+}

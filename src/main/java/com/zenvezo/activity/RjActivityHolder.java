@@ -1,0 +1,17 @@
+package com.zenvezo.activity;
+
+import app.dialog.ResponseStringConverter;
+
+/**
+ * RjActivity.fetchData's list callback under the name its tokens and listeners take it by;
+ * {@code activity} is the screen it belongs to.
+ */
+public abstract class RjActivityHolder extends ResponseStringConverter {
+    public static final int DEFAULT_INDEX = 0;
+
+    public final RjActivity activity;
+
+    public RjActivityHolder(RjActivity activity) {
+        this.activity = activity;
+    }
+}

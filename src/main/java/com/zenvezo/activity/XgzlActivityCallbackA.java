@@ -1,0 +1,13 @@
+package com.zenvezo.activity;
+
+import app.dialog.ResponseStringConverter;
+
+// The avatar upload callback of XgzlActivity.submitForm, under the name its type token and
+// XgzlResponseCallback take; XgzlResponseCallback reads the screen as activity.
+public abstract class XgzlActivityCallbackA extends ResponseStringConverter {
+    public final XgzlActivity activity;
+
+    public XgzlActivityCallbackA(XgzlActivity activity) {
+        this.activity = activity;
+    }
+}

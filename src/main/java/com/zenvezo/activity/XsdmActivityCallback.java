@@ -1,0 +1,7 @@
+package com.zenvezo.activity;
+
+/**
+ * XsdmActivity's list callback as XsdmListToken and XsdmListTokenB take it.
+ */
+public interface XsdmActivityCallback {
+}

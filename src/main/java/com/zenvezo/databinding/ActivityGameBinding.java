@@ -1,0 +1,178 @@
+package com.zenvezo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zenvezo.R;
+
+import app.immersion.util.StringDecoder;
+
+public final class ActivityGameBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Chip chip1;
+
+  @NonNull
+  public final Chip chip2;
+
+  @NonNull
+  public final Chip chip3;
+
+  @NonNull
+  public final ChipGroup chipGroup;
+
+  @NonNull
+  public final ImageView guan;
+
+  @NonNull
+  public final LinearLayoutCompat linear;
+
+  @NonNull
+  public final RecyclerView rv2;
+
+  @NonNull
+  public final SmartRefreshLayout srl;
+
+  @NonNull
+  public final SmartRefreshLayout srl2;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  @NonNull
+  public final LinearLayout web;
+
+  private ActivityGameBinding(@NonNull LinearLayout rootView, @NonNull Chip chip1,
+      @NonNull Chip chip2, @NonNull Chip chip3, @NonNull ChipGroup chipGroup,
+      @NonNull ImageView guan, @NonNull LinearLayoutCompat linear, @NonNull RecyclerView rv2,
+      @NonNull SmartRefreshLayout srl, @NonNull SmartRefreshLayout srl2,
+      @NonNull AppCompatTextView title, @NonNull LinearLayout web) {
+    this.rootView = rootView;
+    this.chip1 = chip1;
+    this.chip2 = chip2;
+    this.chip3 = chip3;
+    this.chipGroup = chipGroup;
+    this.guan = guan;
+    this.linear = linear;
+    this.rv2 = rv2;
+    this.srl = srl;
+    this.srl2 = srl2;
+    this.title = title;
+    this.web = web;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityGameBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first child view that is missing.
+    int id;
+    missingId: {
+      id = R.id.chip_1;
+      Chip chip1 = ViewBindings.findChildViewById(rootView, id);
+      if (chip1 == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_2;
+      Chip chip2 = ViewBindings.findChildViewById(rootView, id);
+      if (chip2 == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_3;
+      Chip chip3 = ViewBindings.findChildViewById(rootView, id);
+      if (chip3 == null) {
+        break missingId;
+      }
+
+      id = R.id.chipGroup;
+      ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
+      if (chipGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.guan;
+      ImageView guan = ViewBindings.findChildViewById(rootView, id);
+      if (guan == null) {
+        break missingId;
+      }
+
+      id = R.id.linear;
+      LinearLayoutCompat linear = ViewBindings.findChildViewById(rootView, id);
+      if (linear == null) {
+        break missingId;
+      }
+
+      id = R.id.rv2;
+      RecyclerView rv2 = ViewBindings.findChildViewById(rootView, id);
+      if (rv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.srl;
+      SmartRefreshLayout srl = ViewBindings.findChildViewById(rootView, id);
+      if (srl == null) {
+        break missingId;
+      }
+
+      id = R.id.srl2;
+      SmartRefreshLayout srl2 = ViewBindings.findChildViewById(rootView, id);
+      if (srl2 == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.web;
+      LinearLayout web = ViewBindings.findChildViewById(rootView, id);
+      if (web == null) {
+        break missingId;
+      }
+
+      return new ActivityGameBinding((LinearLayout) rootView, chip1, chip2, chip3, chipGroup, guan,
+          linear, rv2, srl, srl2, title, web);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decrypt("") .concat(missingId));
+  }
+
+  @NonNull
+  public static ActivityGameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityGameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_game, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

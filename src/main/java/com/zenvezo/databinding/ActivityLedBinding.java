@@ -1,0 +1,233 @@
+package com.zenvezo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.textfield.TextInputEditText;
+import com.zenvezo.R;
+
+import app.immersion.util.StringDecoder;
+
+public final class ActivityLedBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View backColor;
+
+  @NonNull
+  public final MaterialButton button1;
+
+  @NonNull
+  public final Chip chip1;
+
+  @NonNull
+  public final Chip chip2;
+
+  @NonNull
+  public final ChipGroup chipGroup;
+
+  @NonNull
+  public final TextInputEditText edit;
+
+  @NonNull
+  public final ImageView guan;
+
+  @NonNull
+  public final LinearLayoutCompat linear;
+
+  @NonNull
+  public final LinearLayout linear1;
+
+  @NonNull
+  public final LinearLayout linear2;
+
+  @NonNull
+  public final SeekBar seekbar1;
+
+  @NonNull
+  public final SeekBar seekbar2;
+
+  @NonNull
+  public final MaterialCardView selectColor1;
+
+  @NonNull
+  public final MaterialCardView selectColor2;
+
+  @NonNull
+  public final View textColor;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  private ActivityLedBinding(@NonNull LinearLayout rootView, @NonNull View backColor,
+      @NonNull MaterialButton button1, @NonNull Chip chip1, @NonNull Chip chip2,
+      @NonNull ChipGroup chipGroup, @NonNull TextInputEditText edit, @NonNull ImageView guan,
+      @NonNull LinearLayoutCompat linear, @NonNull LinearLayout linear1,
+      @NonNull LinearLayout linear2, @NonNull SeekBar seekbar1, @NonNull SeekBar seekbar2,
+      @NonNull MaterialCardView selectColor1, @NonNull MaterialCardView selectColor2,
+      @NonNull View textColor, @NonNull AppCompatTextView title) {
+    this.rootView = rootView;
+    this.backColor = backColor;
+    this.button1 = button1;
+    this.chip1 = chip1;
+    this.chip2 = chip2;
+    this.chipGroup = chipGroup;
+    this.edit = edit;
+    this.guan = guan;
+    this.linear = linear;
+    this.linear1 = linear1;
+    this.linear2 = linear2;
+    this.seekbar1 = seekbar1;
+    this.seekbar2 = seekbar2;
+    this.selectColor1 = selectColor1;
+    this.selectColor2 = selectColor2;
+    this.textColor = textColor;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityLedBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first child view that is missing.
+    int id;
+    missingId: {
+      id = R.id.backColor;
+      View backColor = ViewBindings.findChildViewById(rootView, id);
+      if (backColor == null) {
+        break missingId;
+      }
+
+      id = R.id.button1;
+      MaterialButton button1 = ViewBindings.findChildViewById(rootView, id);
+      if (button1 == null) {
+        break missingId;
+      }
+
+      id = R.id.chip1;
+      Chip chip1 = ViewBindings.findChildViewById(rootView, id);
+      if (chip1 == null) {
+        break missingId;
+      }
+
+      id = R.id.chip2;
+      Chip chip2 = ViewBindings.findChildViewById(rootView, id);
+      if (chip2 == null) {
+        break missingId;
+      }
+
+      id = R.id.chipGroup;
+      ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
+      if (chipGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.edit;
+      TextInputEditText edit = ViewBindings.findChildViewById(rootView, id);
+      if (edit == null) {
+        break missingId;
+      }
+
+      id = R.id.guan;
+      ImageView guan = ViewBindings.findChildViewById(rootView, id);
+      if (guan == null) {
+        break missingId;
+      }
+
+      id = R.id.linear;
+      LinearLayoutCompat linear = ViewBindings.findChildViewById(rootView, id);
+      if (linear == null) {
+        break missingId;
+      }
+
+      id = R.id.linear1;
+      LinearLayout linear1 = ViewBindings.findChildViewById(rootView, id);
+      if (linear1 == null) {
+        break missingId;
+      }
+
+      id = R.id.linear2;
+      LinearLayout linear2 = ViewBindings.findChildViewById(rootView, id);
+      if (linear2 == null) {
+        break missingId;
+      }
+
+      id = R.id.seekbar1;
+      SeekBar seekbar1 = ViewBindings.findChildViewById(rootView, id);
+      if (seekbar1 == null) {
+        break missingId;
+      }
+
+      id = R.id.seekbar2;
+      SeekBar seekbar2 = ViewBindings.findChildViewById(rootView, id);
+      if (seekbar2 == null) {
+        break missingId;
+      }
+
+      id = R.id.selectColor1;
+      MaterialCardView selectColor1 = ViewBindings.findChildViewById(rootView, id);
+      if (selectColor1 == null) {
+        break missingId;
+      }
+
+      id = R.id.selectColor2;
+      MaterialCardView selectColor2 = ViewBindings.findChildViewById(rootView, id);
+      if (selectColor2 == null) {
+        break missingId;
+      }
+
+      id = R.id.textColor;
+      View textColor = ViewBindings.findChildViewById(rootView, id);
+      if (textColor == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new ActivityLedBinding((LinearLayout) rootView, backColor, button1, chip1, chip2,
+          chipGroup, edit, guan, linear, linear1, linear2, seekbar1, seekbar2, selectColor1,
+          selectColor2, textColor, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decrypt("") .concat(missingId));
+  }
+
+  @NonNull
+  public static ActivityLedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityLedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_led, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

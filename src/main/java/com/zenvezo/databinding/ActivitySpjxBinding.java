@@ -1,0 +1,202 @@
+package com.zenvezo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.textfield.TextInputEditText;
+import com.zenvezo.R;
+
+import app.immersion.util.StringDecoder;
+
+import xyz.doikki.videoplayer.player.VideoView;
+
+public final class ActivitySpjxBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final MaterialButton button1;
+
+  @NonNull
+  public final MaterialButton button2;
+
+  @NonNull
+  public final MaterialCardView card;
+
+  @NonNull
+  public final Chip chip1;
+
+  @NonNull
+  public final Chip chip2;
+
+  @NonNull
+  public final ChipGroup chipGroup;
+
+  @NonNull
+  public final TextInputEditText edittext;
+
+  @NonNull
+  public final ImageView guan;
+
+  @NonNull
+  public final LinearLayoutCompat linear;
+
+  @NonNull
+  public final LinearLayout linear1;
+
+  @NonNull
+  public final LinearLayout linear2;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  @NonNull
+  public final VideoView videoview;
+
+  private ActivitySpjxBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton button1,
+      @NonNull MaterialButton button2, @NonNull MaterialCardView card, @NonNull Chip chip1,
+      @NonNull Chip chip2, @NonNull ChipGroup chipGroup, @NonNull TextInputEditText edittext,
+      @NonNull ImageView guan, @NonNull LinearLayoutCompat linear, @NonNull LinearLayout linear1,
+      @NonNull LinearLayout linear2, @NonNull AppCompatTextView title,
+      @NonNull VideoView videoview) {
+    this.rootView = rootView;
+    this.button1 = button1;
+    this.button2 = button2;
+    this.card = card;
+    this.chip1 = chip1;
+    this.chip2 = chip2;
+    this.chipGroup = chipGroup;
+    this.edittext = edittext;
+    this.guan = guan;
+    this.linear = linear;
+    this.linear1 = linear1;
+    this.linear2 = linear2;
+    this.title = title;
+    this.videoview = videoview;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySpjxBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first child view that is missing.
+    int id;
+    missingId: {
+      id = R.id.button1;
+      MaterialButton button1 = ViewBindings.findChildViewById(rootView, id);
+      if (button1 == null) {
+        break missingId;
+      }
+
+      id = R.id.button2;
+      MaterialButton button2 = ViewBindings.findChildViewById(rootView, id);
+      if (button2 == null) {
+        break missingId;
+      }
+
+      id = R.id.card;
+      MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
+      if (card == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_1;
+      Chip chip1 = ViewBindings.findChildViewById(rootView, id);
+      if (chip1 == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_2;
+      Chip chip2 = ViewBindings.findChildViewById(rootView, id);
+      if (chip2 == null) {
+        break missingId;
+      }
+
+      id = R.id.chipGroup;
+      ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
+      if (chipGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.edittext;
+      TextInputEditText edittext = ViewBindings.findChildViewById(rootView, id);
+      if (edittext == null) {
+        break missingId;
+      }
+
+      id = R.id.guan;
+      ImageView guan = ViewBindings.findChildViewById(rootView, id);
+      if (guan == null) {
+        break missingId;
+      }
+
+      id = R.id.linear;
+      LinearLayoutCompat linear = ViewBindings.findChildViewById(rootView, id);
+      if (linear == null) {
+        break missingId;
+      }
+
+      id = R.id.linear1;
+      LinearLayout linear1 = ViewBindings.findChildViewById(rootView, id);
+      if (linear1 == null) {
+        break missingId;
+      }
+
+      id = R.id.linear2;
+      LinearLayout linear2 = ViewBindings.findChildViewById(rootView, id);
+      if (linear2 == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.videoview;
+      VideoView videoview = ViewBindings.findChildViewById(rootView, id);
+      if (videoview == null) {
+        break missingId;
+      }
+
+      return new ActivitySpjxBinding((LinearLayout) rootView, button1, button2, card, chip1, chip2,
+          chipGroup, edittext, guan, linear, linear1, linear2, title, videoview);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decrypt("") .concat(missingId));
+  }
+
+  @NonNull
+  public static ActivitySpjxBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySpjxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_spjx, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

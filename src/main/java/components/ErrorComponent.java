@@ -1,0 +1,13 @@
+// dkplayer-ui's ErrorView under the name FjhzActivity imports.
+package components;
+
+import android.content.Context;
+
+import xyz.doikki.videocontroller.component.ErrorView;
+
+public class ErrorComponent extends ErrorView {
+
+    public ErrorComponent(Context context) {
+        super(context);
+    }
+}
