@@ -228,7 +228,6 @@ public static void showMessageDialog(Context context, String title, String messa
         View view = View.inflate(context,R.layout.load_layout,null);
         loadingDialog.setView(view);
         loadingDialog.show();
-        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor(StringDecoder.decrypt(""))));
         WindowManager.LayoutParams layoutParams = loadingDialog.getWindow().getAttributes();
         layoutParams.width = context.getResources().getDisplayMetrics().widthPixels / 5 * 3;
         layoutParams.height = context.getResources().getDisplayMetrics().widthPixels / 5 * 3;

@@ -10,6 +10,7 @@ import app.support.StringLongAppender;
 import okhttp3.Call;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 public abstract class  ResponseStringConverter extends ResponseConverter {
 	@Override
@@ -40,7 +41,7 @@ public abstract class  ResponseStringConverter extends ResponseConverter {
 					+ StringDecoder.decrypt("")
 					+ actualContentLength + StringDecoder.decrypt(""));
 		}
-		return new String(header,StringDecoder.decrypt(""));
+		return new String(header, StandardCharsets.UTF_8);
 	}
 
 	// One method under the spellings subclasses override; each hands on to the next.

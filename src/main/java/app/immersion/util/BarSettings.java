@@ -12,7 +12,6 @@ public final class BarSettings {
                                         int colorResId,
                                         boolean isDarkFontMode) {
         config.fitsSystemWindows(isDarkFont);
-        config.statusBarColor(StringDecoder.decrypt(tagTemplate));
         config.navigationBarColor(colorResId);
         config.statusBarDarkFont(isDarkFontMode, (float) 0.2);
         config.navigationBarDarkIcon(isDarkFontMode, (float) 0.2);

@@ -51,8 +51,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     public void initActivity(Bundle b) {
         ImmersionBar c = ImmersionBar.with(this);
         c.fitsSystemWindows(true);
-        c.statusBarColor(StringDecoder.decrypt(""));
-        c.navigationBarColor(StringDecoder.decrypt(""));
         c.keyboardEnable(true);
         c.init();
         binding.zc.setOnClickListener(this::onRegisterClick);

@@ -90,8 +90,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.fitsSystemWindows(true);
-        statusBar.statusBarColor(StringDecoder.decode(""));
-        statusBar.navigationBarColor(StringDecoder.decode(""));
         statusBar.autoDarkModeEnable(true);
         statusBar.init();
 

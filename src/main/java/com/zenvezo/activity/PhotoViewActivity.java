@@ -22,7 +22,6 @@ public class PhotoViewActivity extends BaseActivity<ActivityPhotoViewBinding> {
 	public void initActivity(Bundle savedInstanceState) {
 		ImmersionBar statusBar = ImmersionBar.with(this);
 		statusBar.fitsSystemWindows(true);
-		statusBar.statusBarColor(StringDecoder.decrypt(""));
 		statusBar.navigationBarColor(2131034151);
 		statusBar.statusBarDarkFont(true);
 		statusBar.init();

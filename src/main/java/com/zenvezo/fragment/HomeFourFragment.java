@@ -94,8 +94,6 @@ public class HomeFourFragment extends BaseFragment<FragmentHomeFourBinding> {
     public void onShow() {
         ImmersionBar config = ImmersionBar.with(HomeFourFragment.this);
         config.statusBarDarkFont(true);
-        config.statusBarColor(StringDecoder.decode(""));
-        config.navigationBarColor(StringDecoder.decode(""));
         config.fitsSystemWindows(true);
         config.init();
         ObjectAnimator.ofFloat(binding.srl, StringDecoder.decode(""), 120F, 0F).setDuration(1000).start();//从120到0的动画
@@ -111,8 +109,6 @@ public class HomeFourFragment extends BaseFragment<FragmentHomeFourBinding> {
     public void lazyLoad() {
         ImmersionBar config = ImmersionBar.with(HomeFourFragment.this);
         config.statusBarDarkFont(true);
-        config.statusBarColor(StringDecoder.decode(""));
-        config.navigationBarColor(StringDecoder.decode(""));
         config.fitsSystemWindows(true);
         config.init();
         ObjectAnimator.ofFloat(binding.srl, StringDecoder.decode(""), 120F, 0F).setDuration(1000).start();//从120到0的动画

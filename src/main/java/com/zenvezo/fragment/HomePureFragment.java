@@ -331,8 +331,6 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
         ImmersionBar config;
         config = ImmersionBar.with(this);
         config.statusBarDarkFont(true);
-        config.statusBarColor(StringDecoder.decrypt(""));
-        config.navigationBarColor(StringDecoder.decrypt(""));
         config.fitsSystemWindows(true);
         config.init();
         ObjectAnimator animator;
@@ -395,8 +393,6 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
         ImmersionBar config;
         config = ImmersionBar.with(this);
         config.statusBarDarkFont(true);
-        config.statusBarColor(StringDecoder.decrypt(""));
-        config.navigationBarColor(StringDecoder.decrypt(""));
         config.fitsSystemWindows(true);
         config.init();
         ObjectAnimator animator;

@@ -142,8 +142,6 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
     public void lazyLoad() {
         ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.statusBarDarkFont(true);
-        statusBar.statusBarColor(StringDecoder.decrypt(""));
-        statusBar.navigationBarColor(StringDecoder.decrypt(""));
         statusBar.autoDarkModeEnable(true);
         statusBar.init();
 
@@ -166,8 +164,6 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
     public void onShow() {
         ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.statusBarDarkFont(true);
-        statusBar.statusBarColor(StringDecoder.decrypt(""));
-        statusBar.navigationBarColor(StringDecoder.decrypt(""));
         statusBar.autoDarkModeEnable(true);
         statusBar.init();
 

@@ -332,8 +332,6 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
     public void lazyLoad() {
         ImmersionBar statusBar = ImmersionBar.with(HomeTwoFragment.this);
         statusBar.statusBarDarkFont(true);
-        statusBar.statusBarColor(StringDecoder.decrypt(""));
-        statusBar.navigationBarColor(StringDecoder.decrypt(""));
         statusBar.fitsSystemWindows(true);
         statusBar.init();
         ObjectAnimator.ofFloat(binding.srl, StringDecoder.decrypt(""), new float[] {120f, 0f}).setDuration(1000).start();
@@ -370,8 +368,6 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
     public void onShow() {
         ImmersionBar statusBar = ImmersionBar.with(HomeTwoFragment.this);
         statusBar.statusBarDarkFont(true);
-        statusBar.statusBarColor(StringDecoder.decrypt(""));
-        statusBar.navigationBarColor(StringDecoder.decrypt(""));
         statusBar.fitsSystemWindows(true);
         statusBar.init();
         ObjectAnimator.ofFloat(binding.srl, StringDecoder.decrypt(""), new float[] {120f, 0f}).setDuration(1000).start();
