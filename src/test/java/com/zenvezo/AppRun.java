@@ -1,0 +1,46 @@
+package com.zenvezo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import app.config.AppConfig;
+import backend.BackendServer;
+
+/** What the tests share: the backend stand-in and the main looper that the app's requests answer on. */
+public final class AppRun {
+
+    private AppRun() {
+    }
+
+    /** Starts the backend stand-in with its documents on a free port of this machine; the app's address points at it. */
+    public static BackendServer backend() throws IOException {
+        BackendServer server = new BackendServer(Paths.get("stubs/backend"));
+        server.start(0);
+        AppConfig.cachedValue = "http://127.0.0.1:" + server.port() + "/";
+        return server;
+    }
+
+    /** Runs the main looper, where background requests deliver their results, until the condition holds. */
+    public static boolean runUntil(BooleanSupplier condition, long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The next activity the app started, or null. */
+    public static Intent nextStartedActivity() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}
