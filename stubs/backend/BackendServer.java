@@ -10,7 +10,8 @@
 //   server.json and the documents posted so far whose value holds that text, as {"": {"": [{"": value}, ...]}};
 // - a POST (a registration, a login, a diary entry, a profile: a JSON {"": value}): kept in memory and
 //   answered {"": ""}, the code the app takes for success, when it carries a value; one without a value
-//   (or with a body of another kind, such as a form or an upload) is refused with {"": "400"}.
+//   (or with a body of another kind, such as a form or an upload) is refused with {"": "400"}; one whose
+//   value the server already holds (a deletion carries only the entry's number) takes that value away.
 // Start: java -cp <classes and Gson> backend.BackendServer [port] (the setting's port when none is given);
 // tests: new BackendServer(documents folder).start(port), then stop().
 package backend;
@@ -47,6 +48,7 @@ public class BackendServer {
 
     private final Path documents;
     private final List<String> posted = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> removed = Collections.synchronizedList(new ArrayList<>());
     private HttpServer server;
 
     public BackendServer(Path documents) {
@@ -91,7 +93,10 @@ public class BackendServer {
                 answer(exchange, "image/png", Files.readAllBytes(documents.resolve("placeholder.png")));
             } else if ("POST".equals(exchange.getRequestMethod())) {
                 String value = valueOf(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-                if (!value.isEmpty()) {
+                if (!value.isEmpty() && values().contains(value)) {
+                    removed.add(value);
+                } else if (!value.isEmpty()) {
+                    removed.remove(value);
                     posted.add(value);
                 }
                 answer(exchange, "application/json", document(new JsonPrimitive(value.isEmpty() ? REFUSED : SUCCESS)));
@@ -119,6 +124,17 @@ public class BackendServer {
 
     // The entries of server.json and the values posted so far that hold the text, each as {"": value}
     private JsonArray search(String text) throws IOException {
+        JsonArray found = new JsonArray();
+        for (String value : values()) {
+            if (value.contains(text)) {
+                found.add(document(new JsonPrimitive(value)));
+            }
+        }
+        return found;
+    }
+
+    // The entries of server.json and the values posted so far, less those taken away
+    private List<String> values() throws IOException {
         List<String> values = new ArrayList<>();
         for (JsonElement entry : JsonParser.parseString(new String(Files.readAllBytes(documents.resolve("server.json")), StandardCharsets.UTF_8))
                 .getAsJsonObject().getAsJsonArray("")) {
@@ -127,13 +143,8 @@ public class BackendServer {
         synchronized (posted) {
             values.addAll(posted);
         }
-        JsonArray found = new JsonArray();
-        for (String value : values) {
-            if (value.contains(text)) {
-                found.add(document(new JsonPrimitive(value)));
-            }
-        }
-        return found;
+        values.removeAll(removed);
+        return values;
     }
 
     private static JsonObject document(JsonElement value) {
