@@ -1,0 +1,70 @@
+package com.zenvezo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zenvezo.AppRun;
+import com.zenvezo.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Paths;
+
+import app.config.AppConfig;
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class XsdmActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        // two links
+        server = new BackendServer(Paths.get("src/test/resources/links"));
+        server.start(0);
+        AppConfig.cachedValue = "http://127.0.0.1:" + server.port() + "/";
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    private static XsdmActivity openShelf() throws InterruptedException {
+        Intent intent = AppRun.openFromMain(R.id.item2, R.id.xsdm);
+        XsdmActivity shelf = Robolectric.buildActivity(XsdmActivity.class, intent).setup().get();
+        assertTrue(AppRun.runUntil(() -> shelf.binding.rv3.getAdapter() != null, 5000));
+        return shelf;
+    }
+
+    @Test
+    public void showsTheThreeRemoteListsInTheirTabs() throws Exception {
+        XsdmActivity shelf = openShelf();
+        assertEquals(2, shelf.binding.rv1.getAdapter().getItemCount());
+        assertEquals(2, shelf.binding.rv2.getAdapter().getItemCount());
+        assertEquals("https://news.example/", ((TextView) AppRun.row(shelf.binding.rv3, 0).findViewById(R.id.vs)).getText().toString());
+        shelf.binding.chip3.performClick();
+        assertEquals(View.VISIBLE, shelf.binding.srl3.getVisibility());
+        assertEquals(View.GONE, shelf.binding.srl1.getVisibility());
+    }
+
+    @Test
+    public void anItemOpensInTheBrowser() throws Exception {
+        XsdmActivity shelf = openShelf();
+        shelf.binding.chip2.performClick();
+        AppRun.row(shelf.binding.rv2, 1).findViewById(R.id.card).performClick();
+        Intent intent = AppRun.nextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("https://maps.example/", intent.getStringExtra(""));
+    }
+}
