@@ -193,7 +193,6 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
         WebView agentWebView = mAgentWeb.getWebCreator().getWebView();
         agentWebView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
-        new Thread(() -> loadData()).start();
         new Thread(() -> fetchData()).start();
     }
 

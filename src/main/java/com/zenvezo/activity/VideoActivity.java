@@ -230,6 +230,5 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
 
         new Thread(new TaskDispatcher(this)).start();
 
-        new Thread(new androidx.appcompat.widget.OooO0o_2(this)).start();
     }
 }
