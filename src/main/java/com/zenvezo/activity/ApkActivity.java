@@ -63,7 +63,6 @@ public class ApkActivity extends BaseActivity<ActivityApkBinding> {
         String value = WebSettings.getDefaultUserAgent(this);
 
         Map<String, String> headers = new LinkedHashMap<>();
-        headers.put(name, value);
         RequestConfig config = new RequestConfig(path, null, null, headers, 0);
         new ApiCall(config).execute(new RequestCallback(this) {
             @SuppressLint("")
