@@ -96,7 +96,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
 		if (_id == Menu.NONE) {
 			mAgentWeb.getWebCreator().getWebView().reload(); }
 		if (_id == Menu.FIRST) {
-			((ClipboardManager) getSystemService(StringDecoder.decrypt(""))).setPrimaryClip(ClipData.newPlainText(StringDecoder.decrypt(""), mAgentWeb.getWebCreator().getWebView().getUrl()));
+			((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(StringDecoder.decrypt(""), mAgentWeb.getWebCreator().getWebView().getUrl()));
 			ToastHelper.makeText(this, StringDecoder.decrypt(""), 0, true).show(); }
 		if (_id == Menu.FIRST + 1) {
 			Intent intent = new Intent();

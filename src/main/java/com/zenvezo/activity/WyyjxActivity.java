@@ -143,7 +143,7 @@ public class WyyjxActivity extends BaseActivity<ActivityWyyjxBinding> {
     }
 
     private void copyText(View view) {
-        ((ClipboardManager) context.getSystemService(StringDecoder.decrypt(""))).setPrimaryClip(ClipData.newPlainText(StringDecoder.decrypt(""), String.valueOf(binding.textview.getText())));
+        ((ClipboardManager) context.getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(StringDecoder.decrypt(""), String.valueOf(binding.textview.getText())));
         ToastHelper.makeText(context, StringDecoder.decrypt(""), 0, true).show();
     }
 }

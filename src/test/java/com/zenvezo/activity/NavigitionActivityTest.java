@@ -40,7 +40,7 @@ public class NavigitionActivityTest {
         server.stop();
     }
 
-    private static NavigitionActivity openDirectory() throws InterruptedException {
+    static NavigitionActivity openDirectory() throws InterruptedException {
         Intent intent = AppRun.openFromMain(R.id.item2, R.id.navigition);
         NavigitionActivity directory = Robolectric.buildActivity(NavigitionActivity.class, intent).setup().get();
         assertTrue(AppRun.runUntil(() -> directory.binding.rv2.getAdapter() != null, 5000));
