@@ -134,7 +134,7 @@ public class MnrwActivity extends BaseActivity<ActivityMnrwBinding> {
     public static String readAssets(Context context, String fileName) {
         InputStream is = null;
         ByteArrayOutputStream bos = null;
-        String result = null;
+        String result = "";
         try {
             is = context.getAssets().open(fileName);
             if (is != null) {
