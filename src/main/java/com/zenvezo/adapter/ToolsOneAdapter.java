@@ -61,7 +61,7 @@ public class ToolsOneAdapter extends RecyclerView.Adapter<ToolsOneAdapter.ViewHo
 	
 	@Override
 	public int getItemCount() {
-		return _data.size();
+		return _data == null ? 0 : _data.size();
 	}
 	
 	private void handleItemClick(int position, View view) {
