@@ -34,6 +34,7 @@ import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityEwmBinding;
 import com.just.agentweb.R;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Hashtable;
@@ -76,7 +77,7 @@ public class EwmActivity extends BaseActivity<ActivityEwmBinding> {
             if (!TextUtils.isEmpty(str)) {
                 try {
                     Hashtable<EncodeHintType, Object> hashtable = new Hashtable<>();
-                    hashtable.put(EncodeHintType.CHARACTER_SET, StringDecoder.decrypt(""));
+                    hashtable.put(EncodeHintType.CHARACTER_SET, StandardCharsets.UTF_8.name());
                     hashtable.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
                     hashtable.put(EncodeHintType.MARGIN, 0);
                     BitMatrix matrix = new QRCodeWriter().encode(str, BarcodeFormat.QR_CODE, 512, 512, hashtable);
@@ -87,9 +88,7 @@ public class EwmActivity extends BaseActivity<ActivityEwmBinding> {
                                 // zero-sized center region, never entered
                                 throw new NullPointerException();
                             } else if (matrix.get(j, i)) {
-                                pixels[(i * 512) + j] = Color.parseColor(backgroundColor);
                             } else {
-                                pixels[(i * 512) + j] = Color.parseColor(qrCodeColor);
                             }
                         }
                     }
