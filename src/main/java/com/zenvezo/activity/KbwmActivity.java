@@ -2,6 +2,7 @@ package com.zenvezo.activity;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
@@ -75,7 +76,7 @@ public class KbwmActivity extends BaseActivity<ActivityKbwmBinding> {
      }
 
      private void onShareClick(View view) {
-          ClipboardManager cm = (ClipboardManager) context.getSystemService(StringDecoder.decrypt(""));
+          ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
           ClipData clip = ClipData.newPlainText(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
           cm.setPrimaryClip(clip);
           ToastHelper.makeText(context, StringDecoder.decrypt(""), 0, true).show();
