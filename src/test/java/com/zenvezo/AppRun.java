@@ -5,10 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.zenvezo.activity.QdyActivity;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.net.URI;
 import java.nio.file.Paths;
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 import app.config.AppConfig;
@@ -42,5 +47,21 @@ public final class AppRun {
     /** The next activity the app started, or null. */
     public static Intent nextStartedActivity() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Starts the backend stand-in with the documents of the given folder at the server setting's port, where the launcher asks. */
+    public static BackendServer backendAtSetting(String documents) throws IOException {
+        BackendServer server = new BackendServer(Paths.get(documents));
+        server.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.server_address)).getPort());
+        return server;
+    }
+
+    /** Starts the app at its launcher, as after a fresh start, and returns the screen it opens once the config is in. */
+    public static Intent launch() throws InterruptedException {
+        QdyActivity.peizhi = new HashMap<>();
+        QdyActivity.renwu = new HashMap<>();
+        Robolectric.buildActivity(QdyActivity.class).setup();
+        runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
+        return nextStartedActivity();
     }
 }

@@ -130,7 +130,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     private void onPermissionGrantClick(AlertDialog d1, View v) {
         final PermissionRequest permissionRequest = new PermissionRequest(context);
-        permissionRequest.permission(StringDecoder.decrypt(""));
         permissionRequest.request(new PermissionCallback() {
             @Override
             public void onGranted(List<String> permission, boolean all) {

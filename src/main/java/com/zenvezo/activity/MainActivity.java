@@ -64,7 +64,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     private void grantPermission(AlertDialog dialog, View view) {
         PermissionRequest permission = new PermissionRequest(this);
-        permission.permission(StringDecoder.decode(""));
         permission.request(new PermissionCallback() {
             @Override
             public void onDenied(List<String> permissions, boolean never) {

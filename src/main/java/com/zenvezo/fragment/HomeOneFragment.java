@@ -47,8 +47,6 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
     {
         com.gyf.immersionbar.ImmersionBar.with(this)
                 .statusBarDarkFont(true)
-                .statusBarColor(app.immersion.util.StringDecoder.decrypt(""))
-                .navigationBarColor(app.immersion.util.StringDecoder.decrypt(""))
                 .fitsSystemWindows(true)
                 .init();
         ObjectAnimator.ofFloat(binding.srl, app.immersion.util.StringDecoder.decrypt(""), 120, 0).setDuration(1000).start();
@@ -58,7 +56,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
         // pick the picture and the greeting by the current hour
         SimpleDateFormat sdf = new SimpleDateFormat(app.immersion.util.StringDecoder.decrypt(""));
         String date = sdf.format(new Date());
-        int currentHour = Integer.parseInt(date);
+        int currentHour = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY);
 
         if(currentHour>=0&&currentHour<=3){
             binding.image.setImageDrawable(getResources().getDrawable(R.drawable.calmfinally));
@@ -106,8 +104,6 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
     public void onShow() {
         com.gyf.immersionbar.ImmersionBar.with(this)
                 .statusBarDarkFont(true)
-                .statusBarColor(app.immersion.util.StringDecoder.decrypt(""))
-                .navigationBarColor(app.immersion.util.StringDecoder.decrypt(""))
                 .fitsSystemWindows(true)
                 .init();
         ObjectAnimator.ofFloat(binding.srl, app.immersion.util.StringDecoder.decrypt(""), 120, 0).setDuration(1000).start();
