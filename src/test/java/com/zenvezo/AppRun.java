@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.zenvezo.activity.MainActivity;
 import com.zenvezo.activity.QdyActivity;
 
 import org.robolectric.Robolectric;
@@ -63,5 +64,13 @@ public final class AppRun {
         Robolectric.buildActivity(QdyActivity.class).setup();
         runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
         return nextStartedActivity();
+    }
+
+    /** Main as the app opens it after login (the launcher has loaded the config), once its task document is in. */
+    public static MainActivity openMain() throws InterruptedException {
+        launch();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        runUntil(() -> !QdyActivity.renwu.isEmpty(), 5000);
+        return main;
     }
 }

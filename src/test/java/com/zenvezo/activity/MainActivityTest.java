@@ -18,7 +18,6 @@ import com.zenvezo.fragment.HomeTwoFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -32,13 +31,9 @@ public class MainActivityTest {
 
     private BackendServer server;
 
-    // The app as after login: the launcher has loaded the config from the stand-in, then Main opens
     private MainActivity start(String documents) throws Exception {
         server = AppRun.backendAtSetting(documents);
-        AppRun.launch();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.runUntil(() -> !QdyActivity.renwu.isEmpty(), 5000);
-        return main;
+        return AppRun.openMain();
     }
 
     @After
