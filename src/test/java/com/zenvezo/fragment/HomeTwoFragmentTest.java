@@ -1,0 +1,91 @@
+package com.zenvezo.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.zenvezo.AppRun;
+import com.zenvezo.R;
+import com.zenvezo.activity.AvatarOneActivity;
+import com.zenvezo.activity.GameActivity;
+import com.zenvezo.activity.MrzbActivity;
+import com.zenvezo.activity.NavigitionActivity;
+import com.zenvezo.activity.SeseActivity;
+import com.zenvezo.activity.TaskActivity;
+import com.zenvezo.activity.ToolsActivity;
+import com.zenvezo.activity.VideoActivity;
+import com.zenvezo.activity.XsdmActivity;
+import com.zenvezo.databinding.FragmentHomeTwoBinding;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTwoFragmentTest {
+
+    private BackendServer server;
+
+    private FragmentHomeTwoBinding open(String documents) throws Exception {
+        server = AppRun.backendAtSetting(documents);
+        return ((HomeTwoFragment) ((FragmentPagerAdapter) AppRun.openMain().binding.viewpager.getAdapter()).getItem(1)).binding;
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    // The screens the clicked entries start (the animated ones after their one-second animation)
+    static Set<String> started(View... entries) throws InterruptedException {
+        for (View entry : entries) {
+            entry.performClick();
+        }
+        Set<String> screens = new HashSet<>();
+        AppRun.runUntil(() -> {
+            for (Intent next; (next = AppRun.nextStartedActivity()) != null; ) {
+                screens.add(next.getComponent().getShortClassName());
+            }
+            return screens.size() == entries.length;
+        }, 5000);
+        return screens;
+    }
+
+    static Set<String> names(Class<?>... screens) {
+        Set<String> names = new HashSet<>();
+        for (Class<?> screen : screens) {
+            names.add(".activity." + screen.getSimpleName());
+        }
+        return names;
+    }
+
+    @Test
+    public void entriesOpenTheirScreens() throws Exception {
+        FragmentHomeTwoBinding home = open("stubs/backend");
+        assertEquals(names(ToolsActivity.class, NavigitionActivity.class, GameActivity.class, XsdmActivity.class,
+                        AvatarOneActivity.class, SeseActivity.class, VideoActivity.class, MrzbActivity.class),
+                started(home.tools, home.navigition, home.game, home.xsdm, home.avatar, home.sese, home.video, home.hot));
+    }
+
+    @Test
+    public void seseWaitsForTheUnlockTaskWhenTheTaskIsOn() throws Exception {
+        FragmentHomeTwoBinding home = open("src/test/resources/flags-on");
+        home.sese.performClick();
+        Dialog lock = ShadowDialog.getLatestDialog();
+        lock.findViewById(R.id.button).performClick();
+        assertFalse(lock.isShowing());
+        assertEquals(TaskActivity.class.getName(), AppRun.nextStartedActivity().getComponent().getClassName());
+    }
+}
