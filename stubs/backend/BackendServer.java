@@ -9,8 +9,9 @@
 // - a GET of the address followed by text (a tool's query, an entry's number, a user's id): the entries of
 //   server.json and the documents posted so far whose value holds that text, as {"": {"": [{"": value}, ...]}};
 // - a POST (a registration, a login, a diary entry, a profile: a JSON {"": value}): kept in memory and
-//   answered {"": ""}, the code the app takes for success, when it carries a value; one without a value
-//   (or with a body of another kind, such as a form or an upload) is refused with {"": "400"}.
+//   answered {"": ""}, the code the app takes for success, when it carries a value; an upload (a multipart body
+//   with a file) is kept the same way under the file's name; one without a value (or a form without a file) is
+//   refused with {"": "400"}.
 // Start: java -cp <classes and Gson> backend.BackendServer [port] (the setting's port when none is given);
 // tests: new BackendServer(documents folder).start(port), then stop().
 package backend;
@@ -90,7 +91,9 @@ public class BackendServer {
             if (client == null || !client.startsWith("okhttp/")) {
                 answer(exchange, "image/png", Files.readAllBytes(documents.resolve("placeholder.png")));
             } else if ("POST".equals(exchange.getRequestMethod())) {
-                String value = valueOf(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                Matcher upload = Pattern.compile("filename=\"([^\"]+)\"").matcher(body);
+                String value = upload.find() ? upload.group(1) : valueOf(body);
                 if (!value.isEmpty()) {
                     posted.add(value);
                 }

@@ -69,12 +69,12 @@ public class FileUtils
             }
         } else if (StringDecoder.decrypt("").equalsIgnoreCase(uri.getScheme())) {
             filePath = getDataColumn(context, uri, null, null);
-        } else if (StringDecoder.decrypt("").equalsIgnoreCase(uri.getScheme())) {
+        } else if (android.content.ContentResolver.SCHEME_FILE.equalsIgnoreCase(uri.getScheme())) {
             filePath = uri.getPath();
         }
         if (filePath != null) {
             try {
-                filePath = URLDecoder.decode(filePath, StringDecoder.decrypt(""));
+                filePath = URLDecoder.decode(filePath, java.nio.charset.StandardCharsets.UTF_8.name());
             } catch (Exception e) {
                 return null;
             }

@@ -2,8 +2,12 @@ package com.zenvezo;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import com.zenvezo.activity.MainActivity;
 import com.zenvezo.activity.QdyActivity;
@@ -11,7 +15,10 @@ import com.zenvezo.activity.QdyActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.URI;
 import java.nio.file.Paths;
 import java.util.HashMap;
@@ -72,5 +79,16 @@ public final class AppRun {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         runUntil(() -> !QdyActivity.renwu.isEmpty(), 5000);
         return main;
+    }
+
+    /** Clicks the picture picker of the screen, then answers its pick request with a picture file the test made. */
+    public static void pickPicture(Activity activity, View picker) throws IOException {
+        picker.performClick();
+        File file = new File(activity.getCacheDir(), "picked.png");
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(nextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file)));
     }
 }

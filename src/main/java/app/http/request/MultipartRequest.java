@@ -55,7 +55,7 @@ public class MultipartRequest extends BaseRequest {
 
     @Override
     public Request createRequest(RequestBody requestBody) {
-        return builder.method(StringDecoder.decrypt(""), requestBody).build();
+        return builder.post(requestBody).build();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class MultipartRequest extends BaseRequest {
 
             Intrinsics.checkNotNullParameter(mft, StringDecoder.decrypt(""));
 
-            if (!Intrinsics.areEqual(mft.type(), StringDecoder.decrypt(""))) {
+            if (!Intrinsics.areEqual(mft.type(), MultipartBody.FORM.type())) {
                 throw new IllegalArgumentException(StringDecoder.decrypt("") + mft);
             } else {
                 if (null != fields && !fields.isEmpty()) {
@@ -153,7 +153,7 @@ public class MultipartRequest extends BaseRequest {
                     }
 
                     String[] value = (String[])arrs;
-                    Headers headers = Headers.of(value);
+                    Headers headers = MultipartBody.Part.createFormData(name, filename, fileRequestBody).headers();
                     Intrinsics.checkNotNullParameter(fileRequestBody, StringDecoder.decrypt(""));
                     if (!(headers.get(StringDecoder.decrypt("")) == null)) {
                         throw new IllegalArgumentException(StringDecoder.decrypt("").toString());
