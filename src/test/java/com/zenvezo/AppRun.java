@@ -22,6 +22,8 @@ import java.io.OutputStream;
 import java.net.URI;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import app.config.AppConfig;
@@ -90,5 +92,29 @@ public final class AppRun {
         }
         shadowOf(activity).receiveResult(nextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** Clicks the entries and returns the screens they start (the animated ones after their one-second animation). */
+    public static Set<String> started(View... entries) throws InterruptedException {
+        for (View entry : entries) {
+            entry.performClick();
+        }
+        Set<String> screens = new HashSet<>();
+        runUntil(() -> {
+            for (Intent next; (next = nextStartedActivity()) != null; ) {
+                screens.add(next.getComponent().getShortClassName());
+            }
+            return screens.size() == entries.length;
+        }, 5000);
+        return screens;
+    }
+
+    /** The short names of the given screens, as started() gives them. */
+    public static Set<String> names(Class<?>... screens) {
+        Set<String> names = new HashSet<>();
+        for (Class<?> screen : screens) {
+            names.add(".activity." + screen.getSimpleName());
+        }
+        return names;
     }
 }

@@ -1,13 +1,15 @@
 package com.zenvezo.activity;
 
-import static com.zenvezo.fragment.HomeTwoFragmentTest.names;
-import static com.zenvezo.fragment.HomeTwoFragmentTest.started;
+import static com.zenvezo.AppRun.names;
+import static com.zenvezo.AppRun.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -23,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import backend.BackendServer;
 
@@ -53,9 +57,9 @@ public class SettingActivityTest {
 
     @Test
     public void logoutClearsTheUserAndOpensLogin() {
-        Application.preferences.edit().putString("", "ada").apply();
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        assertEquals("ada", setting.binding.nc.getText().toString());
+        // stored once Settings is open: it reads the same erased key "" as the pure-mode flag at start
+        Application.preferences.edit().putString("", "ada").apply();
         setting.binding.button.performClick();
         assertEquals("", Application.preferences.getString("", null));
         assertEquals(LoginActivity.class.getName(), AppRun.nextStartedActivity().getComponent().getClassName());
@@ -69,7 +73,7 @@ public class SettingActivityTest {
         Dialog restart = ShadowDialog.getLatestDialog();
         restart.findViewById(R.id.button2).performClick();
         assertFalse(restart.isShowing());
-        AppRun.runUntil(() -> false, 300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(QdyActivity.class.getName(), AppRun.nextStartedActivity().getComponent().getClassName());
         // Main after the restart (created only: HomeOne would read the same erased key as text)
         MainActivity main = Robolectric.buildActivity(MainActivity.class).create().get();

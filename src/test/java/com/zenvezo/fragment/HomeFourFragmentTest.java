@@ -1,7 +1,7 @@
 package com.zenvezo.fragment;
 
-import static com.zenvezo.fragment.HomeTwoFragmentTest.names;
-import static com.zenvezo.fragment.HomeTwoFragmentTest.started;
+import static com.zenvezo.AppRun.names;
+import static com.zenvezo.AppRun.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,11 +1,11 @@
 package com.zenvezo.fragment;
 
+import static com.zenvezo.AppRun.names;
+import static com.zenvezo.AppRun.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -28,9 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.HashSet;
-import java.util.Set;
-
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,29 +43,6 @@ public class HomeTwoFragmentTest {
     @After
     public void stopBackend() {
         server.stop();
-    }
-
-    // The screens the clicked entries start (the animated ones after their one-second animation)
-    static Set<String> started(View... entries) throws InterruptedException {
-        for (View entry : entries) {
-            entry.performClick();
-        }
-        Set<String> screens = new HashSet<>();
-        AppRun.runUntil(() -> {
-            for (Intent next; (next = AppRun.nextStartedActivity()) != null; ) {
-                screens.add(next.getComponent().getShortClassName());
-            }
-            return screens.size() == entries.length;
-        }, 5000);
-        return screens;
-    }
-
-    static Set<String> names(Class<?>... screens) {
-        Set<String> names = new HashSet<>();
-        for (Class<?> screen : screens) {
-            names.add(".activity." + screen.getSimpleName());
-        }
-        return names;
     }
 
     @Test
