@@ -2,7 +2,10 @@ package com.zenvezo;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -14,8 +17,15 @@ import com.zenvezo.activity.QdyActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URI;
 import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import app.config.AppConfig;
@@ -69,5 +79,64 @@ public final class AppRun {
         Intent[] started = new Intent[1];
         runUntil(() -> (started[0] = nextStartedActivity()) != null, 5000);
         return started[0];
+    }
+
+    /** Starts the backend stand-in with the documents of the given folder at the server setting's port, where the launcher asks. */
+    public static BackendServer backendAtSetting(String documents) throws IOException {
+        BackendServer server = new BackendServer(Paths.get(documents));
+        server.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.server_address)).getPort());
+        return server;
+    }
+
+    /** Starts the app at its launcher, as after a fresh start, and returns the screen it opens once the config is in. */
+    public static Intent launch() throws InterruptedException {
+        QdyActivity.peizhi = new HashMap<>();
+        QdyActivity.renwu = new HashMap<>();
+        Robolectric.buildActivity(QdyActivity.class).setup();
+        runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
+        return nextStartedActivity();
+    }
+
+    /** Main as the app opens it after login (the launcher has loaded the config), once its task document is in. */
+    public static MainActivity openMain() throws InterruptedException {
+        launch();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        runUntil(() -> !QdyActivity.renwu.isEmpty(), 5000);
+        return main;
+    }
+
+    /** Clicks the picture picker of the screen, then answers its pick request with a picture file the test made. */
+    public static void pickPicture(Activity activity, View picker) throws IOException {
+        picker.performClick();
+        File file = new File(activity.getCacheDir(), "picked.png");
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(nextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** Clicks the entries and returns the screens they start (the animated ones after their one-second animation). */
+    public static Set<String> started(View... entries) throws InterruptedException {
+        for (View entry : entries) {
+            entry.performClick();
+        }
+        Set<String> screens = new HashSet<>();
+        runUntil(() -> {
+            for (Intent next; (next = nextStartedActivity()) != null; ) {
+                screens.add(next.getComponent().getShortClassName());
+            }
+            return screens.size() == entries.length;
+        }, 5000);
+        return screens;
+    }
+
+    /** The short names of the given screens, as started() gives them. */
+    public static Set<String> names(Class<?>... screens) {
+        Set<String> names = new HashSet<>();
+        for (Class<?> screen : screens) {
+            names.add(".activity." + screen.getSimpleName());
+        }
+        return names;
     }
 }

@@ -2,7 +2,7 @@ package com.zenvezo.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,8 +37,7 @@ public class TpsyActivityTest {
 
     /**
      * The colour picked shows on its swatch and empty text is flagged; "pick" asks for a picture and its answer turns
-     * the screen to the preview. FileUtils.getPathFromUri compares with erased scheme names and decodes with an erased
-     * charset, so no path and no picture come back, and the preview stays empty.
+     * the screen to the preview, which shows the picked (blank) picture with the typed watermark drawn on it.
      */
     @Test
     public void pickedPictureTurnsTheScreenToItsPreview() throws Exception {
@@ -65,7 +64,15 @@ public class TpsyActivityTest {
             shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
             assertEquals(View.VISIBLE, activity.binding.img.getVisibility());
             assertEquals(View.VISIBLE, activity.binding.bctp.getVisibility());
-            assertNull(((BitmapDrawable) activity.binding.img.getDrawable()).getBitmap());
+            Bitmap shown = ((BitmapDrawable) activity.binding.img.getDrawable()).getBitmap();
+            int drawn = 0;
+            for (int x = 0; x < shown.getWidth(); x++) {
+                for (int y = 0; y < shown.getHeight(); y++) {
+                    drawn += shown.getPixel(x, y) != 0 ? 1 : 0;
+                }
+            }
+            assertEquals(40, shown.getWidth());
+            assertTrue(drawn > 0);
         }
     }
 

@@ -2,13 +2,17 @@ package com.zenvezo.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
+
+import com.zenvezo.AppRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +31,9 @@ import java.io.FileOutputStream;
 public class TpzsmActivityTest {
 
     /**
-     * Saving before a photo is refused; "pick" asks for a photo and its answer shows the sketch card. The path of the
-     * answer is lost to the erased scheme names and charset of FileUtils.getPathFromUri, so saving stays refused.
+     * Saving before a photo is refused; "pick" asks for a photo and its answer shows it on the sketch card, through the
+     * sketch filter (whose OpenGL renderer is a plain stand-in here); saving then runs and reports. The folder and file
+     * names are erased, so nothing is written.
      */
     @Test
     public void pickedPhotoOpensTheSketchCard() throws Exception {
@@ -46,10 +51,12 @@ public class TpzsmActivityTest {
             }
             shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
             assertEquals(View.VISIBLE, activity.binding.card.getVisibility());
+            assertTrue(AppRun.runUntil(() -> activity.binding.img.getDrawable() instanceof BitmapDrawable, 5000));
+            assertEquals(40, ((BitmapDrawable) activity.binding.img.getDrawable()).getBitmap().getWidth());
 
             ShadowToast.reset();
             activity.binding.button2.performClick();
-            assertNotNull(ShadowToast.getLatestToast());
+            assertTrue(AppRun.runUntil(() -> ShadowToast.getLatestToast() != null, 5000));
         }
     }
 }
