@@ -39,7 +39,12 @@ public final class AppRun {
 
     /** Starts the backend stand-in with its documents on a free port of this machine; the app's address points at it. */
     public static BackendServer backend() throws IOException {
-        BackendServer server = new BackendServer(Paths.get("stubs/backend"));
+        return backend("stubs/backend");
+    }
+
+    /** The same, with the documents of the given folder. */
+    public static BackendServer backend(String documents) throws IOException {
+        BackendServer server = new BackendServer(Paths.get(documents));
         server.start(0);
         AppConfig.cachedValue = "http://127.0.0.1:" + server.port() + "/";
         return server;

@@ -18,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -31,9 +30,7 @@ public class ApkActivityTest {
     private BackendServer server;
 
     private void startBackend(String documents) throws Exception {
-        server = new BackendServer(Paths.get(documents));
-        server.start(0);
-        AppConfig.cachedValue = "http://127.0.0.1:" + server.port() + "/";
+        server = AppRun.backend(documents);
     }
 
     @After

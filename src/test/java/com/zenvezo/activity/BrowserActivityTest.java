@@ -20,9 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Paths;
 
-import app.config.AppConfig;
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,9 +31,7 @@ public class BrowserActivityTest {
     @Before
     public void startBackend() throws Exception {
         // two links
-        server = new BackendServer(Paths.get("src/test/resources/links"));
-        server.start(0);
-        AppConfig.cachedValue = "http://127.0.0.1:" + server.port() + "/";
+        server = AppRun.backend("src/test/resources/links");
     }
 
     @After

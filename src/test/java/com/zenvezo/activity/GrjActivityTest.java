@@ -23,9 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Paths;
 
-import app.config.AppConfig;
 import app.dialog.DialogUtils;
 import backend.BackendServer;
 
@@ -36,9 +34,7 @@ public class GrjActivityTest {
 
     @Before
     public void startBackend() throws Exception {
-        server = new BackendServer(Paths.get("src/test/resources/rj"));
-        server.start(0);
-        AppConfig.cachedValue = "http://127.0.0.1:" + server.port() + "/";
+        server = AppRun.backend("src/test/resources/rj");
     }
 
     @After

@@ -22,9 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Paths;
 
-import app.config.AppConfig;
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,9 +33,7 @@ public class RjActivityTest {
     @Before
     public void startBackend() throws Exception {
         // three diary entries, two of them the user's ("31")
-        server = new BackendServer(Paths.get("src/test/resources/rj"));
-        server.start(0);
-        AppConfig.cachedValue = "http://127.0.0.1:" + server.port() + "/";
+        server = AppRun.backend("src/test/resources/rj");
     }
 
     @After

@@ -17,9 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Paths;
 
-import app.config.AppConfig;
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,9 +26,7 @@ public class SeseActivityTest {
     private BackendServer server;
 
     private void startBackend(String documents) throws Exception {
-        server = new BackendServer(Paths.get(documents));
-        server.start(0);
-        AppConfig.cachedValue = "http://127.0.0.1:" + server.port() + "/";
+        server = AppRun.backend(documents);
     }
 
     @After

@@ -16,9 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Paths;
 
-import app.config.AppConfig;
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,9 +27,7 @@ public class TaskActivityTest {
     @Before
     public void startBackend() throws Exception {
         // the task document: its steps and its code read the one (erased) key
-        server = new BackendServer(Paths.get("src/test/resources/task"));
-        server.start(0);
-        AppConfig.cachedValue = "http://127.0.0.1:" + server.port() + "/";
+        server = AppRun.backend("src/test/resources/task");
     }
 
     @After

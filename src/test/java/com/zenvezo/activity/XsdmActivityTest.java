@@ -17,9 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Paths;
 
-import app.config.AppConfig;
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,9 +28,7 @@ public class XsdmActivityTest {
     @Before
     public void startBackend() throws Exception {
         // two links
-        server = new BackendServer(Paths.get("src/test/resources/links"));
-        server.start(0);
-        AppConfig.cachedValue = "http://127.0.0.1:" + server.port() + "/";
+        server = AppRun.backend("src/test/resources/links");
     }
 
     @After
