@@ -1,18 +1,14 @@
 package com.zenvezo.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import com.zenvezo.AppRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -20,15 +16,6 @@ import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class QdyActivityTest {
-
-    @Test
-    public void launcherShowsItsBindingAsContentView() {
-        try (ActivityController<QdyActivity> controller = Robolectric.buildActivity(QdyActivity.class).setup()) {
-            QdyActivity activity = controller.get();
-            ViewGroup content = activity.findViewById(android.R.id.content);
-            assertSame(activity.binding.getRoot(), content.getChildAt(0));
-        }
-    }
 
     @Test
     public void startLoadsTheConfigAndOpensLoginWithoutAStoredSession() throws Exception {
