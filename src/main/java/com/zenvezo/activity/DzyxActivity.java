@@ -53,6 +53,13 @@ public class DzyxActivity extends BaseActivity<ActivityDzyxBinding> {
 		mediaPlayer.start();
 	}
 	
+	// The stream could not be prepared or played
+	private boolean onSoundError(MediaPlayer _error, int _what, int _extra) {
+		DialogUtils.loadingDialog.dismiss();
+		androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+		return true;
+	}
+	
 	// Nothing to do when playback ends
 	private static void onSoundCompleted(MediaPlayer _completion) {
 		
@@ -71,6 +78,7 @@ public class DzyxActivity extends BaseActivity<ActivityDzyxBinding> {
 				mediaPlayer.prepareAsync();
 				mediaPlayer.setOnPreparedListener(this::onSoundPrepared);
 				mediaPlayer.setOnCompletionListener(DzyxActivity::onSoundCompleted);
+				mediaPlayer.setOnErrorListener(this::onSoundError);
 			} catch (
 			Exception e) 
 				{

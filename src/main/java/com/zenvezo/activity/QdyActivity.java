@@ -14,6 +14,7 @@ import com.google.gson.JsonSyntaxException;
 import com.google.gson.Gson;
 import app.listener2.FetchRunnable;
 import app.task.TaskDispatcher;
+import toast.ToastHelper;
 
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityQdyBinding;
@@ -85,11 +86,13 @@ public class QdyActivity extends BaseActivity<ActivityQdyBinding> {
 						runOnUiThread(new TaskDispatcher(this));
 					} catch (JsonSyntaxException oe) {
 						oe.printStackTrace();
+						ToastHelper.error(context, StringDecoder.decrypt("") + oe, 0, true).show();
 					}
 				}
 
 				@Override
 				public void onError(Call error, Exception e_, int requestCode) {
+					ToastHelper.error(context, StringDecoder.decrypt("") + e_, 0, true).show();
 				}
 			});
 		} catch (Exception e_) {

@@ -306,6 +306,10 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 
 					tx = _filePath.get(0);
 					bitmap = FileUtils.decodeSampledBitmap(_filePath.get(0), 1024, 1024);
+					if (bitmap == null) {
+						androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+						return;
+					}
 
 					ImageCompressor compressor = new ImageCompressor(context);
 					compressor.maxWidth = bitmap.getWidth();
@@ -529,7 +533,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 				if (bmp == null) {
 					try {
 						InputStream stream = new FileInputStream(actualImagePath);
-						BitmapFactory.decodeStream(stream, null, options);
+						bmp = BitmapFactory.decodeStream(stream, null, options);
 						stream.close();
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -539,11 +543,12 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 				exception.printStackTrace();
 			}
 
-			if (actualHeight > dfVl && actualWidth > dfVl) {
+			if (bmp != null && actualHeight > dfVl && actualWidth > dfVl) {
 				try {
 					scaledBitmap = Bitmap.createBitmap(actualWidth, actualHeight, config);
 				} catch (OutOfMemoryError exception) {
 					exception.printStackTrace();
+					return null;
 				}
 
 				float ratioX = (float) actualWidth / options.outWidth;

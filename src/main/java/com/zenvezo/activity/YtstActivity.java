@@ -85,6 +85,9 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 			absolutePath = ((File) target.get()).getAbsolutePath();
 		} catch (InterruptedException | ExecutionException e) {
 			e.printStackTrace();
+			if (e instanceof InterruptedException) {
+				Thread.currentThread().interrupt();
+			}
 			absolutePath = null;
 		}
 		return absolutePath;
@@ -107,7 +110,7 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 		}
 		final String imagePath = getImagePath(imageUrl);
 		final String newImagePath = imagePath1;
-		if (FileUtils.exists2(imagePath)) {
+		if (imagePath != null && FileUtils.exists2(imagePath)) {
 			FileUtils.createFile(newImagePath);
 			FileInputStream fileInputStream = null;
 			FileOutputStream fileOutputStream = null;
@@ -121,6 +124,8 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
+				runOnUiThread(this::onSaveFailed);
+				return;
 			} finally {
 				if (fileInputStream != null) {
 					try {
@@ -137,6 +142,9 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 					}
 				}
 			}
+		} else {
+			runOnUiThread(this::onSaveFailed);
+			return;
 		}
 		runOnUiThread(new Thread(new OooO0o_2(this)));
 	}
@@ -298,6 +306,12 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 	
 	private static void onDialogCancel(AlertDialog dialog, View _view) {
 		dialog.dismiss();
+	}
+	
+	// The picture could not be fetched or copied: nothing was saved
+	private void onSaveFailed() {
+		DialogUtils.loadingDialog.dismiss();
+		androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
 	}
 	
 	private void onSavedToast() {

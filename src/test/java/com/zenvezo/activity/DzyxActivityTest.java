@@ -48,4 +48,21 @@ public class DzyxActivityTest {
             assertFalse(DialogUtils.loadingDialog.isShowing());
         }
     }
+
+    /** A stream that cannot be prepared closes the loading dialog and says so. */
+    @Test
+    public void streamThatFailsToPrepareIsReported() throws Exception {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("no such word"), new ShadowMediaPlayer.MediaInfo(2000, -1));
+        try (ActivityController<DzyxActivity> controller = Robolectric.buildActivity(DzyxActivity.class).setup()) {
+            DzyxActivity activity = controller.get();
+            activity.binding.edittext.setText("no such word");
+            activity.binding.button1.performClick();
+            assertTrue(DialogUtils.loadingDialog.isShowing());
+            shadowOf(players.get(0)).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+            assertFalse(DialogUtils.loadingDialog.isShowing());
+            assertEquals(1, ShadowToast.shownToastCount());
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package com.zenvezo.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -9,6 +11,7 @@ import com.zenvezo.AppRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -24,6 +27,19 @@ public class QdyActivityTest {
             Intent next = AppRun.launch();
             assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(3, ((List<?>) QdyActivity.peizhi.get("")).size());
+        } finally {
+            server.stop();
+        }
+    }
+
+    // A folder without the server document: the stand-in answers the config request with an error
+    @Test
+    public void configErrorIsShownAndNothingOpens() throws Exception {
+        BackendServer server = AppRun.backendAtSetting("src/test/resources/none");
+        try {
+            assertNull(AppRun.launch());
+            assertTrue(QdyActivity.peizhi.isEmpty());
+            assertEquals(1, ShadowToast.shownToastCount());
         } finally {
             server.stop();
         }

@@ -3,6 +3,11 @@ package com.zenvezo.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.zenvezo.AppRun;
 import com.zenvezo.application.Application;
@@ -13,7 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import backend.BackendServer;
 
@@ -70,5 +79,18 @@ public class XgzlActivityTest {
         xgzl.binding.button.performClick();
         assertEquals(1, ShadowToast.shownToastCount());
         assertFalse(xgzl.isFinishing());
+    }
+
+    // A picked file that is no picture is refused; the profile is then saved without an avatar
+    @Test
+    public void undecodablePickIsRefused() throws Exception {
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        XgzlActivity xgzl = open();
+        xgzl.binding.xztx.performClick();
+        File file = new File(xgzl.getCacheDir(), "picked.txt");
+        Files.write(file.toPath(), "no picture".getBytes());
+        shadowOf(xgzl).receiveResult(AppRun.nextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertTrue(save(xgzl).isFinishing());
     }
 }
