@@ -22,7 +22,7 @@ public class ExifOrientationReader {
     private static final int JPEG_MARKER_SOI = 65496;
     private static final int JPEG_MARKER_APP1 = 225;
     private static final int JPEG_MARKER_EOI = 217;
-    public static final int[] BYTES_PER_FORMAT = {};
+    public static final int[] BYTES_PER_FORMAT = {0, 1, 1, 2, 4, 8, 1, 1, 2, 4, 8, 4, 8};
     private static final int ORIENTATION_TAG_TYPE = 274;
     private static final int START_CODE = 255;
 
@@ -198,7 +198,7 @@ public class ExifOrientationReader {
                             + StringDecoder.decrypt("") + format + StringDecoder.decrypt("") + componentCount);
                 }
 
-                int byteCount = componentCount + BYTES_PER_FORMAT[format];
+                int byteCount = componentCount * BYTES_PER_FORMAT[format];
                 if (byteCount > 4) {
                     if (Log.isLoggable(TAG, Log.DEBUG)) {
                         Log.d(TAG, StringIntAppender.append("", new StringBuilder(), format));

@@ -40,9 +40,9 @@ public final class BitmapPixelFilter implements ActionHolder.PixelOperation {
                 int R = Color.red (color);
                 int G = Color.green (color);
                 int B = Color.blue (color);
-                R = (int)(((float)(255.0) / ((float)r / R)));
-                G= (int)(((float)(255.0) / ((float)g / G)));
-                B = (int)(((float)(255.0) / ((float)b / B)));
+                R = Math.min(255, (int)(((float)(255.0) / ((float)r / R))));
+                G= Math.min(255, (int)(((float)(255.0) / ((float)g / G))));
+                B = Math.min(255, (int)(((float)(255.0) / ((float)b / B))));
         pixels[y * width + x] = Color.argb (255, R, G, B);
 
 

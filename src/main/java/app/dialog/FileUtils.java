@@ -47,8 +47,12 @@ public class FileUtils
                         return id.replaceFirst(StringDecoder.decrypt(""), "");
                     }
                 }
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse(StringDecoder.decrypt("")), Long.valueOf(id));
-                filePath = getDataColumn(context, contentUri, null, null);
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse(StringDecoder.decrypt("")), Long.valueOf(id));
+                    filePath = getDataColumn(context, contentUri, null, null);
+                } catch (NumberFormatException e) {
+                    return null;
+                }
 
             } else if (StringDecoder.decrypt("").equals(uri.getAuthority())) {
 

@@ -38,6 +38,7 @@ import java.util.Map;
 import app.data.DataHolder;
 
 import app.immersion.util.StringDecoder;
+import toast.ToastHelper;
 
 import app.config.ConfigHolder;
 
@@ -141,6 +142,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastHelper.error(target2.owner.context, StringDecoder.decrypt("") + e, 0, true).show();
                     return;
                 }
             default:

@@ -48,6 +48,8 @@ public final class DialogActionListener2 implements View.OnClickListener {
                     request.into(new ImageLoadCallback(callback));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    DialogUtils.loadingDialog.dismiss();
+                    ToastHelper.error(callback.owner.activity.context, StringDecoder.decrypt("") + e, 0, true).show();
                 }
                 return;
             case 2:

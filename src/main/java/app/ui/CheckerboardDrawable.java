@@ -49,11 +49,14 @@ public class CheckerboardDrawable extends Drawable {
    public void draw(@NonNull Canvas canvas) {
       Rect bounds = getBounds();
       if (colorPaint.getAlpha() < 0xff) {
+         canvas.save();
+         canvas.clipRect(bounds);
          for (int left = bounds.left; left < bounds.right; left += tile.getWidth()) {
             for (int top = bounds.top; top < bounds.bottom; top += tile.getHeight()) {
                canvas.drawBitmap(tile, left, top, tilePaint);
             }
          }
+         canvas.restore();
       }
       canvas.drawRect(bounds.left, bounds.top, bounds.right, bounds.bottom, colorPaint);
    }

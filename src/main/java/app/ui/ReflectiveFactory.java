@@ -14,6 +14,11 @@ public class ReflectiveFactory<T> {
       return false;
    }
 
+   @Override
+   public int hashCode() {
+      return type.hashCode();
+   }
+
    public interface Creator<T> {
       T create(Object... args);
    }

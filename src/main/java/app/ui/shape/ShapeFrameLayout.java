@@ -174,6 +174,8 @@ public class ShapeFrameLayout extends FrameLayout {
             maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
             canvas.drawBitmap(maskBitmap, 0f, 0f, maskPaint);
         } else {
+            if (android.os.Build.VERSION.SDK_INT > 27)
+                maskPaint.setXfermode(xfermode);
             canvas.drawPath(android.os.Build.VERSION.SDK_INT <= 27 ? this.maskPath : this.outlinePath, this.maskPaint);
         }
 

@@ -50,6 +50,16 @@ public class EgdkActivityTest {
         }
     }
 
+    /** The divide step of the composition stays within a channel's range: a given value darker than the picture's gives 255. */
+    @Test
+    public void divideStepClampsEachChannel() {
+        Bitmap base = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        base.eraseColor(Color.rgb(200, 60, 10));
+        int[] pixels = new int[1];
+        new app.dialog.BitmapPixelFilter(base, pixels, 1, 0).processPixel(0, 0, 255, 100, 40, 20);
+        assertEquals(Color.rgb(255, 255, 127), pixels[0]);
+    }
+
     private static void pick(EgdkActivity activity, android.view.View image, int color) throws Exception {
         image.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
