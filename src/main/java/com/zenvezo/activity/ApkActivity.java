@@ -37,6 +37,7 @@ import app.listener2.ActivityClickListener2;
 import app.listener2.DialogActionListener;
 import app.location.TextViewHelper;
 import app.task.MapLookup;
+import toast.ToastHelper;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -88,7 +89,7 @@ public class ApkActivity extends BaseActivity<ActivityApkBinding> {
 
             @Override
             public void onError(Call errorInfo, Exception e, int tag) {
-
+                ToastHelper.error(context, StringDecoder.decrypt("") + e, 0, true).show();
             }
         });
         binding.button.setOnClickListener(new ActivityClickListener2(this));

@@ -23,6 +23,7 @@ import app.http.request.RequestConfig;
 import app.location.DeferredActionRunnable;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
+import toast.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,6 +80,7 @@ public class AvatarTwoActivity extends BaseActivity<ActivityAvatarTwoBinding> {
 					e) 
 						{
 							e.printStackTrace();
+							ToastHelper.error(context, StringDecoder.decrypt("") + e, 0, true).show();
 						}}
 				
 				@Override

@@ -78,6 +78,7 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
                         runOnUiThread(() -> showList(list));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        runOnUiThread(new ToastTask(this));
                     }
                 }
 
@@ -196,5 +197,21 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
         new Thread(() -> fetchData()).start();
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        mAgentWeb.getWebCreator().getWebView().onPause();
+    }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        mAgentWeb.getWebCreator().getWebView().onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mAgentWeb.getWebCreator().getWebView().destroy();
+    }
 }

@@ -35,6 +35,7 @@ import com.just.agentweb.R;
 import com.google.gson.Gson;
 import app.dialog.ResponseStringConverter;
 import request.PostRequest;
+import toast.ToastHelper;
 import okhttp3.Call;
 
 import java.util.ArrayList;
@@ -142,6 +143,7 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
                         runOnUiThread(new ShowToastTask(this, three));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastHelper.error(context, StringDecoder.decrypt("") + e, 0, true).show();
                     }
                 }
 

@@ -17,6 +17,7 @@ import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.intent.TaggedListener;
 import app.location.DeferredActionRunnable;
+import toast.ToastHelper;
 import androidx.appcompat.widget.OooOO0_2;
 
 import android.content.res.ColorStateList;
@@ -55,6 +56,8 @@ extends BaseActivity<ActivityNavigitionBinding> {
                     }
                     catch (Exception exception) {
                         exception.printStackTrace();
+                        NavigitionActivity.this.runOnUiThread(new DispatchRunnable(this));
+                        ToastHelper.error(context, StringDecoder.decrypt("") + exception, 0, true).show();
                         return;
                     }
                 }

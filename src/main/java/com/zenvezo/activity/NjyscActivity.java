@@ -108,7 +108,11 @@ public class NjyscActivity extends BaseActivity<ActivityNjyscBinding> {
 	
 	
 	private void onShowSaved(String message) {
-		ToastHelper.makeText(context, StringDecoder.decrypt("") + message, 0, true).show();
+		if (message == null) {
+			ToastHelper.error(context, StringDecoder.decrypt(""), 0, true).show();
+		} else {
+			ToastHelper.makeText(context, StringDecoder.decrypt("") + message, 0, true).show();
+		}
 		binding.card.setDrawingCacheEnabled(false);
 		binding.card.buildDrawingCache(false);
 	}

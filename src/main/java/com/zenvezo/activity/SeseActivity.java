@@ -23,6 +23,7 @@ import app.immersion.util.LayoutAnimator;
 import app.immersion.util.BarSettings;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
+import toast.ToastHelper;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
@@ -77,6 +78,8 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
                         runOnUiThread(new FetchRunnable(this, dataList));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        runOnUiThread(new TaskDispatcher(this));
+                        ToastHelper.error(context, StringDecoder.decrypt("") + e, 0, true).show();
                     }
                 }
             });
@@ -110,6 +113,8 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
                         runOnUiThread(new FetchRunnable(this, dataList));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        runOnUiThread(new androidx.appcompat.widget.OooO0o_2(this));
+                        ToastHelper.error(context, StringDecoder.decrypt("") + e, 0, true).show();
                     }
                 }
             });
@@ -144,6 +149,8 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
                         runOnUiThread(new FetchRunnable(this, dataList));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        runOnUiThread(new DispatchRunnable(this));
+                        ToastHelper.error(context, StringDecoder.decrypt("") + e, 0, true).show();
                     }
                 }
             });

@@ -27,6 +27,7 @@ import app.listener2.ActivityClickListener;
 import app.listener2.SpjxClickListener;
 import app.listener2.FetchRunnable;
 import app.video.VideoController;
+import toast.ToastHelper;
 import app.video.component.ControlComponent1;
 import app.video.component.ControlComponent2;
 import app.video.component.ControlComponent3;
@@ -74,6 +75,7 @@ public class SpjxActivity extends BaseActivity<ActivitySpjxBinding> {
                     runOnUiThread(new FetchRunnable(this , data));
                     } catch (Exception e) {
                 e.printStackTrace();
+                        ToastHelper.error(context, StringDecoder.decrypt("") + e, 0, true).show();
                     }
                 }
                 @Override

@@ -21,6 +21,7 @@ import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.listener2.ActivityClickListener2;
 import app.listener2.FetchRunnable;
+import toast.ToastHelper;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
@@ -51,6 +52,7 @@ public class TgrjActivity extends BaseActivity<ActivityTgrjBinding> {
                 @Override
                 public void onError(Call errorInfo, Exception e, int id) {
                     DialogUtils.loadingDialog.dismiss();
+                    ToastHelper.error(context, StringDecoder.decrypt("") + e, 0, true).show();
                 }
             });
         } catch (Exception e) {

@@ -375,7 +375,11 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 	    runOnUiThread(() -> showSaveMessage(filePath));
 	}
 	private void showSaveMessage(String msg) {
-		ToastHelper.makeText(context, StringDecoder.decrypt("") + msg, 0, true).show();
+		if (msg == null) {
+			ToastHelper.error(context, StringDecoder.decrypt(""), 0, true).show();
+		} else {
+			ToastHelper.makeText(context, StringDecoder.decrypt("") + msg, 0, true).show();
+		}
 	}
 
 	private void onFileSaved(String path, Uri uri) {

@@ -41,6 +41,7 @@ import app.dialog.ResponseStringConverter;
 import com.google.gson.Gson;
 import event.dispatch.DownloadListener;
 import okhttp3.Call;
+import toast.ToastHelper;
 
 public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
     private String data = StringDecoder.decrypt("");
@@ -118,6 +119,8 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
                         runOnUiThread(new FetchRunnable(this, arr));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        runOnUiThread(new DispatchRunnable(this));
+                        ToastHelper.error(context, StringDecoder.decrypt("") + e, 0, true).show();
                     }
                 }
 
@@ -230,5 +233,23 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
 
         new Thread(new TaskDispatcher(this)).start();
 
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mAgentWeb.getWebCreator().getWebView().onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mAgentWeb.getWebCreator().getWebView().onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mAgentWeb.getWebCreator().getWebView().destroy();
     }
 }

@@ -25,6 +25,7 @@ import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.dispatch2.DispatchRunnable;
+import toast.ToastHelper;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
@@ -77,6 +78,7 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
                         runOnUiThread(new FetchRunnable(this, dataMap));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastHelper.error(context, StringDecoder.decrypt("") + e, 0, true).show();
                     }
                 }
 

@@ -97,7 +97,7 @@ public class WyyjxActivity extends BaseActivity<ActivityWyyjxBinding> {
     }
 
     private void checkUrl(View view) {
-        if (mAgentWeb.getWebCreator().getWebView().getUrl().contains(StringDecoder.decrypt(""))) {
+        if (mAgentWeb.getWebCreator().getWebView().getUrl() != null && mAgentWeb.getWebCreator().getWebView().getUrl().contains(StringDecoder.decrypt(""))) {
             OooOO0_2.OooO00o(binding.getRoot());
             binding.textview.setText(StringDecoder.decrypt("") + DialogUtils.substringBetween(mAgentWeb.getWebCreator().getWebView().getUrl() + StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""));
         } else {
@@ -145,5 +145,23 @@ public class WyyjxActivity extends BaseActivity<ActivityWyyjxBinding> {
     private void copyText(View view) {
         ((ClipboardManager) context.getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(StringDecoder.decrypt(""), String.valueOf(binding.textview.getText())));
         ToastHelper.makeText(context, StringDecoder.decrypt(""), 0, true).show();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mAgentWeb.getWebCreator().getWebView().onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mAgentWeb.getWebCreator().getWebView().onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mAgentWeb.getWebCreator().getWebView().destroy();
     }
 }

@@ -23,6 +23,7 @@ import com.just.agentweb.filechooser.R;
 import com.google.gson.Gson;
 import okhttp3.Call;
 import ui.UpdateRunnable;
+import toast.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,6 +54,8 @@ public class XsdmActivity extends BaseActivity<ActivityXsdmBinding> {
 							runOnUiThread(new UpdateRunnable(this,loadCourse1,loadCourse2,loadCourse3));
 						}catch (Exception e){
 							e.printStackTrace();
+							runOnUiThread(new TaskDispatcher(this));
+							ToastHelper.error(context, StringDecoder.decrypt("") + e, 0, true).show();
 						}
 					}
 					//请求失败

@@ -123,4 +123,22 @@ public class YsjxActivity extends BaseActivity<ActivityYsjxBinding> {
             finish();
         }
     }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mAgentWeb.getWebCreator().getWebView().onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mAgentWeb.getWebCreator().getWebView().onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mAgentWeb.getWebCreator().getWebView().destroy();
+    }
 }

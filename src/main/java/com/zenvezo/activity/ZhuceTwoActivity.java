@@ -122,8 +122,10 @@ public class ZhuceTwoActivity extends BaseActivity<ActivityZhuceTwoBinding> {
 				
 				byte[] macBytes = intf.getHardwareAddress();
 				List<String> hexStringList = new ArrayList<>();
-				for (byte B : macBytes) {
-					hexStringList.add(String.format(StringDecoder.decrypt(""), B));
+				if (macBytes != null) {
+					for (byte B : macBytes) {
+						hexStringList.add(String.format(StringDecoder.decrypt(""), B));
+					}
 				}
 				
 				if (Build.VERSION.SDK_INT >= 26) {
