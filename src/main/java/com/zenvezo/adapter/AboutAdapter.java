@@ -73,6 +73,8 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> 
 				.thumbnail(0.1f).centerCrop()).priority(com.bumptech.glide.Priority.HIGH)).into(imageview1);
 		final String url1 = AppConfig.cachedValue.concat(String.valueOf((long) (Math.round(Double.parseDouble(String.valueOf(_data.get((int) position).get(StringDecoder.decode(""))))))));
 		final RequestConfig config = new RequestConfig(url1, null, null, null, 0);
+		// The row keeps the address of its own item: a late answer for an item the row no longer shows is dropped
+		textview1.setTag(url1);
 		new ApiCall(config).execute(new ResponseStringConverter() {
 
 
@@ -93,7 +95,9 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> 
 
 							new Gson().toJson(responseData.get(StringDecoder.decrypt(""))),
 							new AboutMapTypeTokenAlt().type));
-					textview1.setText((CharSequence) responseData2.get(StringDecoder.decode("")));
+					if (url1.equals(textview1.getTag())) {
+						textview1.setText((CharSequence) responseData2.get(StringDecoder.decode("")));
+					}
 
 					} catch (Exception exc) {
 						exc.printStackTrace();

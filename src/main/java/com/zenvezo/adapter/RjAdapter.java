@@ -61,6 +61,7 @@ public class RjAdapter extends RecyclerView.Adapter<RjAdapter.ViewHolder> {
             if (mOnItemLongClickListener != null && _position != RecyclerView.NO_POSITION) {
                 RjItemListener listener = (RjItemListener) mOnItemLongClickListener;
                 listener.onItemClick(view, _position);
+                return true;
             }
             return false;
         });

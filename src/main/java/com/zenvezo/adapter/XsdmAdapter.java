@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.zenvezo.activity.BrowserActivity;
 import com.zenvezo.activity.XsdmActivity;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,7 +72,8 @@ public class XsdmAdapter extends RecyclerView.Adapter<XsdmAdapter.ViewHolder> {
         materialCardView2.setCardBackgroundColor(-39317);
         textView.setText((CharSequence) _data.get(i).get(StringDecoder.decrypt("")));
         textView2.setText((CharSequence) _data.get(i).get(StringDecoder.decrypt("")));
-        textView3.setText(MapLookup.lookupValue("", _data.get(i)).substring((new Random()).nextInt(String.valueOf(_data.get(i).get(StringDecoder.decrypt(""))).length())));
+        String classText = MapLookup.lookupValue("", _data.get(i));
+        textView3.setText(classText.substring((new Random()).nextInt(Math.max(1, classText.length()))));
         materialCardView.setOnClickListener(new AdapterClickListener(this, i));
     }
 

@@ -100,12 +100,13 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    binding.srl.finishRefresh(false);
                 }
             }
 
             @Override
             public void onFailure(Call error, Exception e, int ResponseCode) {
-
+                binding.srl.finishRefresh(false);
             }
         });
     }
@@ -119,7 +120,13 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
     private String t;
 
     private void loadMore(final FragmentAppListBinding binding, RefreshLayout item) {
-        pg = String.valueOf(Integer.parseInt(pg) + 1);
+        try {
+            pg = String.valueOf(Integer.parseInt(pg) + 1);
+        } catch (NumberFormatException e) {
+            // No page number yet (no refresh has come in) or not a number: nothing to load after it
+            item.finishLoadMore(false);
+            return;
+        }
 
         // 请求获取参数
         RequestConfig requestConfig = new RequestConfig(str, null, null, new LinkedHashMap<String, String>() {
@@ -161,12 +168,13 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
                     new ApiCall(multipartRequest).execute(new AppListLoadMoreCallback(this));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    binding.srl.finishLoadMore(false);
                 }
             }
 
             @Override
             public void onFailure(Call error, Exception e, int ResponseCode) {
-
+                binding.srl.finishLoadMore(false);
             }
         });
     }

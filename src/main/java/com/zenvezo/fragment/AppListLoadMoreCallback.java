@@ -21,7 +21,7 @@ public class AppListLoadMoreCallback extends app.dialog.ResponseStringConverter
             owner.fragment.listmap1 = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map1.get(app.immersion.util.StringDecoder.decrypt(""))), new AppListLoadMoreListTypeToken().OooO0O0);
             TransitionManager.beginDelayedTransition(owner.binding.rv, new AutoTransition());
             owner.fragment.listmap.addAll(owner.fragment.listmap1);
-            Objects.requireNonNull(owner.binding.rv.getAdapter()).notifyItemRangeChanged(owner.fragment.listmap.size() - owner.fragment.listmap1.size(),owner.fragment.listmap1.size());
+            Objects.requireNonNull(owner.binding.rv.getAdapter()).notifyItemRangeInserted(owner.fragment.listmap.size() - owner.fragment.listmap1.size(),owner.fragment.listmap1.size());
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
             owner.binding.srl.finishLoadMore(false);

@@ -440,6 +440,13 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
     public void onHidden() {
     }
 
+    // The player is made with the view (onInitView): let its decoder and audio go with it
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mediaPlayer.release();
+    }
+
     // Entry points used by the runnable and listener classes
     public static void animateFourthItem(FragmentHomePureBinding binding2) {
         animateFourthItemImpl(binding2);

@@ -329,11 +329,13 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
                             new ApiCall(config4).execute(new HomeThreeRefreshCallback(this));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            binding.srl.finishRefresh(false);
                         }
                     }
 
                     @Override
                     public void onError(Call error, Exception exception, int code) {
+                        binding.srl.finishRefresh(false);
                     }
                 }
         );
@@ -342,7 +344,13 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
     }
 
     private void loadMoreData(FragmentHomeThreeBinding b, RefreshLayout refreshlayout) {
-        page = String.valueOf(Integer.parseInt(page) + 1);
+        try {
+            page = String.valueOf(Integer.parseInt(page) + 1);
+        } catch (NumberFormatException e) {
+            // No page number yet (the first load has not come in) or not a number: nothing to load after it
+            refreshlayout.finishLoadMore(false);
+            return;
+        }
         String url = setUrl;
         String headerName = StringDecoder.decrypt("");
         String userAgent = WebSettings.getDefaultUserAgent(requireContext());
@@ -395,11 +403,13 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
                             new ApiCall(config4).execute(new LoadMoreCallback(this));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            views.srl.finishLoadMore(false);
                         }
                     }
 
                     @Override
                     public void onError(Call error, Exception exception, int code) {
+                        views.srl.finishLoadMore(false);
                     }
                 }
         );

@@ -402,6 +402,13 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
 
     }
 
+    // The player is made with the view (onInitView): let its decoder and audio go with it
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mediaPlayer.release();
+    }
+
     // Entry points used by the runnable and listener classes
     public static void animateEntryFour(FragmentHomeTwoBinding binding) {
         animateXsdmOut(binding);

@@ -26,7 +26,7 @@ outer.fragment.listmap1 =new Gson().fromJson(new Gson().toJson(outer.fragment.ma
 TransitionManager.beginDelayedTransition(outer.views.rv, new AutoTransition());
 
 outer.fragment.listmap.addAll(outer.fragment.listmap1);
-Objects.requireNonNull(outer.views.rv.getAdapter()).notifyItemRangeChanged(outer.fragment.listmap.size()-outer.fragment.listmap1.size(),outer.fragment.listmap1.size());
+Objects.requireNonNull(outer.views.rv.getAdapter()).notifyItemRangeInserted(outer.fragment.listmap.size()-outer.fragment.listmap1.size(),outer.fragment.listmap1.size());
 }catch (JsonSyntaxException e) {
 e.printStackTrace();
 outer.views.srl.finishLoadMore(false);

@@ -79,6 +79,11 @@ public class RjActivityTest {
     }
 
     @Test
+    public void aLongPressIsTakenSoNoClickFollowsIt() throws Exception {
+        assertTrue(AppRun.row(openDiary().binding.rv, 0).findViewById(R.id.bk).performLongClick());
+    }
+
+    @Test
     public void newEntryButtonOpensTheWriter() throws Exception {
         openDiary().binding.button.performClick();
         assertEquals(XrjActivity.class.getName(), AppRun.nextStartedActivity().getComponent().getClassName());

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.zenvezo.AppRun;
 import com.zenvezo.R;
+import com.zenvezo.adapter.XsdmAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+
+import java.util.ArrayList;
+import java.util.HashMap;
 
 import backend.BackendServer;
 
@@ -62,5 +66,15 @@ public class XsdmActivityTest {
         Intent intent = AppRun.nextStartedActivity();
         assertEquals(BrowserActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("https://maps.example/", intent.getStringExtra(""));
+    }
+
+    @Test
+    public void anItemWithAnEmptyTitleShowsAnEmptyBadge() throws Exception {
+        XsdmActivity shelf = openShelf();
+        ArrayList<HashMap<String, Object>> items = new ArrayList<>();
+        items.add(new HashMap<>());
+        items.get(0).put("", "");
+        shelf.binding.rv3.setAdapter(new XsdmAdapter(shelf, items));
+        assertEquals("", ((TextView) AppRun.row(shelf.binding.rv3, 0).findViewById(R.id.class_txt)).getText().toString());
     }
 }

@@ -3,6 +3,9 @@ package com.zenvezo.fragment;
 import static com.zenvezo.AppRun.names;
 import static com.zenvezo.AppRun.started;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import backend.BackendServer;
 
@@ -43,6 +47,22 @@ public class HomePureFragmentTest {
             assertEquals(names(ToolsActivity.class, NavigitionActivity.class, GameActivity.class, XsdmActivity.class,
                             AvatarOneActivity.class, VideoActivity.class, MrzbActivity.class),
                     started(home.tools, home.navigition, home.game, home.xsdm, home.avatar, home.video, home.hot));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void thePlayerIsReleasedWithTheScreen() throws Exception {
+        BackendServer server = AppRun.backend();
+        try {
+            Application.preferences.edit().putBoolean("", true).apply();
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).create();
+            Application.preferences.edit().remove("").apply();
+            main.start().postCreate(null).resume().visible();
+            MediaPlayer player = ((HomePureFragment) ((FragmentPagerAdapter) main.get().binding.viewpager.getAdapter()).getItem(1)).mediaPlayer;
+            main.pause().stop().destroy();
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         } finally {
             server.stop();
         }

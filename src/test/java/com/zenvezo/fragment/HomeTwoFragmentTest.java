@@ -4,8 +4,10 @@ import static com.zenvezo.AppRun.names;
 import static com.zenvezo.AppRun.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.media.MediaPlayer;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -13,6 +15,7 @@ import com.zenvezo.AppRun;
 import com.zenvezo.R;
 import com.zenvezo.activity.AvatarOneActivity;
 import com.zenvezo.activity.GameActivity;
+import com.zenvezo.activity.MainActivity;
 import com.zenvezo.activity.MrzbActivity;
 import com.zenvezo.activity.NavigitionActivity;
 import com.zenvezo.activity.SeseActivity;
@@ -25,8 +28,11 @@ import com.zenvezo.databinding.FragmentHomeTwoBinding;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import backend.BackendServer;
 
@@ -61,5 +67,14 @@ public class HomeTwoFragmentTest {
         lock.findViewById(R.id.button).performClick();
         assertFalse(lock.isShowing());
         assertEquals(TaskActivity.class.getName(), AppRun.nextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void thePlayerIsReleasedWithTheScreen() throws Exception {
+        server = AppRun.backend();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MediaPlayer player = ((HomeTwoFragment) ((FragmentPagerAdapter) main.get().binding.viewpager.getAdapter()).getItem(1)).mediaPlayer;
+        main.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 }
