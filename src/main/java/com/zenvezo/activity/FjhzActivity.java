@@ -16,7 +16,7 @@ import app.immersion.util.ViewAnimator;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityFjhzBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.util.Random;
 
