@@ -3,8 +3,6 @@ package com.zenvezo.fragment;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zenvezo.adapter.AppListAdapter;
 
@@ -30,14 +28,7 @@ public class AppListFragmentTest {
         list.listmap.add(new HashMap<>());
         AppListAdapter adapter = new AppListAdapter(list.context, list.listmap);
         list.binding.rv.setAdapter(adapter);
-        int[] inserted = {-1, -1};
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                inserted[0] = positionStart;
-                inserted[1] = itemCount;
-            }
-        });
+        int[] inserted = HomeThreeFragmentTest.insertions(adapter);
         new AppListLoadMoreCallback(new AppListFragment.LoadMoreListener(list.binding, list) {
         }).onSuccess("{\"\": [{\"\": \"a\"}, {\"\": \"b\"}]}", 0);
         assertArrayEquals(new int[]{1, 2}, inserted);

@@ -28,14 +28,7 @@ public class AvatarFragmentTest {
             HomeThreeFragmentTest.pull(avatars.binding.srl, false);
             RecyclerView.Adapter<?> adapter = avatars.binding.rv.getAdapter();
             int shown = adapter.getItemCount();
-            int[] inserted = {-1, -1};
-            adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-                @Override
-                public void onItemRangeInserted(int positionStart, int itemCount) {
-                    inserted[0] = positionStart;
-                    inserted[1] = itemCount;
-                }
-            });
+            int[] inserted = HomeThreeFragmentTest.insertions(adapter);
             HomeThreeFragmentTest.pull(avatars.binding.srl, true);
             assertTrue(avatars.listmap.size() > shown);
             assertArrayEquals(new int[]{shown, avatars.listmap.size() - shown}, inserted);

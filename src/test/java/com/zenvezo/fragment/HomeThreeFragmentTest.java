@@ -75,6 +75,19 @@ public class HomeThreeFragmentTest {
         settle();
     }
 
+    /** Records where the adapter is next told of inserted rows: {start, count}, or {-1, -1} while it is not. */
+    static int[] insertions(RecyclerView.Adapter<?> adapter) {
+        int[] inserted = {-1, -1};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] = positionStart;
+                inserted[1] = itemCount;
+            }
+        });
+        return inserted;
+    }
+
     @Test
     public void chipsShowTheConfigFoldersAndMarkThePickedOne() throws Exception {
         BackendServer server = AppRun.backendAtSetting("stubs/backend");
@@ -106,14 +119,7 @@ public class HomeThreeFragmentTest {
         home.listmap.add(new HashMap<>());
         AppListAdapter adapter = new AppListAdapter(home.context, home.listmap);
         home.binding.rv.setAdapter(adapter);
-        int[] inserted = {-1, -1};
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                inserted[0] = positionStart;
-                inserted[1] = itemCount;
-            }
-        });
+        int[] inserted = insertions(adapter);
         new LoadMoreCallback(new HomeThreeFragment.LoadMoreHandler(home, home.binding) {
         }).onSuccess("{\"\": [{\"\": \"a\"}, {\"\": \"b\"}]}", 0);
         assertArrayEquals(new int[]{1, 2}, inserted);
