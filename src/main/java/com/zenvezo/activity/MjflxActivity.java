@@ -24,7 +24,7 @@ import app.text2.ShowToastTask;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityMjflxBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import com.google.gson.Gson;
 import app.dialog.ResponseStringConverter;
@@ -36,7 +36,7 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 
 	@Override
 	public void initActivity(Bundle _savedInstanceState) {
-		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
+		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
 		DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
 		ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
 		ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
@@ -160,9 +160,9 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 					.setChipBackgroundColor(ColorStateList.valueOf(644006770));
 			binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
 			binding.chip2.setChipBackgroundColor(ColorStateList
-					.valueOf(getResources().getColor(2131034250)));
+					.valueOf(getResources().getColor(R.color.v_general)));
 			binding.chip2.setTextColor(ColorStateList
-					.valueOf(getResources().getColor(2131034247)));
+					.valueOf(getResources().getColor(R.color.v_font_09)));
 			OooOO0_2.OooO00o(binding.getRoot());
 			binding.linear1.setVisibility(View.VISIBLE);
 			binding.linear2.setVisibility(View.GONE);
@@ -172,9 +172,9 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 					.setChipBackgroundColor(ColorStateList.valueOf(644006770));
 			binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
 			binding.chip1.setChipBackgroundColor(ColorStateList
-					.valueOf(getResources().getColor(2131034250)));
+					.valueOf(getResources().getColor(R.color.v_general)));
 			binding.chip1.setTextColor(ColorStateList
-					.valueOf(getResources().getColor(2131034247)));
+					.valueOf(getResources().getColor(R.color.v_font_09)));
 			OooOO0_2.OooO00o(binding.getRoot());
 			binding.linear1.setVisibility(View.GONE);
 			binding.linear2.setVisibility(View.VISIBLE);

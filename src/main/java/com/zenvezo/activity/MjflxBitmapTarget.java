@@ -9,8 +9,6 @@ import androidx.appcompat.widget.OooOO0_2;
 
 import app.text2.ShowToastTask;
 
-import com.zenvezo.databinding.ActivityMjflxBinding;
-
 public class MjflxBitmapTarget extends BitmapImageViewTarget {
     public final MjflxActivity.RequestTask owner;
 
@@ -22,7 +20,7 @@ public class MjflxBitmapTarget extends BitmapImageViewTarget {
     @Override
     public void setResource(Bitmap bitmap) {
         if (bitmap != null) {
-            OooOO0_2.OooO00o(((ActivityMjflxBinding)owner.activity.binding).getRoot());
+            OooOO0_2.OooO00o(owner.activity.binding.getRoot());
             owner.activity.runOnUiThread(new ShowToastTask(this,bitmap));
         }
     }

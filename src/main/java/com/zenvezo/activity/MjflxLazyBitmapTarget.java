@@ -9,8 +9,6 @@ import androidx.appcompat.widget.OooOO0_2;
 
 import app.listener2.FetchRunnable;
 
-import com.zenvezo.databinding.ActivityMjflxBinding;
-
 public class MjflxLazyBitmapTarget extends MjflxImageTask {
 
     public final MjflxActivity.InfoTask owner;
@@ -23,7 +21,7 @@ public class MjflxLazyBitmapTarget extends MjflxImageTask {
     @Override
     public void setResource(Bitmap bitmap) {
         if (bitmap != null) {
-            OooOO0_2.OooO00o(((ActivityMjflxBinding)owner.activity.binding).getRoot());
+            OooOO0_2.OooO00o(owner.activity.binding.getRoot());
             owner.activity.runOnUiThread(new FetchRunnable(this,bitmap));
         }
     }

@@ -14,6 +14,7 @@ import app.immersion.util.StringDecoder;
 import app.listener2.ActivityClickListener;
 
 import com.zenvezo.base.BaseActivity;
+import com.zenvezo.R;
 import com.zenvezo.databinding.ActivityMrzbBinding;
 
 import com.google.gson.Gson;
@@ -33,8 +34,8 @@ public class MrzbActivity extends BaseActivity<ActivityMrzbBinding> {
 	public void initActivity(Bundle _savedInstanceState) {
 		ImmersionBar barConfig = ImmersionBar.with(this);
 		barConfig.statusBarDarkFont(true);
-		barConfig.statusBarColor(2131034150);
-		barConfig.navigationBarColor(2131034151);
+		barConfig.statusBarColor(R.color.mhzs);
+		barConfig.navigationBarColor(R.color.v_b_bg);
 		barConfig.navigationBarDarkIcon(true);
 		barConfig.init();
 		binding.end.setOnClickListener(new ActivityClickListener(this));

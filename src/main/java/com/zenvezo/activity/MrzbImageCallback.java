@@ -7,8 +7,6 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zenvezo.databinding.ActivityMrzbBinding;
-
 import com.bumptech.glide.request.transition.Transition;
 
 public class MrzbImageCallback extends SimpleTarget {
@@ -24,6 +22,6 @@ public class MrzbImageCallback extends SimpleTarget {
     @Override
     public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
-        ((ActivityMrzbBinding)owner.activity.binding).img.setImageBitmap(bitmap);
+        owner.activity.binding.img.setImageBitmap(bitmap);
     }
 }

@@ -23,18 +23,19 @@ import android.view.View;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
+import com.zenvezo.R;
 import com.zenvezo.databinding.ActivityMtzpBinding;
 
 public class MtzpActivity
 extends BaseActivity<ActivityMtzpBinding> {
     private void onLoadImageClick(View view) {
         RequestBuilder request = Glide.with(this).asBitmap().load(StringDecoder.decrypt("")).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
-        request.into(new MtzpActivity$FirstImageCallback(this, ((ActivityMtzpBinding)this.binding).imageview){
+        request.into(new MtzpActivity$FirstImageCallback(this, binding.imageview){
 
             @Override
             public void setResource(Bitmap bitmap) {
                 if (bitmap != null) {
-                    OooOO0_2.OooO00o(((ActivityMtzpBinding)MtzpActivity.this.binding).getRoot());
+                    OooOO0_2.OooO00o(binding.getRoot());
                     MtzpActivity.this.runOnUiThread(new FetchRunnable(this, bitmap));
                 }
             }
@@ -43,25 +44,25 @@ extends BaseActivity<ActivityMtzpBinding> {
 
     @Override
     public void initActivity(Bundle bundle) {
-        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
-        DialogUtils.setShadowedBackground(this, ((ActivityMtzpBinding)this.binding).linear, this.getResources().getColor(com.just.agentweb.R.color.white), 0, 0, 0, 30, 30, 0, 0);
-        ViewAnimator.animateFloatProperty(((ActivityMtzpBinding)this.binding).title, StringDecoder.decrypt(""), new float[]{-120.0f, 0.0f}, 1000L);
-        ViewAnimator.animateFloatProperty(((ActivityMtzpBinding)this.binding).guan, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
-        LayoutAnimator.animateFloatProperty(((ActivityMtzpBinding)this.binding).linear, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
-        ((ActivityMtzpBinding)this.binding).guan.setOnClickListener(new ClickDispatcher(this));
-        ((ActivityMtzpBinding)this.binding).chipGroup.setOnCheckedChangeListener(new TaggedListener(this));
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
+        DialogUtils.setShadowedBackground(this, binding.linear, this.getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
+        ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120.0f, 0.0f}, 1000L);
+        ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
+        LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
+        binding.guan.setOnClickListener(new ClickDispatcher(this));
+        binding.chipGroup.setOnCheckedChangeListener(new TaggedListener(this));
         RequestBuilder request = Glide.with(this).asBitmap().load(StringDecoder.decrypt("")).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
-        request.into(new MtzpActivity$SecondImageCallback(this, ((ActivityMtzpBinding)this.binding).imageview){
+        request.into(new MtzpActivity$SecondImageCallback(this, binding.imageview){
 
             @Override
             public void setResource(Bitmap bitmap) {
                 if (bitmap != null) {
-                    OooOO0_2.OooO00o(((ActivityMtzpBinding)MtzpActivity.this.binding).getRoot());
+                    OooOO0_2.OooO00o(binding.getRoot());
                     MtzpActivity.this.runOnUiThread(new FetchRunnable(this, bitmap));
                 }
             }
         });
-        ((ActivityMtzpBinding)this.binding).button1.setOnClickListener(new ActivityClickListener(this));
+        binding.button1.setOnClickListener(new ActivityClickListener(this));
     }
 
     public static void onLoadImageClick(MtzpActivity mtzpActivity, View view) {
@@ -81,23 +82,23 @@ extends BaseActivity<ActivityMtzpBinding> {
     }
 
     private void onChipChecked(ChipGroup chipGroup, int n) {
-        if (n == com.zenvezo.R.id.chip1) {
-            ((ActivityMtzpBinding)this.binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
-            ((ActivityMtzpBinding)this.binding).chip1.setTextColor(ColorStateList.valueOf((int)-10304654));
-            ((ActivityMtzpBinding)this.binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
-            ((ActivityMtzpBinding)this.binding).chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(2131034247)));
-            OooOO0_2.OooO00o(((ActivityMtzpBinding)this.binding).getRoot());
-            ((ActivityMtzpBinding)this.binding).linear1.setVisibility(0);
-            ((ActivityMtzpBinding)this.binding).linear2.setVisibility(8);
+        if (n == R.id.chip1) {
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
+            binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_font_09)));
+            OooOO0_2.OooO00o(binding.getRoot());
+            binding.linear1.setVisibility(View.VISIBLE);
+            binding.linear2.setVisibility(View.GONE);
         }
-        if (n == com.zenvezo.R.id.chip2) {
-            ((ActivityMtzpBinding)this.binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
-            ((ActivityMtzpBinding)this.binding).chip2.setTextColor(ColorStateList.valueOf((int)-10304654));
-            ((ActivityMtzpBinding)this.binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
-            ((ActivityMtzpBinding)this.binding).chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(2131034247)));
-            OooOO0_2.OooO00o(((ActivityMtzpBinding)this.binding).getRoot());
-            ((ActivityMtzpBinding)this.binding).linear1.setVisibility(8);
-            ((ActivityMtzpBinding)this.binding).linear2.setVisibility(0);
+        if (n == R.id.chip2) {
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
+            binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_font_09)));
+            OooOO0_2.OooO00o(binding.getRoot());
+            binding.linear1.setVisibility(View.GONE);
+            binding.linear2.setVisibility(View.VISIBLE);
         }
     }
 }

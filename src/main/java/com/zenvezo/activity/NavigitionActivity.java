@@ -21,13 +21,14 @@ import toast.ToastHelper;
 import androidx.appcompat.widget.OooOO0_2;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityNavigitionBinding;
-import com.just.agentweb.filechooser.R;
+import com.zenvezo.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -104,53 +105,53 @@ extends BaseActivity<ActivityNavigitionBinding> {
     }
 
     private void onChipChecked(ChipGroup chipGroup, int n) {
-        if (n == com.zenvezo.R.id.chip1) {
-            ((ActivityNavigitionBinding)this.binding).chip1.setChipBackgroundColor(ColorStateList.valueOf((int)-13421512));
-            ((ActivityNavigitionBinding)this.binding).chip1.setTextColor(ColorStateList.valueOf((int)-1));
-            ((ActivityNavigitionBinding)this.binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
-            ((ActivityNavigitionBinding)this.binding).chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
-            ((ActivityNavigitionBinding)this.binding).chip3.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
-            ((ActivityNavigitionBinding)this.binding).chip3.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
-            OooOO0_2.OooO00o(((ActivityNavigitionBinding)this.binding).getRoot());
-            ((ActivityNavigitionBinding)this.binding).srl1.setVisibility(0);
-            ((ActivityNavigitionBinding)this.binding).srl2.setVisibility(8);
-            ((ActivityNavigitionBinding)this.binding).srl3.setVisibility(8);
+        if (n == R.id.chip1) {
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(-13421512));
+            binding.chip1.setTextColor(ColorStateList.valueOf(Color.WHITE));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
+            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
+            binding.chip3.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
+            OooOO0_2.OooO00o(binding.getRoot());
+            binding.srl1.setVisibility(View.VISIBLE);
+            binding.srl2.setVisibility(View.GONE);
+            binding.srl3.setVisibility(View.GONE);
         }
-        if (n == com.zenvezo.R.id.chip2) {
-            ((ActivityNavigitionBinding)this.binding).chip2.setChipBackgroundColor(ColorStateList.valueOf((int)-13421512));
-            ((ActivityNavigitionBinding)this.binding).chip2.setTextColor(ColorStateList.valueOf((int)-1));
-            ((ActivityNavigitionBinding)this.binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
-            ((ActivityNavigitionBinding)this.binding).chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
-            ((ActivityNavigitionBinding)this.binding).chip3.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
-            ((ActivityNavigitionBinding)this.binding).chip3.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
-            OooOO0_2.OooO00o(((ActivityNavigitionBinding)this.binding).getRoot());
-            ((ActivityNavigitionBinding)this.binding).srl1.setVisibility(8);
-            ((ActivityNavigitionBinding)this.binding).srl2.setVisibility(0);
-            ((ActivityNavigitionBinding)this.binding).srl3.setVisibility(8);
+        if (n == R.id.chip2) {
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(-13421512));
+            binding.chip2.setTextColor(ColorStateList.valueOf(Color.WHITE));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
+            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
+            binding.chip3.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
+            OooOO0_2.OooO00o(binding.getRoot());
+            binding.srl1.setVisibility(View.GONE);
+            binding.srl2.setVisibility(View.VISIBLE);
+            binding.srl3.setVisibility(View.GONE);
         }
-        if (n == com.zenvezo.R.id.chip3) {
-            ((ActivityNavigitionBinding)this.binding).chip3.setChipBackgroundColor(ColorStateList.valueOf((int)-13421512));
-            ((ActivityNavigitionBinding)this.binding).chip3.setTextColor(ColorStateList.valueOf((int)-1));
-            ((ActivityNavigitionBinding)this.binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
-            ((ActivityNavigitionBinding)this.binding).chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
-            ((ActivityNavigitionBinding)this.binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
-            ((ActivityNavigitionBinding)this.binding).chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
-            OooOO0_2.OooO00o(((ActivityNavigitionBinding)this.binding).getRoot());
-            ((ActivityNavigitionBinding)this.binding).srl1.setVisibility(8);
-            ((ActivityNavigitionBinding)this.binding).srl2.setVisibility(8);
-            ((ActivityNavigitionBinding)this.binding).srl3.setVisibility(0);
+        if (n == R.id.chip3) {
+            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(-13421512));
+            binding.chip3.setTextColor(ColorStateList.valueOf(Color.WHITE));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
+            OooOO0_2.OooO00o(binding.getRoot());
+            binding.srl1.setVisibility(View.GONE);
+            binding.srl2.setVisibility(View.GONE);
+            binding.srl3.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void initActivity(Bundle bundle) {
-        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
-        DialogUtils.setShadowedBackground(this, ((ActivityNavigitionBinding)this.binding).linear, this.getResources().getColor(com.just.agentweb.R.color.white), 0, 0, 0, 30, 30, 0, 0);
-        ViewAnimator.animateFloatProperty(((ActivityNavigitionBinding)this.binding).title, StringDecoder.decrypt(""), new float[]{-120.0f, 0.0f}, 1000L);
-        ViewAnimator.animateFloatProperty(((ActivityNavigitionBinding)this.binding).guan, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
-        LayoutAnimator.animateFloatProperty(((ActivityNavigitionBinding)this.binding).linear, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
-        ((ActivityNavigitionBinding)this.binding).guan.setOnClickListener(new ClickDispatcher(this));
-        ((ActivityNavigitionBinding)this.binding).chipGroup.setOnCheckedChangeListener(new TaggedListener(this));
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
+        DialogUtils.setShadowedBackground(this, binding.linear, this.getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
+        ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120.0f, 0.0f}, 1000L);
+        ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
+        LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
+        binding.guan.setOnClickListener(new ClickDispatcher(this));
+        binding.chipGroup.setOnCheckedChangeListener(new TaggedListener(this));
         new Thread(new androidx.appcompat.widget.OooO0o_2(this)).start();
     }
 

@@ -25,7 +25,7 @@ import android.view.View;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityNjjzwBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.util.Random;
 
@@ -99,23 +99,23 @@ extends BaseActivity<ActivityNjjzwBinding> {
     }
 
     private void onChipChecked(ChipGroup chipGroup, int n) {
-        if (n == com.zenvezo.R.id.chip1) {
-            ((ActivityNjjzwBinding)this.binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
-            ((ActivityNjjzwBinding)this.binding).chip1.setTextColor(ColorStateList.valueOf((int)-10304654));
-            ((ActivityNjjzwBinding)this.binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
-            ((ActivityNjjzwBinding)this.binding).chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(2131034247)));
-            OooOO0_2.OooO00o(((ActivityNjjzwBinding)this.binding).getRoot());
-            ((ActivityNjjzwBinding)this.binding).linear1.setVisibility(0);
-            ((ActivityNjjzwBinding)this.binding).linear2.setVisibility(8);
+        if (n == R.id.chip1) {
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
+            binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_font_09)));
+            OooOO0_2.OooO00o(binding.getRoot());
+            binding.linear1.setVisibility(View.VISIBLE);
+            binding.linear2.setVisibility(View.GONE);
         }
-        if (n == com.zenvezo.R.id.chip2) {
-            ((ActivityNjjzwBinding)this.binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
-            ((ActivityNjjzwBinding)this.binding).chip2.setTextColor(ColorStateList.valueOf((int)-10304654));
-            ((ActivityNjjzwBinding)this.binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
-            ((ActivityNjjzwBinding)this.binding).chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(2131034247)));
-            OooOO0_2.OooO00o(((ActivityNjjzwBinding)this.binding).getRoot());
-            ((ActivityNjjzwBinding)this.binding).linear1.setVisibility(8);
-            ((ActivityNjjzwBinding)this.binding).linear2.setVisibility(0);
+        if (n == R.id.chip2) {
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
+            binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_font_09)));
+            OooOO0_2.OooO00o(binding.getRoot());
+            binding.linear1.setVisibility(View.GONE);
+            binding.linear2.setVisibility(View.VISIBLE);
         }
     }
 
@@ -161,17 +161,17 @@ extends BaseActivity<ActivityNjjzwBinding> {
 
     @Override
     public void initActivity(Bundle bundle) {
-        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
-        DialogUtils.setShadowedBackground(this, ((ActivityNjjzwBinding)this.binding).linear, this.getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
-        ViewAnimator.animateFloatProperty(((ActivityNjjzwBinding)this.binding).title, StringDecoder.decrypt(""), new float[]{-120.0f, 0.0f}, 1000L);
-        ViewAnimator.animateFloatProperty(((ActivityNjjzwBinding)this.binding).guan, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
-        LayoutAnimator.animateFloatProperty(((ActivityNjjzwBinding)this.binding).linear, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
-        ((ActivityNjjzwBinding)this.binding).guan.setOnClickListener(new ActivityClickListener2(this));
-        ((ActivityNjjzwBinding)this.binding).chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
+        DialogUtils.setShadowedBackground(this, binding.linear, this.getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
+        ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120.0f, 0.0f}, 1000L);
+        ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
+        LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
+        binding.guan.setOnClickListener(new ActivityClickListener2(this));
+        binding.chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
         this.random = new Random();
         this.min = 0;
         this.max = 3630;
-        ((ActivityNjjzwBinding)this.binding).button2.setOnClickListener(new ClickDispatcher(this));
+        binding.button2.setOnClickListener(new ClickDispatcher(this));
     }
 
 }

@@ -21,7 +21,7 @@ import toast.ToastHelper;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityNjyscBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -31,7 +31,7 @@ public class NjyscActivity extends BaseActivity<ActivityNjyscBinding> {
 	
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
-		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
+		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
 		DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
 		ViewAnimator.animateFloatProperty( binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
 		ViewAnimator.animateFloatProperty( binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
@@ -59,20 +59,20 @@ public class NjyscActivity extends BaseActivity<ActivityNjyscBinding> {
 	}
 	
 	private void onChipChecked(ChipGroup _chipGroup, int result) {
-		if (result == 2131296441) {
+		if (result == R.id.chip1) {
 			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
 			binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
-			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-			binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+			binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
 			androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
 			binding.linear1.setVisibility(View.VISIBLE);
 			binding.linear2.setVisibility(View.GONE);
 		}
-		if (result == 2131296442) {
+		if (result == R.id.chip2) {
 			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
 			binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
-			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-			binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+			binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
 			androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
 			binding.linear1.setVisibility(View.GONE);
 			binding.linear2.setVisibility(View.VISIBLE);

@@ -14,6 +14,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
 
 import com.zenvezo.base.BaseActivity;
+import com.zenvezo.R;
 import com.zenvezo.databinding.ActivityPhotoViewBinding;
 
 public class PhotoViewActivity extends BaseActivity<ActivityPhotoViewBinding> {
@@ -22,7 +23,7 @@ public class PhotoViewActivity extends BaseActivity<ActivityPhotoViewBinding> {
 	public void initActivity(Bundle savedInstanceState) {
 		ImmersionBar statusBar = ImmersionBar.with(this);
 		statusBar.fitsSystemWindows(true);
-		statusBar.navigationBarColor(2131034151);
+		statusBar.navigationBarColor(R.color.v_b_bg);
 		statusBar.statusBarDarkFont(true);
 		statusBar.init();
 		

@@ -17,6 +17,7 @@ import app.task.TaskDispatcher;
 import toast.ToastHelper;
 
 import com.zenvezo.base.BaseActivity;
+import com.zenvezo.R;
 import com.zenvezo.databinding.ActivityQdyBinding;
 
 import java.util.HashMap;
@@ -37,8 +38,8 @@ public class QdyActivity extends BaseActivity<ActivityQdyBinding> {
 	public void initActivity(Bundle savedInstanceState) {
 		ImmersionBar statusBar = ImmersionBar.with(this);
 		statusBar.fitsSystemWindows(true);
-		statusBar.statusBarColor(2131034151);
-		statusBar.navigationBarColor(2131034151);
+		statusBar.statusBarColor(R.color.v_b_bg);
+		statusBar.navigationBarColor(R.color.v_b_bg);
 		statusBar.statusBarDarkFont(true);
 		statusBar.init();
 		random = new Random();
@@ -49,7 +50,7 @@ public class QdyActivity extends BaseActivity<ActivityQdyBinding> {
 
 	private void Server() {
 		try {
-			String url = getString(com.zenvezo.R.string.server_address);
+			String url = getString(R.string.server_address);
 			RequestConfig config = new RequestConfig(url, null, null, null, 0);
 
 			new ApiCall(config).execute(new QdyActivity$ResultCallback(QdyActivity.this) {
@@ -62,7 +63,7 @@ public class QdyActivity extends BaseActivity<ActivityQdyBinding> {
 				@Override
 				public void onError(Call error, Exception e, int requestCode) {
 					// Fall back to another server address and load the configuration from there
-					AppConfig.cachedValue = getString(com.zenvezo.R.string.server_address);
+					AppConfig.cachedValue = getString(R.string.server_address);
 					Initdata();
 				}
 			});

@@ -19,6 +19,7 @@ import app.listener2.DialogDismisser;
 import app.dialog.ResponseStringConverter;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.zenvezo.R;
 import com.zenvezo.databinding.DialogGonggaoBinding;
 
 import java.lang.reflect.Type;
@@ -67,7 +68,7 @@ public class RegisterResultCallback extends ResponseStringConverter {
         WindowManager.LayoutParams params = window.getAttributes();
         DisplayMetrics metricsScreen = owner.activity.context.getResources().getDisplayMetrics();
         params.width = metricsScreen.widthPixels / 10 * 9;
-        DialogWindowUtil.applyDialogParams(dialog, params, 2131886379);
+        DialogWindowUtil.applyDialogParams(dialog, params, R.style.window_dialog);
         view.nr.setText(StringDecoder.decrypt(""));
         view.joinqq.setText(StringDecoder.decrypt(""));
         view.button2.setOnClickListener(new DialogActionListener(this,dialog));

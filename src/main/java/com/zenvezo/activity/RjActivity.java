@@ -18,6 +18,7 @@ import app.task.TaskDispatcher;
 
 import com.zenvezo.application.Application;
 import com.zenvezo.base.BaseActivity;
+import com.zenvezo.R;
 import com.zenvezo.databinding.ActivityRjBinding;
 
 import java.util.ArrayList;
@@ -109,8 +110,8 @@ public class RjActivity extends BaseActivity<ActivityRjBinding> {
         // Configure status bar
         ImmersionBar statusBarConfig = ImmersionBar.with(this);
         statusBarConfig.fitsSystemWindows(true);
-        statusBarConfig.statusBarColor(2131034150);
-        statusBarConfig.navigationBarColor(2131034151);
+        statusBarConfig.statusBarColor(R.color.mhzs);
+        statusBarConfig.navigationBarColor(R.color.v_b_bg);
         statusBarConfig.statusBarDarkFont(true);
         statusBarConfig.init();
 

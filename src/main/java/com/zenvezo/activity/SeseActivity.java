@@ -28,7 +28,7 @@ import toast.ToastHelper;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivitySeseBinding;
-import com.just.agentweb.filechooser.R;
+import com.zenvezo.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,8 +38,8 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
     @Override
     public void initActivity(Bundle savedInstanceState) {
         /* 标准沉浸式状态栏 */
-        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
-        DialogUtils.setShadowedBackground(SeseActivity.this,binding.linear,getResources().getColor(com.just.agentweb.R.color.white),0,0,0,30,30,0,0);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
+        DialogUtils.setShadowedBackground(SeseActivity.this,binding.linear,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
         ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
@@ -197,38 +197,38 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
     }
 
     private void onChipChecked(ChipGroup group, int checkedId) {
-        if (checkedId == com.zenvezo.R.id.chip1) {
+        if (checkedId == R.id.chip1) {
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(0xFF00D6C4));
             binding.chip1.setTextColor(ColorStateList.valueOf(Color.WHITE));
-            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-            binding.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip4.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
             androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
             binding.srl.setVisibility(View.VISIBLE);
             binding.ssxs.setVisibility(View.GONE);
             binding.fsmh.setVisibility(View.GONE);
         }
-        if (checkedId == com.zenvezo.R.id.chip3) {
+        if (checkedId == R.id.chip3) {
             binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(0xFF00D6C4));
             binding.chip3.setTextColor(ColorStateList.valueOf(Color.WHITE));
-            binding.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip4.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
             androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
             binding.srl.setVisibility(View.GONE);
             binding.ssxs.setVisibility(View.VISIBLE);
             binding.fsmh.setVisibility(View.GONE);
         }
-        if (checkedId == com.zenvezo.R.id.chip4) {
-            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+        if (checkedId == R.id.chip4) {
+            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
             binding.chip4.setChipBackgroundColor(ColorStateList.valueOf(0xFF00D6C4));
             binding.chip4.setTextColor(ColorStateList.valueOf(Color.WHITE));
-            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
             androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
             binding.srl.setVisibility(View.GONE);

@@ -13,6 +13,7 @@ import com.github.iielse.switchbutton.SwitchView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.zenvezo.application.Application;
 import com.zenvezo.base.BaseActivity;
+import com.zenvezo.R;
 import com.zenvezo.databinding.ActivitySettingBinding;
 import com.zenvezo.databinding.DialogGonggaoBinding;
 
@@ -38,8 +39,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding>{
         /* 标准沉浸式状态栏 */
         ImmersionBar statusBarConfig = ImmersionBar.with(this);
         statusBarConfig.statusBarDarkFont(true);
-        statusBarConfig.statusBarColor(2131034150);
-        statusBarConfig.navigationBarColor(2131034151);
+        statusBarConfig.statusBarColor(R.color.mhzs);
+        statusBarConfig.navigationBarColor(R.color.v_b_bg);
         statusBarConfig.fitsSystemWindows(true);
         statusBarConfig.init();
         binding.end.setOnClickListener(new SettingClickListener2(this,0));
@@ -56,7 +57,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding>{
                 alertDialog.show();
                 WindowManager.LayoutParams params = alertDialog.getWindow().getAttributes();
                 params.width = (context.getResources().getDisplayMetrics().widthPixels / 10)*9;
-                DialogWindowUtil.applyDialogParams(alertDialog,params,2131886379);
+                DialogWindowUtil.applyDialogParams(alertDialog,params,R.style.window_dialog);
                 dialogBinding.hxg.setVisibility(View.GONE);
                 dialogBinding.button1.setVisibility(View.GONE);
                 dialogBinding.nr.setText(StringDecoder.decrypt(""));
@@ -72,7 +73,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding>{
                 alertDialog.show();
                 WindowManager.LayoutParams params = alertDialog.getWindow().getAttributes();
                 params.width = (context.getResources().getDisplayMetrics().widthPixels / 10)*9;
-                DialogWindowUtil.applyDialogParams(alertDialog,params,2131886379);
+                DialogWindowUtil.applyDialogParams(alertDialog,params,R.style.window_dialog);
                 dialogBinding.hxg.setVisibility(View.GONE);
                 dialogBinding.button1.setVisibility(View.GONE);
                 dialogBinding.nr.setText(StringDecoder.decrypt(""));
@@ -84,7 +85,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding>{
         RequestManager requestManager = Glide.with(context);
         StringBuilder builder = new StringBuilder();
         SuffixAppender.appendEncodedTail(builder, AppConfig.cachedValue, "");
-        ((RequestBuilder) requestManager.load(builder.append(Application.preferences.getString(StringDecoder.decrypt(""),"")).toString()).placeholder(2131165372)).into(binding.icon);
+        ((RequestBuilder) requestManager.load(builder.append(Application.preferences.getString(StringDecoder.decrypt(""),"")).toString()).placeholder(R.drawable.icon_img)).into(binding.icon);
         binding.fxhy.setOnClickListener(new SettingClickListener2(this,1));
         binding.button.setOnClickListener(new SettingOptionClickListener(this,1));
         binding.gy.setOnClickListener(new SettingClickListener(this,1));

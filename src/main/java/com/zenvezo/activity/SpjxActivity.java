@@ -37,7 +37,7 @@ import app.video.component.ControlComponent5;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivitySpjxBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -116,8 +116,8 @@ public class SpjxActivity extends BaseActivity<ActivitySpjxBinding> {
                 if (checkedId == R.id.chip_1) {
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
                 binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
-                binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-                binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+                binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+                binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
                 OooOO0_2.OooO00o(binding.getRoot());
                 binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
@@ -126,8 +126,8 @@ public class SpjxActivity extends BaseActivity<ActivitySpjxBinding> {
         if (checkedId == R.id.chip_2) {
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
             binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
-            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
             OooOO0_2.OooO00o(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
@@ -162,7 +162,7 @@ public class SpjxActivity extends BaseActivity<ActivitySpjxBinding> {
     @Override
     @SuppressLint("SimpleDateFormat")
     public void initActivity(Bundle savedInstanceState) {
-        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
 
         DialogUtils.setShadowedBackground(SpjxActivity.this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
         ViewAnimator.animateFloatProperty(
