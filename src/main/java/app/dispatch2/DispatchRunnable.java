@@ -10,11 +10,10 @@ import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import com.zenvezo.activity.GameActivity;
-import com.zenvezo.activity.NavigitionActivity$ProgressTask;
+import com.zenvezo.activity.NavigitionActivity;
 import com.zenvezo.activity.NjyscActivity;
 import com.zenvezo.activity.QqgjActivity;
 import com.zenvezo.activity.SeseActivity;
-import com.zenvezo.activity.SeseActivity$ProgressTask;
 import com.zenvezo.activity.TgrjActivity;
 import com.zenvezo.activity.ToolsActivity;
 import com.zenvezo.activity.TpsyActivity;
@@ -67,7 +66,7 @@ public final class DispatchRunnable implements Runnable {
                 GameActivity.fetchData((GameActivity) this.target);
                 return;
             case 5:
-                NavigitionActivity$ProgressTask bindingHolder = (NavigitionActivity$ProgressTask) target;
+                NavigitionActivity.ProgressTask bindingHolder = (NavigitionActivity.ProgressTask) target;
                 TransitionManager.beginDelayedTransition(((ActivityNavigitionBinding) bindingHolder.owner.binding).getRoot(), new AutoTransition());
                 ((ActivityNavigitionBinding) bindingHolder.owner.binding).progress.setVisibility(View.GONE);
                 return;
@@ -81,7 +80,7 @@ public final class DispatchRunnable implements Runnable {
                 SeseActivity.loadSecondList((SeseActivity) this.target);
                 return;
             case 9:
-                SeseActivity$ProgressTask bindingHolder2 = (SeseActivity$ProgressTask) target;
+                SeseActivity.ProgressTask bindingHolder2 = (SeseActivity.ProgressTask) target;
                 TransitionManager.beginDelayedTransition(((ActivitySeseBinding) bindingHolder2.owner.binding).getRoot(), new AutoTransition());
                 ((ActivitySeseBinding) bindingHolder2.owner.binding).progress.setVisibility(View.GONE);
                 return;
@@ -159,7 +158,7 @@ public final class DispatchRunnable implements Runnable {
         this.target = activity;
     }
 
-    public DispatchRunnable(NavigitionActivity$ProgressTask task) {
+    public DispatchRunnable(NavigitionActivity.ProgressTask task) {
         this.kind = 5;
         this.target = task;
     }
@@ -174,7 +173,7 @@ public final class DispatchRunnable implements Runnable {
         this.target = activity;
     }
 
-    public DispatchRunnable(SeseActivity$ProgressTask task) {
+    public DispatchRunnable(SeseActivity.ProgressTask task) {
         this.kind = 9;
         this.target = task;
     }

@@ -19,19 +19,16 @@ import com.zenvezo.activity.ImageSaveCallback;
 import com.zenvezo.activity.LoginActivity;
 import com.zenvezo.activity.MainActivity;
 import com.zenvezo.activity.MjflxImageTask;
-import com.zenvezo.activity.MtzpActivity$FirstImageCallback;
-import com.zenvezo.activity.MtzpActivity$SecondImageCallback;
-import com.zenvezo.activity.NjjzwActivity$ResultCallback;
+import com.zenvezo.activity.MtzpActivity;
+import com.zenvezo.activity.NjjzwActivity;
 import com.zenvezo.activity.NjyscActivity;
-import com.zenvezo.activity.QdyActivity$ResultCallback;
-import com.zenvezo.activity.QqgjActivity$ResultCallback;
+import com.zenvezo.activity.QdyActivity;
+import com.zenvezo.activity.QqgjActivity;
 import com.zenvezo.activity.ResponseMapType;
-import com.zenvezo.activity.RjActivity$ListCallback;
-import com.zenvezo.activity.SeseActivity$FirstListCallback;
-import com.zenvezo.activity.SeseActivity$SecondListCallback;
-import com.zenvezo.activity.SeseActivity$ThirdListCallback;
+import com.zenvezo.activity.RjActivity;
+import com.zenvezo.activity.SeseActivity;
 import com.zenvezo.activity.QdyResponseCallback;
-import com.zenvezo.activity.SpjxActivity$ResultCallback;
+import com.zenvezo.activity.SpjxActivity;
 import com.zenvezo.activity.TgrjActivity$ResultCallback;
 import com.zenvezo.activity.TpsyActivity;
 import com.zenvezo.activity.TpzsmActivity;
@@ -101,19 +98,19 @@ public final class FetchRunnable implements Runnable {
                 return;
             }
             case 1: {
-                MtzpActivity$FirstImageCallback callback = (MtzpActivity$FirstImageCallback) target;
+                MtzpActivity.FirstImageCallback callback = (MtzpActivity.FirstImageCallback) target;
                 Bitmap bitmap = (Bitmap) payload;
                 ((ActivityMtzpBinding) callback.owner.binding).imageview.setImageBitmap(bitmap);
                 return;
             }
             case 2: {
-                MtzpActivity$SecondImageCallback callback = (MtzpActivity$SecondImageCallback) target;
+                MtzpActivity.SecondImageCallback callback = (MtzpActivity.SecondImageCallback) target;
                 Bitmap bitmap = (Bitmap) payload;
                 ((ActivityMtzpBinding) callback.owner.binding).imageview.setImageBitmap(bitmap);
                 return;
             }
             case 3: {
-                NjjzwActivity$ResultCallback callback = (NjjzwActivity$ResultCallback) target;
+                NjjzwActivity.ResultCallback callback = (NjjzwActivity.ResultCallback) target;
                 String result = (String) payload;
                 TransitionManager.beginDelayedTransition(((ActivityNjjzwBinding) callback.owner.binding).getRoot(), new AutoTransition());
                 Context context = callback.owner.context;
@@ -127,7 +124,7 @@ public final class FetchRunnable implements Runnable {
                 NjyscActivity.handleResult((NjyscActivity) target, (String) payload);
                 return;
             case 5: {
-                QdyActivity$ResultCallback callback = (QdyActivity$ResultCallback) target;
+                QdyActivity.ResultCallback callback = (QdyActivity.ResultCallback) target;
                 String result = (String) payload;
                 AppConfig.cachedValue = callback.owner.getString(com.zenvezo.R.string.server_address);
                 callback.owner.Initdata();
@@ -161,7 +158,7 @@ public final class FetchRunnable implements Runnable {
                 return;
             }
             case 7: {
-                QqgjActivity$ResultCallback callback = (QqgjActivity$ResultCallback) target;
+                QqgjActivity.ResultCallback callback = (QqgjActivity.ResultCallback) target;
                 String result = (String) payload;
                 TransitionManager.beginDelayedTransition(((ActivityQqgjBinding) callback.owner.binding).getRoot(), new AutoTransition());
                 Context context = callback.owner.context;
@@ -169,7 +166,7 @@ public final class FetchRunnable implements Runnable {
                 return;
             }
             case 8: {
-                RjActivity$ListCallback holder = (RjActivity$ListCallback) target;
+                RjActivity.ListCallback holder = (RjActivity.ListCallback) target;
                 ArrayList list = (ArrayList) payload;
                 TransitionManager.beginDelayedTransition(((ActivityRjBinding) holder.owner.binding).getRoot(), new AutoTransition());
                 RjAdapter madapter = new RjAdapter(holder.owner.context, list);
@@ -179,7 +176,7 @@ public final class FetchRunnable implements Runnable {
                 return;
             }
             case 9: {
-                SeseActivity$FirstListCallback callback = (SeseActivity$FirstListCallback) target;
+                SeseActivity.FirstListCallback callback = (SeseActivity.FirstListCallback) target;
                 ArrayList list = (ArrayList) payload;
                 TransitionManager.beginDelayedTransition(((ActivitySeseBinding) callback.owner.binding).getRoot(), new AutoTransition());
                 ((ActivitySeseBinding) callback.owner.binding).progress.setVisibility(View.GONE);
@@ -189,7 +186,7 @@ public final class FetchRunnable implements Runnable {
                 return;
             }
             case 10: {
-                SeseActivity$SecondListCallback callback = (SeseActivity$SecondListCallback) target;
+                SeseActivity.SecondListCallback callback = (SeseActivity.SecondListCallback) target;
                 ArrayList list = (ArrayList) payload;
                 TransitionManager.beginDelayedTransition(((ActivitySeseBinding) callback.owner.binding).getRoot(), new AutoTransition());
                 ((ActivitySeseBinding) callback.owner.binding).progress.setVisibility(View.GONE);
@@ -199,7 +196,7 @@ public final class FetchRunnable implements Runnable {
                 return;
             }
             case 11: {
-                SeseActivity$ThirdListCallback callback = (SeseActivity$ThirdListCallback) target;
+                SeseActivity.ThirdListCallback callback = (SeseActivity.ThirdListCallback) target;
                 ArrayList list = (ArrayList) payload;
                 TransitionManager.beginDelayedTransition(((ActivitySeseBinding) callback.owner.binding).getRoot(), new AutoTransition());
                 ((ActivitySeseBinding) callback.owner.binding).progress.setVisibility(View.GONE);
@@ -209,7 +206,7 @@ public final class FetchRunnable implements Runnable {
                 return;
             }
             case 12: {
-                SpjxActivity$ResultCallback callback = (SpjxActivity$ResultCallback) target;
+                SpjxActivity.ResultCallback callback = (SpjxActivity.ResultCallback) target;
                 HashMap hp = (HashMap) payload;
                 ((ActivitySpjxBinding) callback.owner.binding).videoview.release();
                 ((ActivitySpjxBinding) callback.owner.binding).videoview.setUrl(String.valueOf(hp.get(StringDecoder.decrypt(""))));
@@ -374,19 +371,19 @@ public final class FetchRunnable implements Runnable {
         }
     }
 
-    public FetchRunnable(MtzpActivity$FirstImageCallback callback, Bitmap bitmap) {
+    public FetchRunnable(MtzpActivity.FirstImageCallback callback, Bitmap bitmap) {
         this.kind = 1;
         this.target = callback;
         this.payload = bitmap;
     }
 
-    public FetchRunnable(MtzpActivity$SecondImageCallback callback, Bitmap bitmap) {
+    public FetchRunnable(MtzpActivity.SecondImageCallback callback, Bitmap bitmap) {
         this.kind = 2;
         this.target = callback;
         this.payload = bitmap;
     }
 
-    public FetchRunnable(NjjzwActivity$ResultCallback callback, String result) {
+    public FetchRunnable(NjjzwActivity.ResultCallback callback, String result) {
         this.kind = 3;
         this.target = callback;
         this.payload = result;
@@ -398,43 +395,43 @@ public final class FetchRunnable implements Runnable {
         this.payload = result;
     }
 
-    public FetchRunnable(QdyActivity$ResultCallback callback, String result) {
+    public FetchRunnable(QdyActivity.ResultCallback callback, String result) {
         this.kind = 5;
         this.target = callback;
         this.payload = result;
     }
 
-    public FetchRunnable(QqgjActivity$ResultCallback callback, String result) {
+    public FetchRunnable(QqgjActivity.ResultCallback callback, String result) {
         this.kind = 7;
         this.target = callback;
         this.payload = result;
     }
 
-    public FetchRunnable(RjActivity$ListCallback callback, ArrayList list) {
+    public FetchRunnable(RjActivity.ListCallback callback, ArrayList list) {
         this.kind = 8;
         this.target = callback;
         this.payload = list;
     }
 
-    public FetchRunnable(SeseActivity$FirstListCallback callback, ArrayList list) {
+    public FetchRunnable(SeseActivity.FirstListCallback callback, ArrayList list) {
         this.kind = 9;
         this.target = callback;
         this.payload = list;
     }
 
-    public FetchRunnable(SeseActivity$SecondListCallback callback, ArrayList list) {
+    public FetchRunnable(SeseActivity.SecondListCallback callback, ArrayList list) {
         this.kind = 10;
         this.target = callback;
         this.payload = list;
     }
 
-    public FetchRunnable(SeseActivity$ThirdListCallback callback, ArrayList list) {
+    public FetchRunnable(SeseActivity.ThirdListCallback callback, ArrayList list) {
         this.kind = 11;
         this.target = callback;
         this.payload = list;
     }
 
-    public FetchRunnable(SpjxActivity$ResultCallback callback, HashMap map) {
+    public FetchRunnable(SpjxActivity.ResultCallback callback, HashMap map) {
         this.kind = 12;
         this.target = callback;
         this.payload = map;

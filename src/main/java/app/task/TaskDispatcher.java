@@ -75,7 +75,7 @@ public final class TaskDispatcher implements Runnable {
             }
             case 50: {
                 // SeseActivity.loadFirstList failed: the loading view goes
-                com.zenvezo.databinding.ActivitySeseBinding binding = ((com.zenvezo.activity.SeseActivity$FirstListCallback) this.target).owner.binding;
+                com.zenvezo.databinding.ActivitySeseBinding binding = ((com.zenvezo.activity.SeseActivity.FirstListCallback) this.target).owner.binding;
                 androidx.transition.TransitionManager.beginDelayedTransition(binding.getRoot(), new androidx.transition.AutoTransition());
                 binding.progress.setVisibility(android.view.View.GONE);
                 return;
@@ -147,7 +147,7 @@ public final class TaskDispatcher implements Runnable {
         this.target = handler;
     }
 
-    public TaskDispatcher(com.zenvezo.activity.SeseActivity$FirstListCallback callback) {
+    public TaskDispatcher(com.zenvezo.activity.SeseActivity.FirstListCallback callback) {
         this.kind = 50;
         this.target = callback;
     }

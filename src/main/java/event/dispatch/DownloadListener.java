@@ -46,19 +46,19 @@ public final class DownloadListener implements com.zenvezo.adapter.SgameInquireA
         this.extra = list;
     }
 
-    public DownloadListener(com.zenvezo.activity.SeseActivity$FirstListCallback callback, java.util.ArrayList list) {
+    public DownloadListener(com.zenvezo.activity.SeseActivity.FirstListCallback callback, java.util.ArrayList list) {
         this.kind = 72;
         this.target = callback;
         this.extra = list;
     }
 
-    public DownloadListener(com.zenvezo.activity.SeseActivity$SecondListCallback callback, java.util.ArrayList list) {
+    public DownloadListener(com.zenvezo.activity.SeseActivity.SecondListCallback callback, java.util.ArrayList list) {
         this.kind = 73;
         this.target = callback;
         this.extra = list;
     }
 
-    public DownloadListener(com.zenvezo.activity.SeseActivity$ThirdListCallback callback, java.util.ArrayList list) {
+    public DownloadListener(com.zenvezo.activity.SeseActivity.ThirdListCallback callback, java.util.ArrayList list) {
         this.kind = 74;
         this.target = callback;
         this.extra = list;
@@ -95,13 +95,13 @@ public final class DownloadListener implements com.zenvezo.adapter.SgameInquireA
                 com.zenvezo.activity.VideoActivity.runOnItemClick(((com.zenvezo.activity.VideoActivity$ListCallback) target).owner, (java.util.ArrayList) extra, view, position);
                 break;
             case 72: // SeseActivity's lists: the tapped row's action, as the other loaded lists dispatch theirs
-                dispatchRow(((com.zenvezo.activity.SeseActivity$FirstListCallback) target).owner.context, position);
+                dispatchRow(((com.zenvezo.activity.SeseActivity.FirstListCallback) target).owner.context, position);
                 break;
             case 73:
-                dispatchRow(((com.zenvezo.activity.SeseActivity$SecondListCallback) target).owner.context, position);
+                dispatchRow(((com.zenvezo.activity.SeseActivity.SecondListCallback) target).owner.context, position);
                 break;
             case 74:
-                dispatchRow(((com.zenvezo.activity.SeseActivity$ThirdListCallback) target).owner.context, position);
+                dispatchRow(((com.zenvezo.activity.SeseActivity.ThirdListCallback) target).owner.context, position);
                 break;
             default:
         }

@@ -55,7 +55,7 @@ public final class OooO0o_2 implements Runnable {
         this.owner = activity;
     }
 
-    public OooO0o_2(com.zenvezo.activity.SeseActivity$SecondListCallback callback) {
+    public OooO0o_2(com.zenvezo.activity.SeseActivity.SecondListCallback callback) {
         this.kind = 72;
         this.owner = callback;
     }
@@ -106,7 +106,7 @@ public final class OooO0o_2 implements Runnable {
                 com.zenvezo.activity.SeseActivity.runLoadThirdList((com.zenvezo.activity.SeseActivity) owner);
                 break;
             case 72: { // SeseActivity.loadSecondList failed: the loading view goes
-                com.zenvezo.databinding.ActivitySeseBinding binding = ((com.zenvezo.activity.SeseActivity$SecondListCallback) owner).owner.binding;
+                com.zenvezo.databinding.ActivitySeseBinding binding = ((com.zenvezo.activity.SeseActivity.SecondListCallback) owner).owner.binding;
                 androidx.transition.TransitionManager.beginDelayedTransition(binding.getRoot(), new androidx.transition.AutoTransition());
                 binding.progress.setVisibility(android.view.View.GONE);
                 break;

@@ -25,12 +25,13 @@ import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.R;
 import com.zenvezo.databinding.ActivityMtzpBinding;
+import android.widget.ImageView;
 
 public class MtzpActivity
 extends BaseActivity<ActivityMtzpBinding> {
     private void onLoadImageClick(View view) {
         RequestBuilder request = Glide.with(this).asBitmap().load(StringDecoder.decrypt("")).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
-        request.into(new MtzpActivity$FirstImageCallback(this, binding.imageview){
+        request.into(new FirstImageCallback(this, binding.imageview){
 
             @Override
             public void setResource(Bitmap bitmap) {
@@ -52,7 +53,7 @@ extends BaseActivity<ActivityMtzpBinding> {
         binding.guan.setOnClickListener(new ClickDispatcher(this));
         binding.chipGroup.setOnCheckedChangeListener(new TaggedListener(this));
         RequestBuilder request = Glide.with(this).asBitmap().load(StringDecoder.decrypt("")).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
-        request.into(new MtzpActivity$SecondImageCallback(this, binding.imageview){
+        request.into(new SecondImageCallback(this, binding.imageview){
 
             @Override
             public void setResource(Bitmap bitmap) {
@@ -99,6 +100,26 @@ extends BaseActivity<ActivityMtzpBinding> {
             OooOO0_2.OooO00o(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
+        }
+    }
+
+    // The picture target of MtzpActivity.onLoadImageClick, under the name FetchRunnable takes.
+    public abstract static class FirstImageCallback extends BitmapImageViewTarget {
+        public final MtzpActivity owner;
+
+        public FirstImageCallback(MtzpActivity owner, ImageView view) {
+            super(view);
+            this.owner = owner;
+        }
+    }
+
+    // The picture target of MtzpActivity.initActivity, under the name FetchRunnable takes.
+    public abstract static class SecondImageCallback extends BitmapImageViewTarget {
+        public final MtzpActivity owner;
+
+        public SecondImageCallback(MtzpActivity owner, ImageView view) {
+            super(view);
+            this.owner = owner;
         }
     }
 }

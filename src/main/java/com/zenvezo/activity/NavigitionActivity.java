@@ -155,4 +155,12 @@ extends BaseActivity<ActivityNavigitionBinding> {
         new Thread(new androidx.appcompat.widget.OooO0o_2(this)).start();
     }
 
+    /**
+     * NavigitionActivity's list callback as DispatchRunnable (kind 5) takes it.
+     */
+    public abstract static class ProgressTask extends NavigitionActivity.DataCallback {
+        public ProgressTask(NavigitionActivity owner) {
+            super(owner);
+        }
+    }
 }

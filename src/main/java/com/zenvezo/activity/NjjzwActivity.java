@@ -40,7 +40,7 @@ extends BaseActivity<ActivityNjjzwBinding> {
         try {
             String string2 = AppConfig.cachedValue + this.s;
             RequestConfig requestConfig = new RequestConfig(string2, null, null, null, 0);
-            new ApiCall(requestConfig).execute(new NjjzwActivity$ResultCallback(this){
+            new ApiCall(requestConfig).execute(new ResultCallback(this){
 
                 @Override
                 public void onResponse(Object response, int n) {
@@ -174,4 +174,13 @@ extends BaseActivity<ActivityNjjzwBinding> {
         binding.button2.setOnClickListener(new ClickDispatcher(this));
     }
 
+    // The response callback of NjjzwActivity.fetchResult, under the name FetchRunnable takes.
+    public abstract static class ResultCallback extends NjjzwActivity.RequestCallback {
+        public final NjjzwActivity owner;
+
+        public ResultCallback(NjjzwActivity owner) {
+            super(owner);
+            this.owner = owner;
+        }
+    }
 }

@@ -53,7 +53,7 @@ public class QdyActivity extends BaseActivity<ActivityQdyBinding> {
 			String url = getString(R.string.server_address);
 			RequestConfig config = new RequestConfig(url, null, null, null, 0);
 
-			new ApiCall(config).execute(new QdyActivity$ResultCallback(QdyActivity.this) {
+			new ApiCall(config).execute(new ResultCallback(QdyActivity.this) {
 				@Override
 				public void onSuccess(Object objectv, int requestCode) {
 					String response = (String) objectv;
@@ -100,4 +100,13 @@ public class QdyActivity extends BaseActivity<ActivityQdyBinding> {
 			e_.printStackTrace();
 		}
 	}
+
+    // The response callback of QdyActivity.Server, under the name FetchRunnable takes.
+    public abstract static class ResultCallback extends ResponseStringConverter {
+        public final QdyActivity owner;
+
+        public ResultCallback(QdyActivity owner) {
+            this.owner = owner;
+        }
+    }
 }

@@ -39,7 +39,7 @@ public class QqgjActivity extends BaseActivity<ActivityQqgjBinding> {
             String finalUrl = AppConfig.cachedValue + binding.edittext.getText();
             RequestConfig config = new RequestConfig(finalUrl, null, null, null, 0);
 
-            new ApiCall(config).execute(new QqgjActivity$ResultCallback(this) {
+            new ApiCall(config).execute(new ResultCallback(this) {
                 @SuppressLint("")
                 @Override
                 public void onSuccess(Object data, int index) {
@@ -135,5 +135,14 @@ public class QqgjActivity extends BaseActivity<ActivityQqgjBinding> {
         binding.guan.setOnClickListener(new ActivityClickListener2(this));
         binding.chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
         binding.button1.setOnClickListener(new ClickDispatcher(this));
+    }
+
+    // The response callback of QqgjActivity.sendRequest, under the name FetchRunnable takes.
+    public abstract static class ResultCallback extends ResponseStringConverter {
+        public final QqgjActivity owner;
+
+        public ResultCallback(QqgjActivity owner) {
+            this.owner = owner;
+        }
     }
 }

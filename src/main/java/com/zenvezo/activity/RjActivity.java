@@ -38,7 +38,7 @@ public class RjActivity extends BaseActivity<ActivityRjBinding> {
 
             RequestConfig config = new RequestConfig(finalUrl, null, null, null, 0);
 
-            new ApiCall(config).execute(new RjActivity$ListCallback(RjActivity.this) {
+            new ApiCall(config).execute(new ListCallback(RjActivity.this) {
                 public static final int ZERO = 0;
 
                 @Override
@@ -129,5 +129,17 @@ public class RjActivity extends BaseActivity<ActivityRjBinding> {
     public void onResume() {
         super.onResume();
         get();
+    }
+
+    /**
+     * The same callback as FetchRunnable (kind 8) takes it; {@code owner} is the screen.
+     */
+    public abstract static class ListCallback extends RjActivityHolder {
+        public final RjActivity owner;
+
+        public ListCallback(RjActivity owner) {
+            super(owner);
+            this.owner = owner;
+        }
     }
 }

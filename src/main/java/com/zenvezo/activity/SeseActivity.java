@@ -58,7 +58,7 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
             String url = AppConfig.cachedValue + StringDecoder.decrypt("");
             RequestConfig requestConfig = new RequestConfig(url, null, null, null, 0);
             ApiCall apiCall = new ApiCall(requestConfig);
-            apiCall.enqueue(new SeseActivity$FirstListCallback(SeseActivity.this) {
+            apiCall.enqueue(new FirstListCallback(SeseActivity.this) {
                 @Override
                 public void onFailure(Call error, Exception exception, int requestId) {
                     runOnUiThread(new TaskDispatcher(this));
@@ -94,7 +94,7 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
             String url = AppConfig.cachedValue + StringDecoder.decrypt("");
             RequestConfig requestConfig = new RequestConfig(url, null, null, null, 0);
             ApiCall apiCall = new ApiCall(requestConfig);
-            apiCall.enqueue(new SeseActivity$SecondListCallback(SeseActivity.this) {
+            apiCall.enqueue(new SecondListCallback(SeseActivity.this) {
                 @Override
                 public void onFailure(Call error, Exception exception, int requestId) {
                     runOnUiThread(new androidx.appcompat.widget.OooO0o_2(this));
@@ -129,7 +129,7 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
             String url = AppConfig.cachedValue + StringDecoder.decrypt("");
             RequestConfig requestConfig = new RequestConfig(url, null, null, null, 0);
             ApiCall apiCall = new ApiCall(requestConfig);
-            apiCall.enqueue(new SeseActivity$ThirdListCallback(SeseActivity.this) {
+            apiCall.enqueue(new ThirdListCallback(SeseActivity.this) {
                 @Override
                 public void onFailure(Call error, Exception exception, int requestId) {
                     runOnUiThread(new DispatchRunnable(this));
@@ -234,6 +234,53 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
             binding.srl.setVisibility(View.GONE);
             binding.ssxs.setVisibility(View.GONE);
             binding.fsmh.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * SeseActivity.loadFirstList's callback as FetchRunnable (kind 9) and its tokens take it;
+     * {@code owner} is the screen.
+     */
+    public abstract static class FirstListCallback extends ResponseStringConverter implements SeseActivityCallbackB {
+        public final SeseActivity owner;
+
+        public FirstListCallback(SeseActivity owner) {
+            this.owner = owner;
+        }
+    }
+
+    /**
+     * SeseActivity.loadThirdList's callback as DispatchRunnable (kind 9) takes it; {@code owner} is the screen.
+     */
+    public abstract static class ProgressTask extends ResponseStringConverter {
+        public final SeseActivity owner;
+
+        public ProgressTask(SeseActivity owner) {
+            this.owner = owner;
+        }
+    }
+
+    /**
+     * SeseActivity.loadSecondList's callback as FetchRunnable (kind 10) and its tokens take it;
+     * {@code owner} is the screen.
+     */
+    public abstract static class SecondListCallback extends ResponseStringConverter
+            implements SeseActivityCallbackA, SeseActivityCallbackC {
+        public final SeseActivity owner;
+
+        public SecondListCallback(SeseActivity owner) {
+            this.owner = owner;
+        }
+    }
+
+    /**
+     * SeseActivity.loadThirdList's callback, the type the screen creates, as FetchRunnable (kind 11)
+     * and its tokens take it.
+     */
+    public abstract static class ThirdListCallback extends ProgressTask
+            implements SeseActivityCallbackA, SeseActivityCallbackC {
+        public ThirdListCallback(SeseActivity owner) {
+            super(owner);
         }
     }
 }

@@ -63,7 +63,7 @@ public class SpjxActivity extends BaseActivity<ActivitySpjxBinding> {
 
             RequestConfig config = new RequestConfig(
                     url, null, null, null, 0);
-            new ApiCall(config).execute(new SpjxActivity$ResultCallback(this) {
+            new ApiCall(config).execute(new ResultCallback(this) {
             @Override
                 public void onSuccess(Object response, int id) {
                         String jsonString = (String) response;
@@ -225,5 +225,13 @@ public class SpjxActivity extends BaseActivity<ActivitySpjxBinding> {
     public void onResume() {
         super.onResume();
         binding.videoview.resume();
+    }
+
+    // The response callback of SpjxActivity.loadVideoUrl, under the name FetchRunnable takes.
+    public abstract static class ResultCallback extends SpjxActivityCallback {
+
+        public ResultCallback(SpjxActivity owner) {
+            super(owner);
+        }
     }
 }
