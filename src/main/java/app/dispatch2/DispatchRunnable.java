@@ -80,7 +80,7 @@ public final class DispatchRunnable implements Runnable {
                 SeseActivity.loadSecondList((SeseActivity) this.target);
                 return;
             case 9:
-                SeseActivity.ProgressTask bindingHolder2 = (SeseActivity.ProgressTask) target;
+                SeseActivity.ThirdListCallback bindingHolder2 = (SeseActivity.ThirdListCallback) target;
                 TransitionManager.beginDelayedTransition(((ActivitySeseBinding) bindingHolder2.owner.binding).getRoot(), new AutoTransition());
                 ((ActivitySeseBinding) bindingHolder2.owner.binding).progress.setVisibility(View.GONE);
                 return;
@@ -173,7 +173,7 @@ public final class DispatchRunnable implements Runnable {
         this.target = activity;
     }
 
-    public DispatchRunnable(SeseActivity.ProgressTask task) {
+    public DispatchRunnable(SeseActivity.ThirdListCallback task) {
         this.kind = 9;
         this.target = task;
     }

@@ -241,7 +241,7 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
      * SeseActivity.loadFirstList's callback as FetchRunnable (kind 9) and its tokens take it;
      * {@code owner} is the screen.
      */
-    public abstract static class FirstListCallback extends ResponseStringConverter implements SeseActivityCallbackB {
+    public abstract static class FirstListCallback extends ResponseStringConverter {
         public final SeseActivity owner;
 
         public FirstListCallback(SeseActivity owner) {
@@ -250,22 +250,10 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
     }
 
     /**
-     * SeseActivity.loadThirdList's callback as DispatchRunnable (kind 9) takes it; {@code owner} is the screen.
-     */
-    public abstract static class ProgressTask extends ResponseStringConverter {
-        public final SeseActivity owner;
-
-        public ProgressTask(SeseActivity owner) {
-            this.owner = owner;
-        }
-    }
-
-    /**
      * SeseActivity.loadSecondList's callback as FetchRunnable (kind 10) and its tokens take it;
      * {@code owner} is the screen.
      */
-    public abstract static class SecondListCallback extends ResponseStringConverter
-            implements SeseActivityCallbackA, SeseActivityCallbackC {
+    public abstract static class SecondListCallback extends ResponseStringConverter {
         public final SeseActivity owner;
 
         public SecondListCallback(SeseActivity owner) {
@@ -277,10 +265,11 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
      * SeseActivity.loadThirdList's callback, the type the screen creates, as FetchRunnable (kind 11)
      * and its tokens take it.
      */
-    public abstract static class ThirdListCallback extends ProgressTask
-            implements SeseActivityCallbackA, SeseActivityCallbackC {
+    public abstract static class ThirdListCallback extends ResponseStringConverter {
+        public final SeseActivity owner;
+
         public ThirdListCallback(SeseActivity owner) {
-            super(owner);
+            this.owner = owner;
         }
     }
 }

@@ -4,4 +4,4 @@ import java.util.HashMap;
 
 import app.typetoken.TypeToken;
 
-public class SeseHashMapToken extends TypeToken<HashMap<String, Object>>{public SeseHashMapToken(SeseActivityCallbackA owner) {}}
+public class SeseHashMapToken extends TypeToken<HashMap<String, Object>>{public SeseHashMapToken(SeseActivity.ThirdListCallback owner) {}}

@@ -4,4 +4,4 @@ import java.util.HashMap;
 
 import app.typetoken.TypeToken;
 
-public class SeseHashMapTokenB extends TypeToken<HashMap<String, Object>>{public SeseHashMapTokenB(SeseActivityCallbackC owner) {}}
+public class SeseHashMapTokenB extends TypeToken<HashMap<String, Object>>{public SeseHashMapTokenB(SeseActivity.SecondListCallback owner) {}}

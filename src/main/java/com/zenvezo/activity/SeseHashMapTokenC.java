@@ -4,4 +4,4 @@ import java.util.HashMap;
 
 import app.typetoken.TypeToken;
 
-public class SeseHashMapTokenC extends TypeToken<HashMap<String, Object>>{public SeseHashMapTokenC(SeseActivityCallbackB owner) {}}
+public class SeseHashMapTokenC extends TypeToken<HashMap<String, Object>>{public SeseHashMapTokenC(SeseActivity.FirstListCallback owner) {}}

@@ -5,4 +5,4 @@ import java.util.HashMap;
 
 import app.typetoken.TypeToken;
 
-public class SeseListToken extends TypeToken<ArrayList<HashMap<String, Object>>>{public SeseListToken(SeseActivityCallbackB owner) {}}
+public class SeseListToken extends TypeToken<ArrayList<HashMap<String, Object>>>{public SeseListToken(SeseActivity.FirstListCallback owner) {}}

@@ -5,4 +5,4 @@ import java.util.HashMap;
 
 import app.typetoken.TypeToken;
 
-public class SeseListTokenB extends TypeToken<ArrayList<HashMap<String, Object>>>{public SeseListTokenB(SeseActivityCallbackC owner) {}}
+public class SeseListTokenB extends TypeToken<ArrayList<HashMap<String, Object>>>{public SeseListTokenB(SeseActivity.ThirdListCallback owner) {}}

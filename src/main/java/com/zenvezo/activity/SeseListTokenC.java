@@ -5,4 +5,4 @@ import java.util.HashMap;
 
 import app.typetoken.TypeToken;
 
-public class SeseListTokenC extends TypeToken<ArrayList<HashMap<String, Object>>>{public SeseListTokenC(SeseActivityCallbackA owner) {}}
+public class SeseListTokenC extends TypeToken<ArrayList<HashMap<String, Object>>>{public SeseListTokenC(SeseActivity.SecondListCallback owner) {}}

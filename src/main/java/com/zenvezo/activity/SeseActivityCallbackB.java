@@ -1,7 +1,0 @@
-package com.zenvezo.activity;
-
-/**
- * A SeseActivity list callback as the list and map tokens take it.
- */
-public interface SeseActivityCallbackB {
-}
