@@ -227,11 +227,12 @@ public class SpjxActivity extends BaseActivity<ActivitySpjxBinding> {
         binding.videoview.resume();
     }
 
-    // The response callback of SpjxActivity.loadVideoUrl, under the name FetchRunnable takes.
-    public abstract static class ResultCallback extends SpjxActivityCallback {
+    // The response callback of loadVideoUrl.
+    public abstract static class ResultCallback extends ResponseStringConverter {
+        public final SpjxActivity owner;
 
         public ResultCallback(SpjxActivity owner) {
-            super(owner);
+            this.owner = owner;
         }
     }
 }

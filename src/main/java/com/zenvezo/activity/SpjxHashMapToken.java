@@ -4,4 +4,4 @@ import java.util.HashMap;
 
 import app.typetoken.TypeToken;
 
-public class SpjxHashMapToken extends TypeToken<HashMap<String, Object>>{public SpjxHashMapToken(SpjxActivityCallback owner) {}}
+public class SpjxHashMapToken extends TypeToken<HashMap<String, Object>>{public SpjxHashMapToken(SpjxActivity.ResultCallback owner) {}}

@@ -4,4 +4,4 @@ import java.util.HashMap;
 
 import app.typetoken.TypeToken;
 
-public class SpjxHashMapTokenB extends TypeToken<HashMap<String, Object>>{public SpjxHashMapTokenB(SpjxActivityCallback owner) {}}
+public class SpjxHashMapTokenB extends TypeToken<HashMap<String, Object>>{public SpjxHashMapTokenB(SpjxActivity.ResultCallback owner) {}}
