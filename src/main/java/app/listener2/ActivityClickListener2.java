@@ -18,7 +18,7 @@ import com.zenvezo.activity.NjyscActivity;
 import com.zenvezo.activity.QqgjActivity;
 import com.zenvezo.activity.QzltActivity;
 import com.zenvezo.activity.SettingActivity;
-import com.zenvezo.activity.SettingClickRunnable;
+import com.zenvezo.activity.SettingRestartTask;
 import com.zenvezo.activity.TaskActivity;
 import com.zenvezo.activity.TgrjActivity;
 import com.zenvezo.activity.ToolsActivity;
@@ -93,7 +93,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             case 14:
                 SettingActivity.SwitchListener r = (SettingActivity.SwitchListener) target;
                 Objects.requireNonNull(r);
-                new Handler().postDelayed(new SettingClickRunnable(r), 100);
+                new Handler().postDelayed(new SettingRestartTask(r), 100);
                 break;
             case 15: TaskActivity.onOpenClick((TaskActivity) target, view); break;
             case 16: TgrjActivity.onBackClick((TgrjActivity) target, view); break;

@@ -13,7 +13,7 @@ import com.zenvezo.activity.NjjzwActivity;
 import com.zenvezo.activity.PhotoViewActivity;
 import com.zenvezo.activity.RegisterResultCallback;
 import com.zenvezo.activity.SettingActivity;
-import com.zenvezo.activity.SettingDialogRunnable;
+import com.zenvezo.activity.SettingRestartTask;
 import com.zenvezo.activity.ZhuceTwoActivity;
 import com.zenvezo.databinding.ActivityNjjzwBinding;
 import com.zenvezo.fragment.HomeFourFragment;
@@ -115,7 +115,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 SettingActivity.SwitchListener holder1 = (SettingActivity.SwitchListener) target;
                 AlertDialog successDialog = (AlertDialog) extra;
                 Objects.requireNonNull(holder1);
-                new Handler().postDelayed(new SettingDialogRunnable(holder1), 100);
+                new Handler().postDelayed(new SettingRestartTask(holder1), 100);
                 successDialog.dismiss();
                 break;
             case 4:

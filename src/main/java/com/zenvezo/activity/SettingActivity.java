@@ -91,10 +91,12 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding>{
         binding.gy.setOnClickListener(new SettingClickListener(this,1));
     }
 
-    // The pure-mode switch listener, under the name ActivityClickListener2 and DialogActionListener take.
-    public abstract static class SwitchListener extends SettingActivityCallback {
+    // The pure-mode switch listener; SettingRestartTask reads the screen as activity.
+    public abstract static class SwitchListener implements SwitchView.OooO0O0_2 {
+        public final SettingActivity activity;
+
         public SwitchListener(SettingActivity activity) {
-            super(activity);
+            this.activity = activity;
         }
     }
 

@@ -10,9 +10,9 @@ public class SettingRestartTask implements Runnable {
         owner.activity.startActivity(intent);
     }
 
-    public final SettingActivityCallback owner;
+    public final SettingActivity.SwitchListener owner;
 
-    public SettingRestartTask(SettingActivityCallback owner) {
+    public SettingRestartTask(SettingActivity.SwitchListener owner) {
         this.owner = owner;
     }
 }
