@@ -66,7 +66,7 @@ public final class DispatchRunnable implements Runnable {
                 GameActivity.fetchData((GameActivity) this.target);
                 return;
             case 5:
-                NavigitionActivity.ProgressTask bindingHolder = (NavigitionActivity.ProgressTask) target;
+                NavigitionActivity.DataCallback bindingHolder = (NavigitionActivity.DataCallback) target;
                 TransitionManager.beginDelayedTransition(((ActivityNavigitionBinding) bindingHolder.owner.binding).getRoot(), new AutoTransition());
                 ((ActivityNavigitionBinding) bindingHolder.owner.binding).progress.setVisibility(View.GONE);
                 return;
@@ -158,7 +158,7 @@ public final class DispatchRunnable implements Runnable {
         this.target = activity;
     }
 
-    public DispatchRunnable(NavigitionActivity.ProgressTask task) {
+    public DispatchRunnable(NavigitionActivity.DataCallback task) {
         this.kind = 5;
         this.target = task;
     }

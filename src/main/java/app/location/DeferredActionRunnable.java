@@ -22,19 +22,19 @@ public final class DeferredActionRunnable implements java.lang.Runnable {
                 ((com.zenvezo.databinding.ActivityAvatarTwoBinding) avatarOwner.outer.binding).rv.setAdapter(adapter);
                 return;
             case 13:
-                com.zenvezo.activity.NavigationOwner navigationOwner = (com.zenvezo.activity.NavigationOwner) owner;
+                com.zenvezo.activity.NavigitionActivity.DataCallback navigationOwner = (com.zenvezo.activity.NavigitionActivity.DataCallback) owner;
                 java.util.ArrayList arrayList1 = (java.util.ArrayList) argument;
                 java.util.ArrayList arrayList2 = (java.util.ArrayList) extra;
 
-                androidx.transition.TransitionManager.beginDelayedTransition(((com.zenvezo.databinding.ActivityNavigitionBinding) navigationOwner.outer.binding).getRoot(), new androidx.transition.AutoTransition());
-                ((com.zenvezo.databinding.ActivityNavigitionBinding) navigationOwner.outer.binding).progress.setVisibility(android.view.View.GONE);
-                com.zenvezo.adapter.ToolsAdapter toolsAdapter1 = new com.zenvezo.adapter.ToolsAdapter(navigationOwner.outer.context, arrayList1);
+                androidx.transition.TransitionManager.beginDelayedTransition(((com.zenvezo.databinding.ActivityNavigitionBinding) navigationOwner.owner.binding).getRoot(), new androidx.transition.AutoTransition());
+                ((com.zenvezo.databinding.ActivityNavigitionBinding) navigationOwner.owner.binding).progress.setVisibility(android.view.View.GONE);
+                com.zenvezo.adapter.ToolsAdapter toolsAdapter1 = new com.zenvezo.adapter.ToolsAdapter(navigationOwner.owner.context, arrayList1);
                 toolsAdapter1.setmOnItemClickListener(new app.listener2.NavigationAdapterBinding(navigationOwner, arrayList1, 0));
-                ((com.zenvezo.databinding.ActivityNavigitionBinding) navigationOwner.outer.binding).rv1.setAdapter(toolsAdapter1);
+                ((com.zenvezo.databinding.ActivityNavigitionBinding) navigationOwner.owner.binding).rv1.setAdapter(toolsAdapter1);
 
-                com.zenvezo.adapter.ToolsAdapter toolsAdapter2 = new com.zenvezo.adapter.ToolsAdapter(navigationOwner.outer.context, arrayList2);
+                com.zenvezo.adapter.ToolsAdapter toolsAdapter2 = new com.zenvezo.adapter.ToolsAdapter(navigationOwner.owner.context, arrayList2);
                 toolsAdapter2.setmOnItemClickListener(new app.listener2.NavigationAdapterBinding(navigationOwner, arrayList2, 1));
-                ((com.zenvezo.databinding.ActivityNavigitionBinding) navigationOwner.outer.binding).rv2.setAdapter(toolsAdapter2);
+                ((com.zenvezo.databinding.ActivityNavigitionBinding) navigationOwner.owner.binding).rv2.setAdapter(toolsAdapter2);
                 return;
             case 14:
                 com.zenvezo.activity.YtstActivity ytstActivity = (com.zenvezo.activity.YtstActivity) owner;
@@ -67,7 +67,7 @@ public final class DeferredActionRunnable implements java.lang.Runnable {
         this.extra = adapter;
     }
 
-    public DeferredActionRunnable(com.zenvezo.activity.NavigationOwner navigationOwner, java.util.ArrayList list1, java.util.ArrayList list2) {
+    public DeferredActionRunnable(com.zenvezo.activity.NavigitionActivity.DataCallback navigationOwner, java.util.ArrayList list1, java.util.ArrayList list2) {
         this.caseId = 13;
         this.owner = navigationOwner;
         this.argument = list1;

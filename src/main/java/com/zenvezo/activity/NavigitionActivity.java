@@ -40,18 +40,15 @@ extends BaseActivity<ActivityNavigitionBinding> {
             Thread.sleep(1000L);
             String string2 = AppConfig.cachedValue + StringDecoder.decrypt("");
             RequestConfig requestConfig = new RequestConfig(string2, null, null, null, 0);
-            new ApiCall(requestConfig).execute(new NavigationOwner(NavigitionActivity.this){
+            new ApiCall(requestConfig).execute(new DataCallback(NavigitionActivity.this){
 
                 @Override
                 public void onResponse(Object response, int n) {
                     String body = (String)response;
                     try {
-                        NavigitionMapToken navigitionMapToken = new NavigitionMapToken(this);
-                        HashMap hashMap = (HashMap)new Gson().fromJson(CipherUtils.decryptBase64(body, StringDecoder.decrypt("")), navigitionMapToken.type);
-                        NavigitionListToken2 navigitionListToken = new NavigitionListToken2(this);
-                        ArrayList arrayList = (ArrayList)new Gson().fromJson(new Gson().toJson(hashMap.get(StringDecoder.decrypt(""))), navigitionListToken.type);
-                        NavigitionListToken navigitionListToken2 = new NavigitionListToken(this);
-                        ArrayList arrayList2 = (ArrayList)new Gson().fromJson(new Gson().toJson(hashMap.get(StringDecoder.decrypt(""))), navigitionListToken2.type);
+                        HashMap hashMap = (HashMap)new Gson().fromJson(CipherUtils.decryptBase64(body, StringDecoder.decrypt("")), new NavigitionMapToken(this).type);
+                        ArrayList arrayList = (ArrayList)new Gson().fromJson(new Gson().toJson(hashMap.get(StringDecoder.decrypt(""))), new NavigitionFirstListToken(this).type);
+                        ArrayList arrayList2 = (ArrayList)new Gson().fromJson(new Gson().toJson(hashMap.get(StringDecoder.decrypt(""))), new NavigitionSecondListToken(this).type);
                         NavigitionActivity.this.runOnUiThread(new DeferredActionRunnable(this, arrayList, arrayList2));
                         return;
                     }
@@ -76,16 +73,13 @@ extends BaseActivity<ActivityNavigitionBinding> {
         }
     }
 
-    // The list callback under the names ToolsAdapter's listener and the tokens take it by.
+    // The callback of loadNavigationData; {@code owner} is the screen.
     public abstract static class DataCallback extends ResponseStringConverter {
         public final NavigitionActivity owner;
 
         public DataCallback(NavigitionActivity owner) {
             this.owner = owner;
         }
-    }
-
-    public interface RequestTask {
     }
 
     public static void loadNavigationData(NavigitionActivity navigitionActivity) {
@@ -153,14 +147,5 @@ extends BaseActivity<ActivityNavigitionBinding> {
         binding.guan.setOnClickListener(new ClickDispatcher(this));
         binding.chipGroup.setOnCheckedChangeListener(new TaggedListener(this));
         new Thread(new androidx.appcompat.widget.OooO0o_2(this)).start();
-    }
-
-    /**
-     * NavigitionActivity's list callback as DispatchRunnable (kind 5) takes it.
-     */
-    public abstract static class ProgressTask extends NavigitionActivity.DataCallback {
-        public ProgressTask(NavigitionActivity owner) {
-            super(owner);
-        }
     }
 }

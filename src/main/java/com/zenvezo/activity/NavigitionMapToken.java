@@ -5,7 +5,7 @@ import java.util.HashMap;
 import app.typetoken.TypeToken;
 
 public class NavigitionMapToken extends TypeToken<HashMap<String, Object>> {
-    public NavigitionMapToken(NavigitionActivity.RequestTask navigitionMapTokenActivity) {
+    public NavigitionMapToken(NavigitionActivity.DataCallback owner) {
     }
 
 }
