@@ -43,7 +43,7 @@ public final class DialogActionListener implements View.OnClickListener {
         this.extra = alertDialog;
     }
 
-    public DialogActionListener(NjjzwActivity.RequestCallback njjzwCallback, String string) {
+    public DialogActionListener(NjjzwActivity.ResultCallback njjzwCallback, String string) {
         this.type = 2;
         this.target = njjzwCallback;
         this.extra = string;
@@ -104,10 +104,10 @@ public final class DialogActionListener implements View.OnClickListener {
                 holder.activity.startActivity(intent);
                 break;
             case 2:
-                NjjzwActivity.RequestCallback holder2 = (NjjzwActivity.RequestCallback) target;
+                NjjzwActivity.ResultCallback holder2 = (NjjzwActivity.ResultCallback) target;
                 String text2 = (String) extra;
-                TransitionManager.beginDelayedTransition(((ActivityNjjzwBinding) holder2.activity.binding).getRoot(), new AutoTransition());
-                ((ActivityNjjzwBinding) holder2.activity.binding).textview2.setText(DialogUtils.substringBetween(text2,
+                TransitionManager.beginDelayedTransition(((ActivityNjjzwBinding) holder2.owner.binding).getRoot(), new AutoTransition());
+                ((ActivityNjjzwBinding) holder2.owner.binding).textview2.setText(DialogUtils.substringBetween(text2,
                         StringDecoder.decrypt(""),
                         StringDecoder.decrypt("")));
                 break;

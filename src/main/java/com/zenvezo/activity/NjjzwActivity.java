@@ -69,15 +69,6 @@ extends BaseActivity<ActivityNjjzwBinding> {
         }
     }
 
-    // The response callback of fetchResult, under the name DialogActionListener takes.
-    public abstract static class RequestCallback extends ResponseStringConverter {
-        public final NjjzwActivity activity;
-
-        public RequestCallback(NjjzwActivity activity) {
-            this.activity = activity;
-        }
-    }
-
     public static void onChipChecked(NjjzwActivity njjzwActivity, ChipGroup chipGroup, int n) {
         njjzwActivity.onChipChecked(chipGroup, n);
     }
@@ -121,10 +112,7 @@ extends BaseActivity<ActivityNjjzwBinding> {
 
     private void onDrawClick(View view) {
         DialogUtils.showLoadingDialog(this.context);
-        int n = this.random.nextInt(this.max);
-        int n2 = this.max;
-        int n3 = this.min;
-        this.s = n = n % (n2 - n3 + 1) + n3;
+        this.s = this.random.nextInt(this.max) % (this.max - this.min + 1) + this.min;
         new Thread(new TaskDispatcher(this)).start();
     }
 
@@ -174,12 +162,11 @@ extends BaseActivity<ActivityNjjzwBinding> {
         binding.button2.setOnClickListener(new ClickDispatcher(this));
     }
 
-    // The response callback of NjjzwActivity.fetchResult, under the name FetchRunnable takes.
-    public abstract static class ResultCallback extends NjjzwActivity.RequestCallback {
+    // The response callback of fetchResult; {@code owner} is the screen.
+    public abstract static class ResultCallback extends ResponseStringConverter {
         public final NjjzwActivity owner;
 
         public ResultCallback(NjjzwActivity owner) {
-            super(owner);
             this.owner = owner;
         }
     }

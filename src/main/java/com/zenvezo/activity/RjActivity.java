@@ -39,8 +39,6 @@ public class RjActivity extends BaseActivity<ActivityRjBinding> {
             RequestConfig config = new RequestConfig(finalUrl, null, null, null, 0);
 
             new ApiCall(config).execute(new ListCallback(RjActivity.this) {
-                public static final int ZERO = 0;
-
                 @Override
                 public void onSuccess(Object data, int index) {
                     String result = (String) data;
