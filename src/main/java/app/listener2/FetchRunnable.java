@@ -24,10 +24,10 @@ import com.zenvezo.activity.NjjzwActivity;
 import com.zenvezo.activity.NjyscActivity;
 import com.zenvezo.activity.QdyActivity;
 import com.zenvezo.activity.QqgjActivity;
-import com.zenvezo.activity.ResponseMapType;
 import com.zenvezo.activity.RjActivity;
 import com.zenvezo.activity.SeseActivity;
 import com.zenvezo.activity.QdyResponseCallback;
+import com.zenvezo.activity.QdyResponseTokenB;
 import com.zenvezo.activity.SpjxActivity;
 import com.zenvezo.activity.TgrjActivity$ResultCallback;
 import com.zenvezo.activity.TpsyActivity;
@@ -133,7 +133,7 @@ public final class FetchRunnable implements Runnable {
             case 6: {
                 QdyResponseCallback callback = (QdyResponseCallback) target;
                 String result = (String) payload;
-                HashMap response = (HashMap) new Gson().fromJson(result, new ResponseMapType(callback).type);
+                HashMap response = (HashMap) new Gson().fromJson(result, new QdyResponseTokenB(callback).type);
                 Activity activity;
                 Intent intent;
                 if (String.valueOf(response.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))) {
@@ -148,11 +148,11 @@ public final class FetchRunnable implements Runnable {
                     Application.preferences.edit().putString(StringDecoder.decrypt(""), String.valueOf(user.get(StringDecoder.decrypt("")))).apply();
                     Application.preferences.edit().putString(StringDecoder.decrypt(""), String.valueOf(user.get(StringDecoder.decrypt("")))).apply();
                     Application.preferences.edit().putString(StringDecoder.decrypt(""), String.valueOf(user.get(StringDecoder.decrypt("")))).apply();
-                    activity = callback.owner.owner;
-                    intent = new Intent(callback.owner.owner.context, MainActivity.class);
+                    activity = callback.owner.activity;
+                    intent = new Intent(callback.owner.activity.context, MainActivity.class);
                 } else {
-                    activity = callback.owner.owner;
-                    intent = new Intent(callback.owner.owner.context, LoginActivity.class);
+                    activity = callback.owner.activity;
+                    intent = new Intent(callback.owner.activity.context, LoginActivity.class);
                 }
                 activity.startActivity(intent);
                 return;

@@ -14,9 +14,9 @@ import okhttp3.Call;
 
 public class RjResponseCallback extends ResponseStringConverter {
     @Override
-    public void OooO0O0(Object response, int seq) {
+    public void onSuccess(Object response, int seq) {
         String responseString = (String) response;
-        HashMap<String, Object> map = DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson(responseString,new RjHashMapToken(this).OooO0O0);
+        HashMap<String, Object> map = DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson(responseString,new RjHashMapToken(this).type);
         ToastHelper.makeText(owner.activity.context,String.valueOf(map.get(StringDecoder.decrypt(""))),Toast.LENGTH_SHORT,true).show();
         if (String.valueOf(map.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))) {
             owner.activity.get();
@@ -24,7 +24,7 @@ public class RjResponseCallback extends ResponseStringConverter {
     }
 
     @Override
-    public void OooO00o(Call error, Exception exception, int seq) {
+    public void onError(Call error, Exception exception, int seq) {
         DialogUtils.loadingDialog.dismiss();
         OooOOO0_2.OooO00o("",owner.activity.context,0,true);
     }
