@@ -1,6 +1,6 @@
 package app.image;
 
-import com.zenvezo.activity.MjflxActivity.ItemHolder;
+import com.zenvezo.activity.MjflxActivity.InfoTask;
 import com.zenvezo.activity.MjflxLazyBitmapTarget;
 import com.zenvezo.databinding.ActivityMjflxBinding;
 
@@ -19,7 +19,7 @@ public final class ImageLoadTask implements Runnable {
     public final Object target;
     public final Object data;
 
-    public ImageLoadTask(ItemHolder itemHolder, HashMap hashMap) {
+    public ImageLoadTask(InfoTask itemHolder, HashMap hashMap) {
         this.kind = 1;
         this.target = itemHolder;
         this.data = hashMap;
@@ -30,7 +30,7 @@ public final class ImageLoadTask implements Runnable {
         switch (this.kind) {
             default:
                 {
-                    ItemHolder itemHolder = (ItemHolder) this.target;
+                    InfoTask itemHolder = (InfoTask) this.target;
                     HashMap hashMap = (HashMap) this.data;
                     RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(itemHolder.activity.context)
                             .asBitmap()

@@ -18,7 +18,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.zenvezo.activity.ImageSaveCallback;
 import com.zenvezo.activity.LoginActivity;
 import com.zenvezo.activity.MainActivity;
-import com.zenvezo.activity.MjflxImageTask;
+import com.zenvezo.activity.MjflxLazyBitmapTarget;
 import com.zenvezo.activity.MtzpActivity;
 import com.zenvezo.activity.NjjzwActivity;
 import com.zenvezo.activity.NjyscActivity;
@@ -92,9 +92,9 @@ public final class FetchRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                MjflxImageTask task = (MjflxImageTask) target;
+                MjflxLazyBitmapTarget task = (MjflxLazyBitmapTarget) target;
                 Bitmap bitmap = (Bitmap) payload;
-                ((ActivityMjflxBinding) task.callback.owner.binding).imageview.setImageBitmap(bitmap);
+                ((ActivityMjflxBinding) task.owner.activity.binding).imageview.setImageBitmap(bitmap);
                 return;
             }
             case 1: {
@@ -527,7 +527,7 @@ public final class FetchRunnable implements Runnable {
         this.payload = map;
     }
 
-    public FetchRunnable(MjflxImageTask task, Bitmap bitmap) {
+    public FetchRunnable(MjflxLazyBitmapTarget task, Bitmap bitmap) {
         this.kind = 0;
         this.target = task;
         this.payload = bitmap;

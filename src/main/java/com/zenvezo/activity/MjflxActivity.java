@@ -77,7 +77,7 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 		try {
 			String url = StringDecoder.decrypt("");
 			RequestConfig config = new RequestConfig(url, null, null, null, 0);
-			new ApiCall(config).execute(new ItemHolder(this) {
+			new ApiCall(config).execute(new InfoTask(this) {
 
 				@Override
 				public void onSuccess(Object result, int requestCode) {
@@ -102,7 +102,7 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 	}
 
 
-	// The response callback of fetchInfoSilently, under the name its type token and MjflxBitmapTarget take.
+	// The response callback of fetchInfoSilently.
 	public abstract static class RequestTask extends ResponseStringConverter {
 		public final MjflxActivity activity;
 
@@ -111,21 +111,12 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 		}
 	}
 
-	// The response callback of fetchInfo, under the names its type token and MjflxLazyBitmapTarget take.
+	// The response callback of fetchInfo.
 	public abstract static class InfoTask extends ResponseStringConverter {
 		public final MjflxActivity activity;
-		public final MjflxActivity owner;
 
 		public InfoTask(MjflxActivity activity) {
 			this.activity = activity;
-			this.owner = activity;
-		}
-	}
-
-	// The same callback under the name ImageLoadTask takes.
-	public abstract static class ItemHolder extends InfoTask {
-		public ItemHolder(MjflxActivity activity) {
-			super(activity);
 		}
 	}
 

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.OooOO0_2;
 
 import app.listener2.FetchRunnable;
 
-public class MjflxLazyBitmapTarget extends MjflxImageTask {
+public class MjflxLazyBitmapTarget extends BitmapImageViewTarget {
 
     public final MjflxActivity.InfoTask owner;
 
     public MjflxLazyBitmapTarget(MjflxActivity.InfoTask infoTask, ImageView imgShow) {
-        super(infoTask, imgShow);
+        super(imgShow);
         this.owner = infoTask;
     }
 
