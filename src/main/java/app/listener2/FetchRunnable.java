@@ -24,7 +24,7 @@ import com.zenvezo.activity.NjjzwActivity;
 import com.zenvezo.activity.NjyscActivity;
 import com.zenvezo.activity.QdyActivity;
 import com.zenvezo.activity.QqgjActivity;
-import com.zenvezo.activity.RjActivity;
+import com.zenvezo.activity.RjActivityHolder;
 import com.zenvezo.activity.SeseActivity;
 import com.zenvezo.activity.QdyResponseCallback;
 import com.zenvezo.activity.QdyResponseTokenB;
@@ -166,13 +166,13 @@ public final class FetchRunnable implements Runnable {
                 return;
             }
             case 8: {
-                RjActivity.ListCallback holder = (RjActivity.ListCallback) target;
+                RjActivityHolder holder = (RjActivityHolder) target;
                 ArrayList list = (ArrayList) payload;
-                TransitionManager.beginDelayedTransition(((ActivityRjBinding) holder.owner.binding).getRoot(), new AutoTransition());
-                RjAdapter madapter = new RjAdapter(holder.owner.context, list);
+                TransitionManager.beginDelayedTransition(((ActivityRjBinding) holder.activity.binding).getRoot(), new AutoTransition());
+                RjAdapter madapter = new RjAdapter(holder.activity.context, list);
                 madapter.setmOnItemClickListener(new RjItemListener(holder, list, 0));
                 madapter.setmOnItemLongClickListener(new RjItemListener(holder, list, 1));
-                ((ActivityRjBinding) holder.owner.binding).rv.setAdapter(madapter);
+                ((ActivityRjBinding) holder.activity.binding).rv.setAdapter(madapter);
                 return;
             }
             case 9: {
@@ -407,7 +407,7 @@ public final class FetchRunnable implements Runnable {
         this.payload = result;
     }
 
-    public FetchRunnable(RjActivity.ListCallback callback, ArrayList list) {
+    public FetchRunnable(RjActivityHolder callback, ArrayList list) {
         this.kind = 8;
         this.target = callback;
         this.payload = list;

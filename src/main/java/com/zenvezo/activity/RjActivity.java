@@ -38,7 +38,7 @@ public class RjActivity extends BaseActivity<ActivityRjBinding> {
 
             RequestConfig config = new RequestConfig(finalUrl, null, null, null, 0);
 
-            new ApiCall(config).execute(new ListCallback(RjActivity.this) {
+            new ApiCall(config).execute(new RjActivityHolder(RjActivity.this) {
                 @Override
                 public void onSuccess(Object data, int index) {
                     String result = (String) data;
@@ -127,17 +127,5 @@ public class RjActivity extends BaseActivity<ActivityRjBinding> {
     public void onResume() {
         super.onResume();
         get();
-    }
-
-    /**
-     * The same callback as FetchRunnable (kind 8) takes it; {@code owner} is the screen.
-     */
-    public abstract static class ListCallback extends RjActivityHolder {
-        public final RjActivity owner;
-
-        public ListCallback(RjActivity owner) {
-            super(owner);
-            this.owner = owner;
-        }
     }
 }

@@ -3,8 +3,7 @@ package com.zenvezo.activity;
 import app.dialog.ResponseStringConverter;
 
 /**
- * RjActivity.fetchData's list callback under the name its tokens and listeners take it by;
- * {@code activity} is the screen it belongs to.
+ * RjActivity.fetchData's list callback; {@code activity} is the screen it belongs to.
  */
 public abstract class RjActivityHolder extends ResponseStringConverter {
     public static final int DEFAULT_INDEX = 0;
