@@ -338,7 +338,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         activity.exitApp(dialog, view);
     }
 
-    // The name MainMapToken gives the callback of the task download in initActivity
+    // The response callback of the task download in initActivity
     public abstract static class RequestTask extends ResponseStringConverter {
     }
 }

@@ -91,7 +91,7 @@ public class MrzbActivity extends BaseActivity<ActivityMrzbBinding> {
 		activity.finishOnClick(view);
 	}
 
-	// The request callback's named type: its tokens and image callback read the screen through it.
+	// The response callback of the request in initActivity.
 	public abstract static class RequestTask extends ResponseStringConverter {
 		public final MrzbActivity activity;
 

@@ -103,7 +103,7 @@ extends BaseActivity<ActivityMtzpBinding> {
         }
     }
 
-    // The picture target of MtzpActivity.onLoadImageClick, under the name FetchRunnable takes.
+    // The picture target of onLoadImageClick.
     public abstract static class FirstImageCallback extends BitmapImageViewTarget {
         public final MtzpActivity owner;
 
@@ -113,7 +113,7 @@ extends BaseActivity<ActivityMtzpBinding> {
         }
     }
 
-    // The picture target of MtzpActivity.initActivity, under the name FetchRunnable takes.
+    // The picture target of initActivity.
     public abstract static class SecondImageCallback extends BitmapImageViewTarget {
         public final MtzpActivity owner;
 

@@ -73,7 +73,7 @@ extends BaseActivity<ActivityNavigitionBinding> {
         }
     }
 
-    // The callback of loadNavigationData; {@code owner} is the screen.
+    // The callback of loadNavigationData; owner is the screen.
     public abstract static class DataCallback extends ResponseStringConverter {
         public final NavigitionActivity owner;
 

@@ -162,7 +162,7 @@ extends BaseActivity<ActivityNjjzwBinding> {
         binding.button2.setOnClickListener(new ClickDispatcher(this));
     }
 
-    // The response callback of fetchResult; {@code owner} is the screen.
+    // The response callback of fetchResult; owner is the screen.
     public abstract static class ResultCallback extends ResponseStringConverter {
         public final NjjzwActivity owner;
 

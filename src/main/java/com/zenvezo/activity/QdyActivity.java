@@ -101,7 +101,7 @@ public class QdyActivity extends BaseActivity<ActivityQdyBinding> {
 		}
 	}
 
-    // The response callback of QdyActivity.Server, under the name FetchRunnable takes.
+    // The response callback of Server.
     public abstract static class ResultCallback extends ResponseStringConverter {
         public final QdyActivity owner;
 

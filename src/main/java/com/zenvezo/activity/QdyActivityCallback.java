@@ -2,7 +2,7 @@ package com.zenvezo.activity;
 
 import app.dialog.ResponseStringConverter;
 
-// The response callback of QdyActivity.Initdata; {@code activity} is the screen.
+// The response callback of QdyActivity.Initdata; activity is the screen.
 public abstract class QdyActivityCallback extends ResponseStringConverter {
     public final QdyActivity activity;
 

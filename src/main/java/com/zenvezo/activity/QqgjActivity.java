@@ -137,7 +137,7 @@ public class QqgjActivity extends BaseActivity<ActivityQqgjBinding> {
         binding.button1.setOnClickListener(new ClickDispatcher(this));
     }
 
-    // The response callback of QqgjActivity.sendRequest, under the name FetchRunnable takes.
+    // The response callback of sendRequest.
     public abstract static class ResultCallback extends ResponseStringConverter {
         public final QqgjActivity owner;
 

@@ -237,10 +237,7 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
         }
     }
 
-    /**
-     * SeseActivity.loadFirstList's callback as FetchRunnable (kind 9) and its tokens take it;
-     * {@code owner} is the screen.
-     */
+    // The callback of loadFirstList; owner is the screen.
     public abstract static class FirstListCallback extends ResponseStringConverter {
         public final SeseActivity owner;
 
@@ -249,10 +246,7 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
         }
     }
 
-    /**
-     * SeseActivity.loadSecondList's callback as FetchRunnable (kind 10) and its tokens take it;
-     * {@code owner} is the screen.
-     */
+    // The callback of loadSecondList; owner is the screen.
     public abstract static class SecondListCallback extends ResponseStringConverter {
         public final SeseActivity owner;
 
@@ -261,10 +255,7 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
         }
     }
 
-    /**
-     * SeseActivity.loadThirdList's callback, the type the screen creates, as FetchRunnable (kind 11)
-     * and its tokens take it.
-     */
+    // The callback of loadThirdList; owner is the screen.
     public abstract static class ThirdListCallback extends ResponseStringConverter {
         public final SeseActivity owner;
 
