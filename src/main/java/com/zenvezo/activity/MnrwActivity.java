@@ -63,7 +63,7 @@ public class MnrwActivity extends BaseActivity<ActivityMnrwBinding> {
         controller.addControlComponent(new CompleteComponent(this));
         controller.addControlComponent(new GestureComponent(this));
         binding.videoview.setVideoController(controller);
-        binding.videoview.setUrl(strings[(int) index]);
+        binding.videoview.setUrl(strings[index]);
         binding.videoview.start();
         binding.button1.setOnClickListener(new ActivityClickListener(this));
         binding.guan.setOnClickListener(new ClickDispatcher(this));
@@ -101,7 +101,7 @@ public class MnrwActivity extends BaseActivity<ActivityMnrwBinding> {
     public void playRandomOnClick(View _view) {
         index = random.nextInt(max) % (max - min + 1) + min;
         binding.videoview.release();
-        binding.videoview.setUrl(strings[(int) index]);
+        binding.videoview.setUrl(strings[index]);
         binding.videoview.start();
     }
 

@@ -74,16 +74,16 @@ extends BaseActivity<ActivityMtzpBinding> {
         mtzpActivity.onBackClick(view);
     }
 
-    public static void onChipChecked(MtzpActivity mtzpActivity, ChipGroup chipGroup, int n) {
-        mtzpActivity.onChipChecked(chipGroup, n);
+    public static void onChipChecked(MtzpActivity mtzpActivity, ChipGroup chipGroup, int checkedId) {
+        mtzpActivity.onChipChecked(chipGroup, checkedId);
     }
 
     private void onBackClick(View view) {
         this.finish();
     }
 
-    private void onChipChecked(ChipGroup chipGroup, int n) {
-        if (n == R.id.chip1) {
+    private void onChipChecked(ChipGroup chipGroup, int checkedId) {
+        if (checkedId == R.id.chip1) {
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
             binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
@@ -92,7 +92,7 @@ extends BaseActivity<ActivityMtzpBinding> {
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
         }
-        if (n == R.id.chip2) {
+        if (checkedId == R.id.chip2) {
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
             binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));

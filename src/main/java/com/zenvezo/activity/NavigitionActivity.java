@@ -38,18 +38,18 @@ extends BaseActivity<ActivityNavigitionBinding> {
     private void loadNavigationData() {
         try {
             Thread.sleep(1000L);
-            String string2 = AppConfig.cachedValue + StringDecoder.decrypt("");
-            RequestConfig requestConfig = new RequestConfig(string2, null, null, null, 0);
+            String url = AppConfig.cachedValue + StringDecoder.decrypt("");
+            RequestConfig requestConfig = new RequestConfig(url, null, null, null, 0);
             new ApiCall(requestConfig).execute(new DataCallback(NavigitionActivity.this){
 
                 @Override
-                public void onResponse(Object response, int n) {
+                public void onResponse(Object response, int id) {
                     String body = (String)response;
                     try {
-                        HashMap hashMap = (HashMap)new Gson().fromJson(CipherUtils.decryptBase64(body, StringDecoder.decrypt("")), new NavigitionMapToken(this).type);
-                        ArrayList arrayList = (ArrayList)new Gson().fromJson(new Gson().toJson(hashMap.get(StringDecoder.decrypt(""))), new NavigitionFirstListToken(this).type);
-                        ArrayList arrayList2 = (ArrayList)new Gson().fromJson(new Gson().toJson(hashMap.get(StringDecoder.decrypt(""))), new NavigitionSecondListToken(this).type);
-                        NavigitionActivity.this.runOnUiThread(new DeferredActionRunnable(this, arrayList, arrayList2));
+                        HashMap data = (HashMap)new Gson().fromJson(CipherUtils.decryptBase64(body, StringDecoder.decrypt("")), new NavigitionMapToken(this).type);
+                        ArrayList firstList = (ArrayList)new Gson().fromJson(new Gson().toJson(data.get(StringDecoder.decrypt(""))), new NavigitionFirstListToken(this).type);
+                        ArrayList secondList = (ArrayList)new Gson().fromJson(new Gson().toJson(data.get(StringDecoder.decrypt(""))), new NavigitionSecondListToken(this).type);
+                        NavigitionActivity.this.runOnUiThread(new DeferredActionRunnable(this, firstList, secondList));
                         return;
                     }
                     catch (Exception exception) {
@@ -61,7 +61,7 @@ extends BaseActivity<ActivityNavigitionBinding> {
                 }
 
                 @Override
-                public void onError(Call errorInfo, Exception exception, int n) {
+                public void onError(Call errorInfo, Exception exception, int id) {
                     NavigitionActivity.this.runOnUiThread(new DispatchRunnable(this));
                 }
             });
@@ -86,8 +86,8 @@ extends BaseActivity<ActivityNavigitionBinding> {
         navigitionActivity.loadNavigationData();
     }
 
-    public static void onChipChecked(NavigitionActivity navigitionActivity, ChipGroup chipGroup, int n) {
-        navigitionActivity.onChipChecked(chipGroup, n);
+    public static void onChipChecked(NavigitionActivity navigitionActivity, ChipGroup chipGroup, int checkedId) {
+        navigitionActivity.onChipChecked(chipGroup, checkedId);
     }
 
     public static void onBackClick(NavigitionActivity navigitionActivity, View view) {
@@ -98,8 +98,8 @@ extends BaseActivity<ActivityNavigitionBinding> {
         this.finish();
     }
 
-    private void onChipChecked(ChipGroup chipGroup, int n) {
-        if (n == R.id.chip1) {
+    private void onChipChecked(ChipGroup chipGroup, int checkedId) {
+        if (checkedId == R.id.chip1) {
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(-13421512));
             binding.chip1.setTextColor(ColorStateList.valueOf(Color.WHITE));
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
@@ -111,7 +111,7 @@ extends BaseActivity<ActivityNavigitionBinding> {
             binding.srl2.setVisibility(View.GONE);
             binding.srl3.setVisibility(View.GONE);
         }
-        if (n == R.id.chip2) {
+        if (checkedId == R.id.chip2) {
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(-13421512));
             binding.chip2.setTextColor(ColorStateList.valueOf(Color.WHITE));
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
@@ -123,7 +123,7 @@ extends BaseActivity<ActivityNavigitionBinding> {
             binding.srl2.setVisibility(View.VISIBLE);
             binding.srl3.setVisibility(View.GONE);
         }
-        if (n == R.id.chip3) {
+        if (checkedId == R.id.chip3) {
             binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(-13421512));
             binding.chip3.setTextColor(ColorStateList.valueOf(Color.WHITE));
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));

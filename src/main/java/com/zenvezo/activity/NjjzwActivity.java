@@ -38,12 +38,12 @@ extends BaseActivity<ActivityNjjzwBinding> {
 
     private void fetchResult() {
         try {
-            String string2 = AppConfig.cachedValue + this.s;
-            RequestConfig requestConfig = new RequestConfig(string2, null, null, null, 0);
+            String url = AppConfig.cachedValue + this.s;
+            RequestConfig requestConfig = new RequestConfig(url, null, null, null, 0);
             new ApiCall(requestConfig).execute(new ResultCallback(this){
 
                 @Override
-                public void onResponse(Object response, int n) {
+                public void onResponse(Object response, int id) {
                     String body = (String)response;
                     DialogUtils.loadingDialog.dismiss();
                     try {
@@ -57,7 +57,7 @@ extends BaseActivity<ActivityNjjzwBinding> {
                 }
 
                 @Override
-                public void onError(Call errorInfo, Exception exception, int n) {
+                public void onError(Call errorInfo, Exception exception, int id) {
                     DialogUtils.loadingDialog.dismiss();
                 }
             });
@@ -69,8 +69,8 @@ extends BaseActivity<ActivityNjjzwBinding> {
         }
     }
 
-    public static void onChipChecked(NjjzwActivity njjzwActivity, ChipGroup chipGroup, int n) {
-        njjzwActivity.onChipChecked(chipGroup, n);
+    public static void onChipChecked(NjjzwActivity njjzwActivity, ChipGroup chipGroup, int checkedId) {
+        njjzwActivity.onChipChecked(chipGroup, checkedId);
     }
 
     public static void fetchResult(NjjzwActivity njjzwActivity) {
@@ -89,8 +89,8 @@ extends BaseActivity<ActivityNjjzwBinding> {
         this.finish();
     }
 
-    private void onChipChecked(ChipGroup chipGroup, int n) {
-        if (n == R.id.chip1) {
+    private void onChipChecked(ChipGroup chipGroup, int checkedId) {
+        if (checkedId == R.id.chip1) {
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
             binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
@@ -99,7 +99,7 @@ extends BaseActivity<ActivityNjjzwBinding> {
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
         }
-        if (n == R.id.chip2) {
+        if (checkedId == R.id.chip2) {
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
             binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));

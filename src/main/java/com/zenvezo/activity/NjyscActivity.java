@@ -1,6 +1,5 @@
 package com.zenvezo.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.media.MediaScannerConnection;
@@ -92,7 +91,7 @@ public class NjyscActivity extends BaseActivity<ActivityNjyscBinding> {
 		String filePath = DialogUtils.saveBitmap(binding.card.getDrawingCache(), StringDecoder.decrypt(""), StringDecoder.decrypt("") + new SimpleDateFormat(StringDecoder.decrypt("")).format(new Date()) + StringDecoder.decrypt(""));
 		
 		if (filePath != null) {
-			MediaScannerConnection.scanFile((Activity)context, new String[] {filePath}, null, (path, uri) -> onSendBroadcast(path, uri));
+			MediaScannerConnection.scanFile(context, new String[] {filePath}, null, (path, uri) -> onSendBroadcast(path, uri));
 		} else {
 			DialogUtils.loadingDialog.dismiss();
 		}
@@ -102,7 +101,7 @@ public class NjyscActivity extends BaseActivity<ActivityNjyscBinding> {
 	private void onSendBroadcast(String message, Uri uri) {
 		Intent intent = new Intent(StringDecoder.decrypt(""));
 		intent.setData(uri);
-		((Activity)context).sendBroadcast(intent);
+		context.sendBroadcast(intent);
 		DialogUtils.loadingDialog.dismiss();
 	}
 	

@@ -30,8 +30,8 @@ public class PhotoViewActivity extends BaseActivity<ActivityPhotoViewBinding> {
 		RequestBuilder request = Glide.with(this).asBitmap().load(getIntent().getStringExtra(StringDecoder.decrypt("")));
 		request.into(new SimpleTarget() {
 			@Override
-			public void onResourceReady(@NonNull Object resourcev, @Nullable Transition transition) {
-				Bitmap bitmap = (Bitmap)resourcev;
+			public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
+				Bitmap bitmap = (Bitmap)resource;
 				try {
 					binding.linear.setImageBitmap(bitmap);
 				} catch (Exception e) {

@@ -57,7 +57,7 @@ public class RegisterResultCallback extends ResponseStringConverter {
         DialogUtils.loadingDialog.dismiss();
         ToastHelper.error(owner.activity.context, StringDecoder.decrypt("") + e.toString(), Toast.LENGTH_SHORT, true).show();
 
-        DialogGonggaoBinding view = com.zenvezo.databinding.DialogGonggaoBinding.inflate(LayoutInflater.from(owner.activity.context));
+        DialogGonggaoBinding view = DialogGonggaoBinding.inflate(LayoutInflater.from(owner.activity.context));
         final AlertDialog dialog = new MaterialAlertDialogBuilder(owner.activity.context)
                 .setView(view.getRoot())
                 .setCancelable(false)
