@@ -125,7 +125,7 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 	}
 
 	public static void onActionClick(MjflxActivity activity, View view) {
-		activity.onCreateValidateButtonClick(view);
+		activity.onFetchClick(view);
 	}
 
 	public static void onChipChecked(MjflxActivity activity, ChipGroup chipGroup, int checkedId) {
@@ -172,7 +172,7 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 		}
 	}
 
-	public void onCreateValidateButtonClick(View _view) {
+	public void onFetchClick(View _view) {
 		DialogUtils.showLoadingDialog(context);
 		new Thread(new TaskDispatcher(this)).start();
 	}
