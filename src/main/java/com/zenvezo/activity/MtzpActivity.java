@@ -20,12 +20,12 @@ import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.R;
 import com.zenvezo.databinding.ActivityMtzpBinding;
-import android.widget.ImageView;
 
 public class MtzpActivity
 extends BaseActivity<ActivityMtzpBinding> {
