@@ -101,12 +101,12 @@ public class QdyActivity extends BaseActivity<ActivityQdyBinding> {
 		}
 	}
 
-    // The response callback of Server.
-    public abstract static class ResultCallback extends ResponseStringConverter {
-        public final QdyActivity owner;
+	// The response callback of Server.
+	public abstract static class ResultCallback extends ResponseStringConverter {
+		public final QdyActivity owner;
 
-        public ResultCallback(QdyActivity owner) {
-            this.owner = owner;
-        }
-    }
+		public ResultCallback(QdyActivity owner) {
+			this.owner = owner;
+		}
+	}
 }
