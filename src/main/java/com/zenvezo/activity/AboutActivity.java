@@ -23,7 +23,7 @@ import com.zenvezo.adapter.AboutAdapter;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityAboutBinding;
 import com.zenvezo.databinding.DialogAboutBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import event.dispatch.DownloadListener;
 import com.bumptech.glide.util.Executors;
@@ -63,8 +63,8 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
         if (appbar != null) {
             statusBarConfig.titleBar(appbar);
         }
-        statusBarConfig.statusBarColor(2131034772);
-        statusBarConfig.navigationBarColor(2131034151);
+        statusBarConfig.statusBarColor(R.color.status_bar);
+        statusBarConfig.navigationBarColor(R.color.v_b_bg);
         statusBarConfig.fitsSystemWindows(true);
         statusBarConfig.init();
 
@@ -163,17 +163,17 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
 
     private void presentBottomSheet(ArrayList dataList, View view, int i) {
         DialogAboutBinding dialogBinding = DialogAboutBinding.inflate(LayoutInflater.from(context));
-        BottomSheetDialog dialog = new BottomSheetDialog(context, 2131886354);
+        BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.BottomSheetDialogTheme);
         dialog.setContentView(dialogBinding.getRoot());
-        dialog.getWindow().findViewById(androidx.navigation.ui.R.id.design_bottom_sheet).setBackgroundColor(Color.TRANSPARENT);
+        dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundColor(Color.TRANSPARENT);
         dialog.show();
         Activity activity = (Activity) context;
         // Styles the status and navigation bars while the dialog is shown
         Objects.requireNonNull(activity, StringDecoder.decrypt(""));
         StringDecoder.decrypt("");
         ImmersionBar dialogBarConfig = ImmersionBar.with(activity, dialog);
-        dialogBarConfig.statusBarColor(2131034772);
-        dialogBarConfig.navigationBarColor(2131034151);
+        dialogBarConfig.statusBarColor(R.color.status_bar);
+        dialogBarConfig.navigationBarColor(R.color.v_b_bg);
         dialogBarConfig.statusBarDarkFont(false, 0.2f);
         dialogBarConfig.navigationBarDarkIcon(true, 0.2f);
         dialogBarConfig.init();
@@ -199,13 +199,13 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     private void applyJsTabState(View view) {
         OooOO0_2.OooO00o(binding.getRoot());
 
-        binding.js.setCardBackgroundColor(getResources().getColor(2131034800));
+        binding.js.setCardBackgroundColor(getResources().getColor(R.color.colorAccent1));
         binding.gyzz.setCardBackgroundColor(getResources().getColor(R.color.white));
         binding.hjry.setCardBackgroundColor(getResources().getColor(R.color.white));
 
         binding.jsTxt.setTextColor(getResources().getColor(R.color.white));
-        binding.gyzzTxt.setTextColor(getResources().getColor(com.just.agentweb.filechooser.R.color.black));
-        binding.hjryTxt.setTextColor(getResources().getColor(com.just.agentweb.filechooser.R.color.black));
+        binding.gyzzTxt.setTextColor(getResources().getColor(R.color.black));
+        binding.hjryTxt.setTextColor(getResources().getColor(R.color.black));
 
         binding.card1.setVisibility(View.VISIBLE);
         binding.card2.setVisibility(View.GONE);
@@ -216,12 +216,12 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
         OooOO0_2.OooO00o(binding.getRoot());
 
         binding.js.setCardBackgroundColor(getResources().getColor(R.color.white));
-        binding.gyzz.setCardBackgroundColor(getResources().getColor(2131034800));
+        binding.gyzz.setCardBackgroundColor(getResources().getColor(R.color.colorAccent1));
         binding.hjry.setCardBackgroundColor(getResources().getColor(R.color.white));
 
-        binding.jsTxt.setTextColor(getResources().getColor(com.just.agentweb.filechooser.R.color.black));
+        binding.jsTxt.setTextColor(getResources().getColor(R.color.black));
         binding.gyzzTxt.setTextColor(getResources().getColor(R.color.white));
-        binding.hjryTxt.setTextColor(getResources().getColor(com.just.agentweb.filechooser.R.color.black));
+        binding.hjryTxt.setTextColor(getResources().getColor(R.color.black));
 
         binding.card1.setVisibility(View.GONE);
         binding.card2.setVisibility(View.VISIBLE);
@@ -233,10 +233,10 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
 
         binding.js.setCardBackgroundColor(getResources().getColor(R.color.white));
         binding.gyzz.setCardBackgroundColor(getResources().getColor(R.color.white));
-        binding.hjry.setCardBackgroundColor(getResources().getColor(2131034800));
+        binding.hjry.setCardBackgroundColor(getResources().getColor(R.color.colorAccent1));
 
-        binding.jsTxt.setTextColor(getResources().getColor(com.just.agentweb.filechooser.R.color.black));
-        binding.gyzzTxt.setTextColor(getResources().getColor(com.just.agentweb.filechooser.R.color.black));
+        binding.jsTxt.setTextColor(getResources().getColor(R.color.black));
+        binding.gyzzTxt.setTextColor(getResources().getColor(R.color.black));
         binding.hjryTxt.setTextColor(getResources().getColor(R.color.white));
 
         binding.card1.setVisibility(View.GONE);

@@ -21,7 +21,7 @@ import com.zenvezo.adapter.ViewPager2Adapter;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityAvatarOneBinding;
 import com.zenvezo.fragment.AvatarFragment;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public class AvatarOneActivity extends BaseActivity<ActivityAvatarOneBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
         DialogUtils.setShadowedBackground(this,binding.linear,
                 getResources().getColor(R.color.white),0,0,0,
                 30,30,0,0);
@@ -65,87 +65,87 @@ public class AvatarOneActivity extends BaseActivity<ActivityAvatarOneBinding> {
                 if (position==0){
                     binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(0x261C9CFF));
                     binding.chip1.setTextColor( ColorStateList.valueOf(0xFF1C9CFF));
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip2);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip2);
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip3);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip3);
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip4);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip4);
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip5);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip5);
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip6);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip6);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip2);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip2);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip3);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip3);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip4);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip4);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip5);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip5);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip6);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip6);
                 }
                 if (position==1){
                     binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(0x261C9CFF));
                     binding.chip2.setTextColor( ColorStateList.valueOf(0xFF1C9CFF));
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip1);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip1);
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip3);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip3);
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip4);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip4);
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip5);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip5);
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip6);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip6);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip1);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip1);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip3);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip3);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip4);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip4);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip5);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip5);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip6);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip6);
                 }
                 if (position==2){
                     binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(0x261C9CFF));
                     binding.chip3.setTextColor( ColorStateList.valueOf(0xFF1C9CFF));
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip2);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip2);
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip1);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip1);
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip4);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip4);
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip5);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip5);
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip6);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip6);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip2);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip2);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip1);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip1);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip4);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip4);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip5);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip5);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip6);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip6);
                 }
                 if (position==3){
                     binding.chip4.setChipBackgroundColor(ColorStateList.valueOf(0x261C9CFF));
                     binding.chip4.setTextColor( ColorStateList.valueOf(0xFF1C9CFF));
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip2);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip2);
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip3);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip3);
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip1);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip1);
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip5);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip5);
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip6);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip6);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip2);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip2);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip3);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip3);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip1);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip1);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip5);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip5);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip6);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip6);
                 }
                 if (position==4){
                     binding.chip5.setChipBackgroundColor(ColorStateList.valueOf(0x261C9CFF));
                     binding.chip5.setTextColor( ColorStateList.valueOf(0xFF1C9CFF));
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip2);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip2);
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip3);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip3);
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip4);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip4);
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip1);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip1);
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip6);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip6);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip2);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip2);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip3);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip3);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip4);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip4);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip1);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip1);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip6);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip6);
                 }
                 if (position==5){
                     binding.chip6.setChipBackgroundColor(ColorStateList.valueOf(0x261C9CFF));
                     binding.chip6.setTextColor( ColorStateList.valueOf(0xFF1C9CFF));
 
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip2);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip2);
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip3);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip3);
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip4);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip4);
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip5);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip5);
-                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, 2131034250,binding.chip1);
-                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, com.just.agentweb.filechooser.R.color.black,binding.chip1);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip2);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip2);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip3);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip3);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip4);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip4);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip5);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip5);
+                    ChipBackgroundHelper.setChipBackground(AvatarOneActivity.this, R.color.v_general,binding.chip1);
+                    ChipTextColorHelper.setChipTextColor(AvatarOneActivity.this, R.color.black,binding.chip1);
                 }
             }
         });

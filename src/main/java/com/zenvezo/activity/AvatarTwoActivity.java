@@ -8,7 +8,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.zenvezo.adapter.WallpaperTwoAdapter;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityAvatarTwoBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import app.dialog.ResponseStringConverter;
 import app.dialog.DialogUtils;
@@ -107,8 +107,8 @@ public class AvatarTwoActivity extends BaseActivity<ActivityAvatarTwoBinding> {
 		if (appbar != null) {
 			barConfig.titleBar(appbar);
 		}
-		barConfig.statusBarColor(2131034772);
-		barConfig.navigationBarColor(2131034151);
+		barConfig.statusBarColor(R.color.status_bar);
+		barConfig.navigationBarColor(R.color.v_b_bg);
 		barConfig.statusBarDarkFont(true);
 		barConfig.init();
 

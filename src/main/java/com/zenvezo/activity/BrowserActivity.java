@@ -17,7 +17,7 @@ import com.zenvezo.databinding.ActivityBrowserBinding;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.WebChromeClient;
-import com.umeng.umzid.R;
+import com.zenvezo.R;
 
 import com.gyf.immersionbar.ImmersionBar;
 import toast.ToastHelper;
@@ -46,8 +46,8 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
 	public void initActivity(Bundle savedInstanceState) {
 		ImmersionBar.with(this)
 				.fullScreen(true)
-				.statusBarColor(2131034151)
-				.navigationBarColor(2131034151)
+				.statusBarColor(R.color.v_b_bg)
+				.navigationBarColor(R.color.v_b_bg)
 				.statusBarDarkFont(true)
 				.init();
 
@@ -59,7 +59,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
 		mAgentWeb = AgentWeb.with(this)
 				.setAgentWebParent(binding.web, new LinearLayout.LayoutParams(-1, -1))
 
-				.useDefaultIndicator(getResources().getColor(2131034800))
+				.useDefaultIndicator(getResources().getColor(R.color.colorAccent1))
 
 				.setWebChromeClient(mWebChromeClient)
 				.setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
@@ -82,7 +82,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
 	@Override
 	public boolean onCreateOptionsMenu(Menu _menu) {
 		_menu.add(Menu.NONE, Menu.NONE, Menu.NONE, StringDecoder.decrypt(""))
-		.setIcon(2131165382)
+		.setIcon(R.drawable.refresh)
 		.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
 		_menu.add(Menu.NONE, Menu.FIRST, Menu.NONE, StringDecoder.decrypt(""));
 		_menu.add(Menu.NONE, Menu.FIRST + 1, Menu.NONE, StringDecoder.decrypt(""));

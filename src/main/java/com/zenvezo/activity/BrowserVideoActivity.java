@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityBrowserVideoBinding;
+import com.zenvezo.R;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.WebChromeClient;
@@ -30,7 +31,7 @@ public class BrowserVideoActivity extends BaseActivity<ActivityBrowserVideoBindi
 
 		mAgentWeb = AgentWeb.with(this)
 				.setAgentWebParent(binding.web, new LinearLayout.LayoutParams(-1, -1))
-				.useDefaultIndicator(getResources().getColor(2131034800))
+				.useDefaultIndicator(getResources().getColor(R.color.colorAccent1))
 				.setWebChromeClient(mWebChromeClient)
 				.setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
 				.createAgentWeb()

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zenvezo.databinding.ActivityDebugBinding;
+import com.zenvezo.R;
 
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
@@ -30,8 +31,8 @@ public class DebugActivity extends AppCompatActivity {
 		
 		ImmersionBar.with(this)
 		.fullScreen(true)
-		.statusBarColor(2131034150)
-		.navigationBarColor(2131034151)
+		.statusBarColor(R.color.mhzs)
+		.navigationBarColor(R.color.v_b_bg)
 		.statusBarDarkFont(true)
 		.init();
 		

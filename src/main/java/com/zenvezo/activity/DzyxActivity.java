@@ -9,7 +9,7 @@ import android.view.View;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityDzyxBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import app.dialog.DialogUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -28,20 +28,20 @@ public class DzyxActivity extends BaseActivity<ActivityDzyxBinding> {
 	
 	private void onChipChecked(ChipGroup _param1, int _param2) {
 		final int _id = (int)_param2;
-		if (_id ==2131296441) {
+		if (_id ==R.id.chip1) {
 			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
 			binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
-			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-			binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+			binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
 			androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
 			binding.linear1.setVisibility(View.VISIBLE);
 			binding.linear2.setVisibility(View.GONE);
 		}
-		if (_id ==2131296442) {
+		if (_id ==R.id.chip2) {
 			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
 			binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
-			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-			binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+			binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
 			androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
 			binding.linear1.setVisibility(View.GONE);
 			binding.linear2.setVisibility(View.VISIBLE);
@@ -89,7 +89,7 @@ public class DzyxActivity extends BaseActivity<ActivityDzyxBinding> {
 		
 		@Override
 		public void initActivity(Bundle savedInstanceState) {
-			BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
+			BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
 			
 			DialogUtils.setShadowedBackground(this,binding.linear,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
 			ViewAnimator.animateFloatProperty(binding.title,StringDecoder.decrypt(""),new float[]{(float)-120,(float)0},1000);

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.OooOO0_2;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityEgfpBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import app.dialog.DialogUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -69,7 +69,7 @@ public class EgfpActivity extends BaseActivity<ActivityEgfpBinding> {
     
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
         DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
         
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decode(""), new float[]{-120.0F, 0.0F}, 1000L);
@@ -94,8 +94,8 @@ public class EgfpActivity extends BaseActivity<ActivityEgfpBinding> {
         if (checkedId == R.id.chip1) {
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
             binding.chip1.setTextColor(ColorStateList.valueOf(0xFF62C372));
-            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
             OooOO0_2.OooO00o(binding.getRoot());
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
@@ -104,8 +104,8 @@ public class EgfpActivity extends BaseActivity<ActivityEgfpBinding> {
         if (checkedId == R.id.chip2) {
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
             binding.chip2.setTextColor(ColorStateList.valueOf(0xFF62C372));
-            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
             OooOO0_2.OooO00o(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
@@ -115,7 +115,7 @@ public class EgfpActivity extends BaseActivity<ActivityEgfpBinding> {
     private void playTrackOne(View view) {
         try {
             mediaPlayer.reset();
-            AssetFileDescriptor afd = getResources().openRawResourceFd(2131755010); 
+            AssetFileDescriptor afd = getResources().openRawResourceFd(R.raw.sound3); 
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength()); 
             afd.close(); 
             mediaPlayer.prepareAsync(); 
@@ -136,7 +136,7 @@ public class EgfpActivity extends BaseActivity<ActivityEgfpBinding> {
     private void playTrackTwo(View view) {
         try {
             mediaPlayer.reset();
-            AssetFileDescriptor afd = getResources().openRawResourceFd(2131755011); 
+            AssetFileDescriptor afd = getResources().openRawResourceFd(R.raw.sound4); 
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength()); 
             afd.close(); 
             mediaPlayer.prepareAsync(); 
@@ -154,7 +154,7 @@ public class EgfpActivity extends BaseActivity<ActivityEgfpBinding> {
     private void playTrackThree(View view) {
         try {
             mediaPlayer.reset();
-            AssetFileDescriptor afd = getResources().openRawResourceFd(2131755008); 
+            AssetFileDescriptor afd = getResources().openRawResourceFd(R.raw.sound1); 
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength()); 
             afd.close(); 
             mediaPlayer.prepareAsync(); 
@@ -175,7 +175,7 @@ public class EgfpActivity extends BaseActivity<ActivityEgfpBinding> {
     private void playTrackFour(View view) {
         try {
             mediaPlayer.reset();
-            AssetFileDescriptor afd = getResources().openRawResourceFd(2131755009); 
+            AssetFileDescriptor afd = getResources().openRawResourceFd(R.raw.sound2); 
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength()); 
             afd.close(); 
             mediaPlayer.prepareAsync(); 

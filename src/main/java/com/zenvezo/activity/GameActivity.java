@@ -16,7 +16,7 @@ import com.zenvezo.adapter.GameTwoAdapter;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityGameBinding;
 import com.just.agentweb.AgentWeb;
-import com.just.agentweb.filechooser.R;
+import com.zenvezo.R;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -110,12 +110,12 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
 
     private void onChipChecked(ChipGroup group, int id) {
 
-        if (id == com.zenvezo.R.id.chip_1) {
+        if (id == R.id.chip_1) {
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(Color.rgb(254, 175, 74))); // 设置背景圆
             binding.chip1.setTextColor(ColorStateList.valueOf(Color.WHITE)); // 设置字体颜色
-            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(com.zenvezo.R.color.tablayout_bg))); // 设置背景圆
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.tablayout_bg))); // 设置背景圆
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black))); // 设置字体颜色
-            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(com.zenvezo.R.color.tablayout_bg))); // 设置背景圆
+            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.tablayout_bg))); // 设置背景圆
             binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black))); // 设置字体颜色
             OooOO0_2.OooO00o(binding.getRoot());
             binding.srl.setVisibility(View.VISIBLE);
@@ -123,12 +123,12 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
             binding.srl2.setVisibility(View.GONE);
         }
 
-        if (id == com.zenvezo.R.id.chip_2) {
+        if (id == R.id.chip_2) {
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(Color.rgb(254, 175, 74))); // 设置背景圆
             binding.chip2.setTextColor(ColorStateList.valueOf(Color.WHITE)); // 设置字体颜色
-            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(com.zenvezo.R.color.tablayout_bg))); // 设置背景圆
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.tablayout_bg))); // 设置背景圆
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black))); // 设置字体颜色
-            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(com.zenvezo.R.color.tablayout_bg))); // 设置背景圆
+            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.tablayout_bg))); // 设置背景圆
             binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black))); // 设置字体颜色
             OooOO0_2.OooO00o(binding.getRoot());
             binding.srl2.setVisibility(View.VISIBLE);
@@ -136,12 +136,12 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
             binding.web.setVisibility(View.GONE);
         }
 
-        if (id == com.zenvezo.R.id.chip_3) {
+        if (id == R.id.chip_3) {
             binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(Color.rgb(254, 175, 74))); // 设置背景圆
             binding.chip3.setTextColor(ColorStateList.valueOf(Color.WHITE)); // 设置字体颜色
-            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(com.zenvezo.R.color.tablayout_bg))); // 设置背景圆
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.tablayout_bg))); // 设置背景圆
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black))); // 设置字体颜色
-            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(com.zenvezo.R.color.tablayout_bg))); // 设置背景圆
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.tablayout_bg))); // 设置背景圆
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black))); // 设置字体颜色
             OooOO0_2.OooO00o(binding.getRoot());
             binding.web.setVisibility(View.VISIBLE);
@@ -167,12 +167,12 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
         BarSettings.applyBarSettings(ImmersionBar.with(this),
                 true,
                 "",
-                2131034151,
+                R.color.v_b_bg,
                 true
         );
 
         int radius = 30;
-        DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(com.just.agentweb.R.color.white)
+        DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white)
                 , 0, 0, 0, radius, radius, 0, 0);
 
         float height = -120;

@@ -23,7 +23,7 @@ import app.intent.TaggedListener;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityGgfyBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.util.concurrent.Executors;
 
@@ -65,8 +65,8 @@ public class GgfyActivity extends BaseActivity<ActivityGgfyBinding> {
             if (i == R.id.chip1) {
                 binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
                 binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
-                binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-                binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+                binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+                binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
                 OooOO0_2.OooO00o(binding.getRoot());
                 binding.linear1.setVisibility(View.VISIBLE);
                 binding.linear2.setVisibility(View.GONE);
@@ -74,8 +74,8 @@ public class GgfyActivity extends BaseActivity<ActivityGgfyBinding> {
             if (i == R.id.chip2) {
                 binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
                 binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
-                binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-                binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+                binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+                binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
                 OooOO0_2.OooO00o(binding.getRoot());
                 binding.linear1.setVisibility(View.GONE);
                 binding.linear2.setVisibility(View.VISIBLE);
@@ -187,7 +187,7 @@ public class GgfyActivity extends BaseActivity<ActivityGgfyBinding> {
 
     @Override // com.zenvezo.base.BaseActivity
     public void initActivity(Bundle bundle) {
-        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
         DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
         ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
@@ -196,13 +196,13 @@ public class GgfyActivity extends BaseActivity<ActivityGgfyBinding> {
         binding.chipGroup.setOnCheckedChangeListener(new ChipCheckedListener());
         listPopupWindow = new ListPopupWindow(context);
         String[] strArr = {StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt("")};
-        listPopupWindow.setAdapter(new ArrayAdapter(this.context, androidx.preference.R.layout.support_simple_spinner_dropdown_item, strArr));
+        listPopupWindow.setAdapter(new ArrayAdapter(this.context, R.layout.support_simple_spinner_dropdown_item, strArr));
         listPopupWindow.setAnchorView(binding.button1);
         listPopupWindow.setOnItemClickListener(new LeftItemClickListener(strArr));
         binding.button1.setOnClickListener(new LeftPickerClickListener());
         listPopupWindow1 = new ListPopupWindow(this.context);
         String[] strArr2 = {StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt("")};
-        listPopupWindow1.setAdapter(new ArrayAdapter(this.context, androidx.preference.R.layout.support_simple_spinner_dropdown_item, strArr2));
+        listPopupWindow1.setAdapter(new ArrayAdapter(this.context, R.layout.support_simple_spinner_dropdown_item, strArr2));
         listPopupWindow1.setAnchorView(binding.button2);
         listPopupWindow1.setOnItemClickListener(new RightItemClickListener(strArr2));
         binding.button2.setOnClickListener(new RightPickerClickListener());

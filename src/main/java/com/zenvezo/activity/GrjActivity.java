@@ -17,7 +17,7 @@ import app.typetoken.TypeToken;
 import com.zenvezo.application.Application;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityGrjBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.util.Calendar;
 import java.util.HashMap;

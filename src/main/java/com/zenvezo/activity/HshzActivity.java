@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityHshzBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.util.Random;
 

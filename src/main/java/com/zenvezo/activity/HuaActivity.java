@@ -18,7 +18,7 @@ import app.listener2.HuaClickListenerC;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityHuaBinding;
 import com.zenvezo.widget.PaletteView;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.util.ArrayList;
 
@@ -96,26 +96,26 @@ public class HuaActivity extends BaseActivity<ActivityHuaBinding> {
      }
 
      private void onCard3Click(View view) {
-          binding.card3.setCardBackgroundColor(getResources().getColor(2131034112));
-          binding.card4.setCardBackgroundColor(getResources().getColor(2131034150));
+          binding.card3.setCardBackgroundColor(getResources().getColor(R.color.selected_card));
+          binding.card4.setCardBackgroundColor(getResources().getColor(R.color.mhzs));
           binding.paletteView.setMode(PaletteView.Mode.PEN);
      }
 
      private void onCard4Click(View view) {
-          binding.card4.setCardBackgroundColor(getResources().getColor(2131034112));
-          binding.card3.setCardBackgroundColor(getResources().getColor(2131034150));
+          binding.card4.setCardBackgroundColor(getResources().getColor(R.color.selected_card));
+          binding.card3.setCardBackgroundColor(getResources().getColor(R.color.mhzs));
           binding.paletteView.setMode(PaletteView.Mode.ERASER);
      }
 
      @Override
      public void initActivity(Bundle savedInstanceState) {
-          BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
+          BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
           DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
           ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
           ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
           LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
           binding.guan.setOnClickListener(new HuaClickListenerA(this, 0));
-          binding.card3.setCardBackgroundColor(getResources().getColor(2131034112));
+          binding.card3.setCardBackgroundColor(getResources().getColor(R.color.selected_card));
           binding.card1.setOnClickListener(new HuaClickListenerB(this, 0));
           binding.card2.setOnClickListener(new HuaClickListenerC(this, 0));
           binding.card3.setOnClickListener(new HuaClickListenerA(this, 1));

@@ -34,7 +34,7 @@ import com.zenvezo.databinding.DialogJdzpBinding;
 import com.zenvezo.widget.LuckPanLayout;
 import com.zenvezo.widget.PanAnimationEndListener;
 import com.zenvezo.widget.RotatePan;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.io.File;
 import java.io.FileReader;
@@ -72,7 +72,7 @@ public class JdzpActivity extends BaseActivity<ActivityJdzpBinding> {
 
      @Override
      public void initActivity(Bundle savedInstanceState) {
-          BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
+          BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
           DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
           ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
           ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
@@ -146,8 +146,8 @@ public class JdzpActivity extends BaseActivity<ActivityJdzpBinding> {
           if(checkedId == R.id.chip1) {
                binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
                binding.chip1.setTextColor(ColorStateList.valueOf(0xFF62C372));
-               binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-               binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+               binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+               binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
                OooOO0_2.OooO00o(binding.getRoot());
                binding.linear1.setVisibility(View.VISIBLE);
                binding.linear2.setVisibility(View.GONE);
@@ -155,8 +155,8 @@ public class JdzpActivity extends BaseActivity<ActivityJdzpBinding> {
           if(checkedId == R.id.chip2) {
                binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
                binding.chip2.setTextColor(ColorStateList.valueOf(0xFF62C372));
-               binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-               binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+               binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+               binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
                OooOO0_2.OooO00o(binding.getRoot());
                binding.linear1.setVisibility(View.GONE);
                binding.linear2.setVisibility(View.VISIBLE);
@@ -190,7 +190,7 @@ public class JdzpActivity extends BaseActivity<ActivityJdzpBinding> {
           dialog.show();
           WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
           params.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
-          DialogWindowUtil.applyDialogParams(dialog, params, 2131886379);
+          DialogWindowUtil.applyDialogParams(dialog, params, R.style.window_dialog);
           dialogBinding.button1.setOnClickListener(new DialogClickListener(dialog, 0));
           dialogBinding.button2.setOnClickListener(new DialogActionListener2(this, dialogBinding, dialog));
      }

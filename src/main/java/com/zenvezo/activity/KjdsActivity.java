@@ -21,7 +21,7 @@ import app.listener2.ActivityClickListener2;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityKjdsBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 public class KjdsActivity extends BaseActivity<ActivityKjdsBinding> {
 
@@ -52,7 +52,7 @@ public class KjdsActivity extends BaseActivity<ActivityKjdsBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
 
         DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white),
                 0, 0, 0, 30, 30, 0, 0);
@@ -78,8 +78,8 @@ public class KjdsActivity extends BaseActivity<ActivityKjdsBinding> {
         if (chipId == R.id.chip1) {
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
             binding.chip1.setTextColor(ColorStateList.valueOf(0xFF62C372));
-            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
             OooOO0_2.OooO00o(binding.getRoot());
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
@@ -87,8 +87,8 @@ public class KjdsActivity extends BaseActivity<ActivityKjdsBinding> {
         if (chipId == R.id.chip2) {
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
             binding.chip2.setTextColor(ColorStateList.valueOf(0xFF62C372));
-            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
             OooOO0_2.OooO00o(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);

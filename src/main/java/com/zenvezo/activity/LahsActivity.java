@@ -30,7 +30,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityLahsBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import com.google.gson.Gson;
 import app.dialog.ResponseStringConverter;
@@ -70,7 +70,7 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
 
         DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white),
                 0, 0, 0, 30, 30, 0, 0);
@@ -98,8 +98,8 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
         if (chipId == R.id.chip1) {
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
             binding.chip1.setTextColor(ColorStateList.valueOf(0xFF62C372));
-            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
             OooOO0_2.OooO00o(binding.getRoot());
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
@@ -107,8 +107,8 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
         if (chipId == R.id.chip2) {
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
             binding.chip2.setTextColor(ColorStateList.valueOf(0xFF62C372));
-            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
             OooOO0_2.OooO00o(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
@@ -166,7 +166,7 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup _viewGroup, int _viewType) {
             LayoutInflater _inflater = (LayoutInflater) _viewGroup.getContext().getSystemService(StringDecoder.decrypt(""));
-            View _v = _inflater.inflate(2131493025, null);
+            View _v = _inflater.inflate(R.layout.lahs_item, null);
             RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             _v.setLayoutParams(_lp);
             return new ViewHolder(_v);

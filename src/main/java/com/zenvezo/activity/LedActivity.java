@@ -24,7 +24,7 @@ import app.listener2.ActivityClickListener;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityLedBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 import com.shixin.colorpickerdialog.dialogs.ColorPickerDialog;
 
 public class LedActivity extends BaseActivity<ActivityLedBinding> {
@@ -62,7 +62,7 @@ public class LedActivity extends BaseActivity<ActivityLedBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
 
         DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white),
                 0, 0, 0, 30, 30, 0, 0);
@@ -92,8 +92,8 @@ public class LedActivity extends BaseActivity<ActivityLedBinding> {
         if (chipId == R.id.chip1) {
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
             binding.chip1.setTextColor(ColorStateList.valueOf(0xFF62C372));
-            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
             OooOO0_2.OooO00o(binding.getRoot());
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
@@ -101,8 +101,8 @@ public class LedActivity extends BaseActivity<ActivityLedBinding> {
         if (chipId == R.id.chip2) {
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
             binding.chip2.setTextColor(ColorStateList.valueOf(0xFF62C372));
-            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
             OooOO0_2.OooO00o(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
@@ -117,7 +117,7 @@ public class LedActivity extends BaseActivity<ActivityLedBinding> {
     private void openTextColorPicker(View v) {
         ColorPickerDialog picker = new ColorPickerDialog()
                 .withTitle(StringDecoder.decrypt(""))
-                .withTheme(2131886358) // 设置主题
+                .withTheme(R.style.ColorPickerDialogTheme) // 设置主题
                 .withAlphaEnabled(true) // 是否可选透明度
                 .withColor(textColor) // 默认初始选择的颜色
                 .withPresets(0xfff44336, 0xffe91e63, 0xff9c27b0, 0xff673ab7, 0xff3f51b5, 0xff2196f3,
@@ -136,7 +136,7 @@ public class LedActivity extends BaseActivity<ActivityLedBinding> {
     private void openBackColorPicker(View v) {
         ColorPickerDialog picker = new ColorPickerDialog()
                 .withTitle(StringDecoder.decrypt(""))
-                .withTheme(2131886358) // 设置主题
+                .withTheme(R.style.ColorPickerDialogTheme) // 设置主题
                 .withAlphaEnabled(true) // 是否可选透明度
                 .withColor(backColor) // 默认初始选择的颜色
                 .withPresets(0xfff44336, 0xffe91e63, 0xff9c27b0, 0xff673ab7, 0xff3f51b5, 0xff2196f3,

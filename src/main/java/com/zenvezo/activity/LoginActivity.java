@@ -19,6 +19,7 @@ import com.zenvezo.application.Application;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityLoginBinding;
 import com.zenvezo.databinding.DialogPermissionBinding;
+import com.zenvezo.R;
 
 import java.util.HashMap;
 import java.util.List;
@@ -123,7 +124,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         d1.show();
         WindowManager.LayoutParams layoutParams = d1.getWindow().getAttributes();
         layoutParams.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 8;
-        DialogWindowUtil.applyDialogParams(d1, layoutParams, 2131886379);
+        DialogWindowUtil.applyDialogParams(d1, layoutParams, R.style.window_dialog);
         b.button1.setOnClickListener(v -> onPermissionDenyClick(d1, v));
         b.button2.setOnClickListener(v -> onPermissionGrantClick(d1, v));
     }
