@@ -218,7 +218,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 LahsActivity.onGuanClick((LahsActivity)  this.target, view);
                 return;
             case 9:
-                LedActivity.onButtonClick((LedActivity)  this.target, view);
+                LedActivity.onShowClick((LedActivity)  this.target, view);
                 return;
             case 10:
                 LoginActivity.onOpenUrlClick((LoginActivity)  this.target, view);

@@ -84,8 +84,8 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             case 5: GgfyActivity.onLeftDropdownClick((GgfyActivity) target, view); break;
             case 6: HshzActivity.onCloseClick((HshzActivity) target, view); break;
             case 7: KbwmActivity.onShareClick((KbwmActivity) target, view); break;
-            case 8: KjdsActivity.onButtonClick((KjdsActivity) target, view); break;
-            case 9: LahsActivity.onButtonClick((LahsActivity) target, view); break;
+            case 8: KjdsActivity.onSearchClick((KjdsActivity) target, view); break;
+            case 9: LahsActivity.onSubmitClick((LahsActivity) target, view); break;
             case 10: NjjzwActivity.onBackClick((NjjzwActivity) target, view); break;
             case 11: NjyscActivity.invokeUploadClick((NjyscActivity) target, view); break;
             case 12: QqgjActivity.handleCloseClick((QqgjActivity) target, view); break;

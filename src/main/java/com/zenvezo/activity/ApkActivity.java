@@ -97,22 +97,6 @@ public class ApkActivity extends BaseActivity<ActivityApkBinding> {
     }
 
     // Entry points used by the click listener classes.
-    public static void accessFinishSelf(ApkActivity activity, View view) {
-        activity.finishSelf(view);
-    }
-
-    public static void accessCopyInfoText(ApkActivity activity, View view) {
-        activity.copyInfoText(view);
-    }
-
-    public static void accessDismissAndOpenTask(ApkActivity activity, AlertDialog dialog, View view) {
-        activity.dismissAndOpenTask(dialog, view);
-    }
-
-    public static void accessOpenApk(ApkActivity activity, View view) {
-        activity.openApk(view);
-    }
-
     public static void finishActivity(ApkActivity activity, View view) {
         activity.finishSelf(view);
     }

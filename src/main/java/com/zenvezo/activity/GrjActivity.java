@@ -166,18 +166,6 @@ public class GrjActivity
 	}
 
 	// Entry points used by the listener classes
-	public static void callDismissAndFinish(GrjActivity activity, AlertDialog dialog, View view) {
-		activity.dismissAndFinish(dialog, view);
-	}
-
-	public static void callSubmitForm(GrjActivity activity, View view) {
-		activity.submitForm(view);
-	}
-
-	public static void callConfirmSubmit(GrjActivity activity, AlertDialog dialog, View view) {
-		activity.confirmSubmit(dialog, view);
-	}
-
 	public static void callConfigureButtons(GrjActivity activity, AlertDialog dialog, DialogInterface dialogInterface) {
 		activity.configureButtons(dialog, dialogInterface);
 	}

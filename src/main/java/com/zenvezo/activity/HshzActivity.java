@@ -81,14 +81,6 @@ public class HshzActivity
 		activity.applyChipSelection(group, checkedId);
 	}
 
-	public static void callPlayRandom(HshzActivity activity, View view) {
-		activity.playRandom(view);
-	}
-
-	public static void callClose(HshzActivity activity, View view) {
-		activity.close(view);
-	}
-
 	public static void onPlayClick(HshzActivity activity, View view) {
 		activity.playRandom(view);
 	}

@@ -67,30 +67,6 @@ public class HuaActivity extends BaseActivity<ActivityHuaBinding> {
           if(paletteView.listener != null) paletteView.listener.onChanged();
      }
 
-     public static void handleCloseClick(HuaActivity activity, View view) {
-          activity.onCloseClick(view);
-     }
-
-     public static void handleCard4Click(HuaActivity activity, View view) {
-          activity.onCard4Click(view);
-     }
-
-     public static void handleUndoClick(HuaActivity activity, View view) {
-          activity.onUndoClick(view);
-     }
-
-     public static void handleRedoClick(HuaActivity activity, View view) {
-          activity.onRedoClick(view);
-     }
-
-     public static void handleClearClick(HuaActivity activity, View view) {
-          activity.onClearClick(view);
-     }
-
-     public static void handleCard3Click(HuaActivity activity, View view) {
-          activity.onCard3Click(view);
-     }
-
      private void onCloseClick(View view) {
           finish();
      }

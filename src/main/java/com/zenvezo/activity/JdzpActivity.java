@@ -110,30 +110,6 @@ public class JdzpActivity extends BaseActivity<ActivityJdzpBinding> {
           binding.go.setOnClickListener(new JdzpClickListener(this, 1));
      }
 
-     public static void handleCloseClick(JdzpActivity activity, View view) {
-          activity.onCloseClick(view);
-     }
-
-     public static void handlePanAnimationEnd(int position) {
-          onPanAnimationEnd(position);
-     }
-
-     public static void handleDialogConfirmClick(JdzpActivity activity, DialogJdzpBinding dialogBinding, AlertDialog dialog, View view) {
-          activity.onDialogConfirmClick(dialogBinding, dialog, view);
-     }
-
-     public static void handleDialogCancelClick(AlertDialog dialog, View view) {
-          onDialogCancelClick(dialog, view);
-     }
-
-     public static void handleNewItemClick(JdzpActivity activity, View view) {
-          activity.onNewItemClick(view);
-     }
-
-     public static void handleSpinClick(JdzpActivity activity, View view) {
-          activity.onSpinClick(view);
-     }
-
      public static void handleChipChecked(JdzpActivity activity, ChipGroup group, int checkedId) {
           activity.onChipChecked(group, checkedId);
      }

@@ -26,18 +26,6 @@ import com.zenvezo.databinding.ActivityKbwmBinding;
 import com.zenvezo.R;
 
 public class KbwmActivity extends BaseActivity<ActivityKbwmBinding> {
-     public static void handleChipChecked(KbwmActivity activity, ChipGroup group, int checkedId) {
-          activity.onChipChecked(group, checkedId);
-     }
-
-     public static void handleShareClick(KbwmActivity activity, View view) {
-          activity.onShareClick(view);
-     }
-
-     public static void handleCloseClick(KbwmActivity activity, View view) {
-          activity.onCloseClick(view);
-     }
-
      public static void onChipChecked(KbwmActivity activity, ChipGroup group, int checkedId) {
           activity.onChipChecked(group, checkedId);
      }

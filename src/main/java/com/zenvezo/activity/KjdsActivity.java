@@ -26,24 +26,12 @@ import com.zenvezo.R;
 public class KjdsActivity extends BaseActivity<ActivityKjdsBinding> {
 
     // Entry points called by the listener classes
-    public static void onChipChecked(KjdsActivity activity, ChipGroup group, int chipId) {
-        activity.handleChipChecked(group, chipId);
-    }
-
     public static void onSearchClick(KjdsActivity activity, View v) {
         activity.showSearchResult(v);
     }
 
-    public static void onCloseClick(KjdsActivity activity, View v) {
-        activity.closeActivity(v);
-    }
-
     public static void onChipGroupChecked(KjdsActivity activity, ChipGroup group, int chipId) {
         activity.handleChipChecked(group, chipId);
-    }
-
-    public static void onButtonClick(KjdsActivity activity, View v) {
-        activity.showSearchResult(v);
     }
 
     public static void onGuanClick(KjdsActivity activity, View v) {

@@ -44,24 +44,12 @@ import java.util.HashMap;
 public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
 
     // Entry points called by the listener classes
-    public static void onCloseClick(LahsActivity activity, View v) {
-        activity.closeActivity(v);
-    }
-
     public static void onSubmitClick(LahsActivity activity, View v) {
         activity.submitQuery(v);
     }
 
-    public static void onChipChecked(LahsActivity activity, ChipGroup group, int chipId) {
-        activity.handleChipChecked(group, chipId);
-    }
-
     public static void onGuanClick(LahsActivity activity, View v) {
         activity.closeActivity(v);
-    }
-
-    public static void onButtonClick(LahsActivity activity, View v) {
-        activity.submitQuery(v);
     }
 
     public static void onChipGroupChecked(LahsActivity activity, ChipGroup group, int chipId) {

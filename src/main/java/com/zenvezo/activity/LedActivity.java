@@ -44,14 +44,6 @@ public class LedActivity extends BaseActivity<ActivityLedBinding> {
         activity.applyBackColor(dialog, color);
     }
 
-    public static void onChipChecked(LedActivity activity, ChipGroup group, int chipId) {
-        activity.handleChipChecked(group, chipId);
-    }
-
-    public static void onCloseClick(LedActivity activity, View v) {
-        activity.closeActivity(v);
-    }
-
     public static void onShowClick(LedActivity activity, View v) {
         activity.openShowActivity(v);
     }
@@ -169,9 +161,5 @@ public class LedActivity extends BaseActivity<ActivityLedBinding> {
 
     public static void onChipGroupChecked(LedActivity activity, ChipGroup group, int chipId) {
         activity.handleChipChecked(group, chipId);
-    }
-
-    public static void onButtonClick(LedActivity activity, View v) {
-        activity.openShowActivity(v);
     }
 }
