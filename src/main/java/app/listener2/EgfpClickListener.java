@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenvezo.activity.EgfpActivity;
 
 /**
- * Index 0 calls playTrackThreeClick; any nonzero index calls playTrackTwoClick, so the method
+ * Index 0 calls onSoundOneClick; any nonzero index calls onSoundFourClick, so the method
  * names do not follow index order.
  */
 public final class EgfpClickListener implements View.OnClickListener {
@@ -20,9 +20,9 @@ public final class EgfpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (this.index != 0) {
-            EgfpActivity.playTrackTwoClick(this.activity, v);
+            EgfpActivity.onSoundFourClick(this.activity, v);
         } else {
-            EgfpActivity.playTrackThreeClick(this.activity, v);
+            EgfpActivity.onSoundOneClick(this.activity, v);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class EgfpCompletionListener implements MediaPlayer.OnCompletionLis
         // Any index other than 0 falls out of the switch and does nothing.
         switch (this.index) {
             case 0:
-                EgfpActivity.ignoreCompletionThree(player);
+                EgfpActivity.onSoundOneEnd(player);
                 break;
         }
     }

@@ -6,7 +6,7 @@ import com.zenvezo.activity.EgfpActivity;
 
 public final class EgfpSecondaryCompletionListener implements MediaPlayer.OnCompletionListener {
     /**
-     * Two shared instances: index 0 forwards completion to ignoreCompletionTwelve, index 1 ignores
+     * Two shared instances: index 0 forwards completion to onSoundFourEnd, index 1 ignores
      * it.
      */
     public static final EgfpSecondaryCompletionListener activeInstance;
@@ -27,7 +27,7 @@ public final class EgfpSecondaryCompletionListener implements MediaPlayer.OnComp
         // Only case 0 acts; any other index leaves the player untouched.
         switch (this.index) {
             case 0:
-                EgfpActivity.ignoreCompletionTwelve(player);
+                EgfpActivity.onSoundFourEnd(player);
                 break;
         }
     }

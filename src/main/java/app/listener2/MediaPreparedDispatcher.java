@@ -34,7 +34,7 @@ public final class MediaPreparedDispatcher implements MediaPlayer.OnPreparedList
         // The final else covers kind 1; the casts hold only because kind and target are set
         // together.
         if (this.kind == 0) {
-            EgfpActivity.startPlayerFive((EgfpActivity) this.target, mediaPlayer);
+            EgfpActivity.onSoundTwoPrepared((EgfpActivity) this.target, mediaPlayer);
         } else if (this.kind == 2) {
             HomeTwoFragment.startMusic((HomeTwoFragment) this.target, mediaPlayer);
         } else {

@@ -32,10 +32,10 @@ public final class MediaPreparedHandler implements MediaPlayer.OnPreparedListene
                 // Starts the player held by the enclosing fragment.
                 ((HomePureFragment.PlaybackHandler) this.target).owner.mediaPlayer.start();
             } else {
-                EgfpActivity.startPlayerEight((EgfpActivity) this.target, mediaPlayer);
+                EgfpActivity.onSoundThreePrepared((EgfpActivity) this.target, mediaPlayer);
             }
         } else {
-            EgfpActivity.startPlayerTwo((EgfpActivity) this.target, mediaPlayer);
+            EgfpActivity.onSoundOnePrepared((EgfpActivity) this.target, mediaPlayer);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
     public final void onPrepared(MediaPlayer mp) {
         switch (type) {
             case 0: DzyxActivity.onPlayerPrepared((DzyxActivity) target, mp); break;
-            case 1: EgfpActivity.startPlayerEleven((EgfpActivity) target, mp); break;
+            case 1: EgfpActivity.onSoundFourPrepared((EgfpActivity) target, mp); break;
             case 2:
                 HomeTwoFragment.RequestCallback holder = (HomeTwoFragment.RequestCallback) target;
                 holder.fragment.mediaPlayer.start();

@@ -204,7 +204,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EgdkActivity.handleClick((EgdkActivity) target, view);
                 break;
             case 6:
-                EgfpActivity.playTrackOneClick((EgfpActivity) target, view);
+                EgfpActivity.onSoundThreeClick((EgfpActivity) target, view);
                 break;
             case 7:
                 FjhzActivity.playRandomVideo((FjhzActivity) target, view);

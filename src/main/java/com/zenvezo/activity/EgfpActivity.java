@@ -31,40 +31,40 @@ public class EgfpActivity extends BaseActivity<ActivityEgfpBinding> {
         activity.updateChipSelection(chipGroup, checkedId);
     }
 
-    public static void playTrackOneClick(EgfpActivity activity, View view) {
-        activity.playTrackOne(view);
+    public static void onSoundThreeClick(EgfpActivity activity, View view) {
+        activity.playSoundThree(view);
     }
 
-    public static void playTrackTwoClick(EgfpActivity activity, View view) {
-        activity.playTrackTwo(view);
+    public static void onSoundFourClick(EgfpActivity activity, View view) {
+        activity.playSoundFour(view);
     }
 
-    public static void playTrackThreeClick(EgfpActivity activity, View view) {
-        activity.playTrackThree(view);
+    public static void onSoundOneClick(EgfpActivity activity, View view) {
+        activity.playSoundOne(view);
     }
 
-    public static void startPlayerTwo(EgfpActivity activity, MediaPlayer mp) {
-        activity.startTrackTwo(mp);
+    public static void onSoundOnePrepared(EgfpActivity activity, MediaPlayer mp) {
+        activity.startSoundOne(mp);
     }
 
-    public static void startPlayerFive(EgfpActivity activity, MediaPlayer mp) {
-        activity.startTrackFive(mp);
+    public static void onSoundTwoPrepared(EgfpActivity activity, MediaPlayer mp) {
+        activity.startSoundTwo(mp);
     }
 
-    public static void startPlayerEight(EgfpActivity activity, MediaPlayer mp) {
-        activity.startTrackEight(mp);
+    public static void onSoundThreePrepared(EgfpActivity activity, MediaPlayer mp) {
+        activity.startSoundThree(mp);
     }
 
-    public static void startPlayerEleven(EgfpActivity activity, MediaPlayer mp) {
-        activity.startTrackEleven(mp);
+    public static void onSoundFourPrepared(EgfpActivity activity, MediaPlayer mp) {
+        activity.startSoundFour(mp);
     }
 
-    public static void ignoreCompletionThree(MediaPlayer mp) {
-        ignoreTrackThree(mp);
+    public static void onSoundOneEnd(MediaPlayer mp) {
+        ignoreSoundOneEnd(mp);
     }
 
-    public static void ignoreCompletionTwelve(MediaPlayer mp) {
-        ignoreTrackTwelve(mp);
+    public static void onSoundFourEnd(MediaPlayer mp) {
+        ignoreSoundFourEnd(mp);
     }
     
     @Override
@@ -79,10 +79,10 @@ public class EgfpActivity extends BaseActivity<ActivityEgfpBinding> {
         binding.guan.setOnClickListener(view -> closeActivity(view));
         binding.chipGroup.setOnCheckedChangeListener((group, checkedId) -> updateChipSelection(group, checkedId));
         
-        binding.button1.setOnClickListener(view -> playTrackThree(view));
-        binding.button2.setOnClickListener(view -> playTrackFour(view));
-        binding.button3.setOnClickListener(view -> playTrackOne(view));
-        binding.button4.setOnClickListener(view -> playTrackTwo(view));
+        binding.button1.setOnClickListener(view -> playSoundOne(view));
+        binding.button2.setOnClickListener(view -> playSoundTwo(view));
+        binding.button3.setOnClickListener(view -> playSoundThree(view));
+        binding.button4.setOnClickListener(view -> playSoundFour(view));
 
     }
     
@@ -112,87 +112,87 @@ public class EgfpActivity extends BaseActivity<ActivityEgfpBinding> {
         }
     }
     
-    private void playTrackOne(View view) {
+    private void playSoundThree(View view) {
         try {
             mediaPlayer.reset();
             AssetFileDescriptor afd = getResources().openRawResourceFd(R.raw.sound3); 
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength()); 
             afd.close(); 
             mediaPlayer.prepareAsync(); 
-            mediaPlayer.setOnPreparedListener(mp -> startTrackEight(mp));
-            mediaPlayer.setOnCompletionListener(mp -> ignoreTrackNine(mp)); 
+            mediaPlayer.setOnPreparedListener(mp -> startSoundThree(mp));
+            mediaPlayer.setOnCompletionListener(mp -> ignoreSoundThreeEnd(mp)); 
         } catch (IllegalStateException | IOException e) { 
             e.printStackTrace(); 
         }
     }
     
-    private static void ignoreTrackNine(MediaPlayer mp) {
+    private static void ignoreSoundThreeEnd(MediaPlayer mp) {
     }
     
-    private void startTrackEight(MediaPlayer mp) {
+    private void startSoundThree(MediaPlayer mp) {
         mediaPlayer.start();
     }
     
-    private void playTrackTwo(View view) {
+    private void playSoundFour(View view) {
         try {
             mediaPlayer.reset();
             AssetFileDescriptor afd = getResources().openRawResourceFd(R.raw.sound4); 
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength()); 
             afd.close(); 
             mediaPlayer.prepareAsync(); 
-            mediaPlayer.setOnPreparedListener(mp -> startTrackEleven(mp)); 
-            mediaPlayer.setOnCompletionListener(mp -> ignoreTrackTwelve(mp));
+            mediaPlayer.setOnPreparedListener(mp -> startSoundFour(mp)); 
+            mediaPlayer.setOnCompletionListener(mp -> ignoreSoundFourEnd(mp));
         } catch (IllegalStateException | IOException e) { 
             e.printStackTrace(); 
         }
     }
     
-    private void startTrackTwo(MediaPlayer mp) {
+    private void startSoundOne(MediaPlayer mp) {
         mediaPlayer.start();
     }
     
-    private void playTrackThree(View view) {
+    private void playSoundOne(View view) {
         try {
             mediaPlayer.reset();
             AssetFileDescriptor afd = getResources().openRawResourceFd(R.raw.sound1); 
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength()); 
             afd.close(); 
             mediaPlayer.prepareAsync(); 
-            mediaPlayer.setOnPreparedListener(mp -> startTrackTwo(mp));
-            mediaPlayer.setOnCompletionListener(mp -> ignoreTrackThree(mp));
+            mediaPlayer.setOnPreparedListener(mp -> startSoundOne(mp));
+            mediaPlayer.setOnCompletionListener(mp -> ignoreSoundOneEnd(mp));
         } catch (IllegalStateException | IOException e) { 
             e.printStackTrace(); 
         }
     }
     
-    private static void ignoreTrackThree(MediaPlayer mp) {
+    private static void ignoreSoundOneEnd(MediaPlayer mp) {
     }
     
-    private void startTrackFive(MediaPlayer mp) {
+    private void startSoundTwo(MediaPlayer mp) {
         mediaPlayer.start();
     }
     
-    private void playTrackFour(View view) {
+    private void playSoundTwo(View view) {
         try {
             mediaPlayer.reset();
             AssetFileDescriptor afd = getResources().openRawResourceFd(R.raw.sound2); 
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength()); 
             afd.close(); 
             mediaPlayer.prepareAsync(); 
-            mediaPlayer.setOnPreparedListener(mp -> startTrackFive(mp));
-            mediaPlayer.setOnCompletionListener(mp -> ignoreTrackSix(mp));
+            mediaPlayer.setOnPreparedListener(mp -> startSoundTwo(mp));
+            mediaPlayer.setOnCompletionListener(mp -> ignoreSoundTwoEnd(mp));
         } catch (IllegalStateException | IOException e) { 
             e.printStackTrace(); 
         }
     }
     
-    private static void ignoreTrackSix(MediaPlayer mp) {
+    private static void ignoreSoundTwoEnd(MediaPlayer mp) {
     }
     
-    private void startTrackEleven(MediaPlayer mp) {
+    private void startSoundFour(MediaPlayer mp) {
         mediaPlayer.start();
     }
     
-    private static void ignoreTrackTwelve(MediaPlayer mp) {
+    private static void ignoreSoundFourEnd(MediaPlayer mp) {
     }
 }
