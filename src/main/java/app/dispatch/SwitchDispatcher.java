@@ -36,7 +36,7 @@ public final class SwitchDispatcher implements
     */
    public final Object target;
 
-   public SwitchDispatcher(com.zenvezo.activity.AvatarTwoActivity.AvatarOwner owner) {
+   public SwitchDispatcher(com.zenvezo.activity.AvatarTwoActivity.RequestCallback owner) {
       this.kind = 7;
       this.target = owner;
    }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.zenvezo.activity.AboutActivity;
-import com.zenvezo.activity.AvatarThreadCallback;
+import com.zenvezo.activity.AvatarSaveTarget;
 import com.zenvezo.activity.AvatarTwoActivity;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class ListItemClickListener implements View.OnClickListener {
         this.data = arrayList;
         this.position = position;
     }
-    public ListItemClickListener(AvatarTwoActivity.AvatarOwner avatarOwner, AlertDialog alertDialog, int position) {
+    public ListItemClickListener(AvatarTwoActivity.RequestCallback avatarOwner, AlertDialog alertDialog, int position) {
         this.type = 1;
         this.target = avatarOwner;
         this.data = alertDialog;
@@ -44,7 +44,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 AboutActivity.openLink((AboutActivity) target, (ArrayList) data, position, view);
                 break;
             case 1:
-                AvatarTwoActivity.AvatarOwner holder = (AvatarTwoActivity.AvatarOwner) target;
+                AvatarTwoActivity.RequestCallback holder = (AvatarTwoActivity.RequestCallback) target;
                 AlertDialog dialog = (AlertDialog) data;
                 int pos = position;
                 Objects.requireNonNull(holder);
@@ -54,7 +54,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                     RequestBuilder request = Glide.with(holder.activity).asBitmap()
                             .load(((HashMap) holder.activity.listmap.get(pos)).get(StringDecoder.decrypt("Agsd")));
                     // 加载到目标控件
-                    request.into(new AvatarThreadCallback(holder));
+                    request.into(new AvatarSaveTarget(holder));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

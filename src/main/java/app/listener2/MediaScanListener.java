@@ -9,7 +9,7 @@ import java.util.Objects;
 import app.dialog.DialogUtils;
 import app.immersion.util.StringDecoder;
 import app.text2.ShowToastTask;
-import com.zenvezo.activity.AvatarThreadCallback;
+import com.zenvezo.activity.AvatarSaveTarget;
 import com.zenvezo.activity.ImageLoadCallback;
 
 public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
@@ -18,7 +18,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
     public final Object target;
     public final String title;
 
-    public MediaScanListener(AvatarThreadCallback outerCallback, String title) {
+    public MediaScanListener(AvatarSaveTarget outerCallback, String title) {
         this.type = 0;
         this.target = outerCallback;
         this.title = title;
@@ -34,14 +34,14 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
     public final void onScanCompleted(String path, Uri uri) {
         switch (type) {
             case 0: {
-                AvatarThreadCallback cb = (AvatarThreadCallback) target;
+                AvatarSaveTarget cb = (AvatarSaveTarget) target;
                 String galleryTitle = title;
                 Objects.requireNonNull(cb);
                 Intent scanIntent = new Intent(StringDecoder.decrypt(""));
                 scanIntent.setData(uri);
-                cb.avatarHolder.activity.context.sendBroadcast(scanIntent);
+                cb.request.activity.context.sendBroadcast(scanIntent);
                 DialogUtils.loadingDialog.dismiss();
-                cb.avatarHolder.activity.runOnUiThread(new ShowToastTask(cb, galleryTitle));
+                cb.request.activity.runOnUiThread(new ShowToastTask(cb, galleryTitle));
             }
             break;
             case 1: {

@@ -12,14 +12,14 @@ public final class DeferredActionRunnable implements java.lang.Runnable {
     public final void run() {
         switch (caseId) {
             case 12:
-                com.zenvezo.activity.AvatarOwner avatarOwner = (com.zenvezo.activity.AvatarOwner) owner;
+                com.zenvezo.activity.AvatarTwoActivity.RequestCallback avatarOwner = (com.zenvezo.activity.AvatarTwoActivity.RequestCallback) owner;
                 java.lang.String content = (java.lang.String) argument;
                 com.zenvezo.adapter.WallpaperTwoAdapter adapter = (com.zenvezo.adapter.WallpaperTwoAdapter) extra;
 
-                androidx.transition.TransitionManager.beginDelayedTransition(((com.zenvezo.databinding.ActivityAvatarTwoBinding) avatarOwner.outer.binding).getRoot(), new androidx.transition.AutoTransition());
-                ((com.zenvezo.databinding.ActivityAvatarTwoBinding) avatarOwner.outer.binding).title.setText(app.dialog.DialogUtils.substringBetween(content, app.immersion.util.StringDecoder.decrypt(""), app.immersion.util.StringDecoder.decrypt("")));
-                ((com.zenvezo.databinding.ActivityAvatarTwoBinding) avatarOwner.outer.binding).subTitle.setText(app.dialog.DialogUtils.substringBetween(content, app.immersion.util.StringDecoder.decrypt(""), app.immersion.util.StringDecoder.decrypt("")));
-                ((com.zenvezo.databinding.ActivityAvatarTwoBinding) avatarOwner.outer.binding).rv.setAdapter(adapter);
+                androidx.transition.TransitionManager.beginDelayedTransition(((com.zenvezo.databinding.ActivityAvatarTwoBinding) avatarOwner.activity.binding).getRoot(), new androidx.transition.AutoTransition());
+                ((com.zenvezo.databinding.ActivityAvatarTwoBinding) avatarOwner.activity.binding).title.setText(app.dialog.DialogUtils.substringBetween(content, app.immersion.util.StringDecoder.decrypt(""), app.immersion.util.StringDecoder.decrypt("")));
+                ((com.zenvezo.databinding.ActivityAvatarTwoBinding) avatarOwner.activity.binding).subTitle.setText(app.dialog.DialogUtils.substringBetween(content, app.immersion.util.StringDecoder.decrypt(""), app.immersion.util.StringDecoder.decrypt("")));
+                ((com.zenvezo.databinding.ActivityAvatarTwoBinding) avatarOwner.activity.binding).rv.setAdapter(adapter);
                 return;
             case 13:
                 com.zenvezo.activity.NavigationOwner navigationOwner = (com.zenvezo.activity.NavigationOwner) owner;
@@ -60,7 +60,7 @@ public final class DeferredActionRunnable implements java.lang.Runnable {
         this.extra = editText;
     }
 
-    public DeferredActionRunnable(com.zenvezo.activity.AvatarOwner avatarOwner, java.lang.String ico, com.zenvezo.adapter.WallpaperTwoAdapter adapter) {
+    public DeferredActionRunnable(com.zenvezo.activity.AvatarTwoActivity.RequestCallback avatarOwner, java.lang.String ico, com.zenvezo.adapter.WallpaperTwoAdapter adapter) {
         this.caseId = 12;
         this.owner = avatarOwner;
         this.argument = ico;

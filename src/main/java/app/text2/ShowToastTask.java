@@ -15,7 +15,7 @@ public final class ShowToastTask implements Runnable {
         this.payload = payload;
     }
 
-    public ShowToastTask(com.zenvezo.activity.AvatarBitmapTarget owner, android.graphics.Bitmap payload) {
+    public ShowToastTask(com.zenvezo.activity.AvatarIconTarget owner, android.graphics.Bitmap payload) {
         this.kind = 2;
         this.owner = owner;
         this.payload = payload;
@@ -27,13 +27,13 @@ public final class ShowToastTask implements Runnable {
         this.payload = payload;
     }
 
-    public ShowToastTask(com.zenvezo.activity.AvatarThreadCallback owner, android.graphics.Bitmap payload) {
+    public ShowToastTask(com.zenvezo.activity.AvatarSaveTarget owner, android.graphics.Bitmap payload) {
         this.kind = 4;
         this.owner = owner;
         this.payload = payload;
     }
 
-    public ShowToastTask(com.zenvezo.activity.AvatarThreadCallback owner, String payload) {
+    public ShowToastTask(com.zenvezo.activity.AvatarSaveTarget owner, String payload) {
         this.kind = 5;
         this.owner = owner;
         this.payload = payload;
@@ -102,7 +102,7 @@ public final class ShowToastTask implements Runnable {
                 break;
             case 2:
                 // AvatarTwoActivity: the loaded icon goes into its view on the UI thread
-                ((com.zenvezo.activity.AvatarBitmapTarget) owner).getView().setImageBitmap((android.graphics.Bitmap) payload);
+                ((com.zenvezo.activity.AvatarIconTarget) owner).getView().setImageBitmap((android.graphics.Bitmap) payload);
                 break;
             case 3:
                 // AvatarTwoActivity: the loaded cover goes into its view on the UI thread
@@ -110,10 +110,10 @@ public final class ShowToastTask implements Runnable {
                 break;
             case 4: {
                 // AvatarTwoActivity: the chosen wallpaper is saved, then the gallery scans it
-                com.zenvezo.activity.AvatarThreadCallback callback = (com.zenvezo.activity.AvatarThreadCallback) owner;
+                com.zenvezo.activity.AvatarSaveTarget callback = (com.zenvezo.activity.AvatarSaveTarget) owner;
                 String path = app.dialog.DialogUtils.saveBitmap((android.graphics.Bitmap) payload, app.immersion.util.StringDecoder.decrypt(""), app.immersion.util.StringDecoder.decrypt("") + new java.text.SimpleDateFormat(app.immersion.util.StringDecoder.decrypt("")).format(new java.util.Date()) + app.immersion.util.StringDecoder.decrypt(""));
                 if (path != null) {
-                    android.media.MediaScannerConnection.scanFile(callback.avatarHolder.activity.context, new String[]{path}, null, new app.listener2.MediaScanListener(callback, path));
+                    android.media.MediaScannerConnection.scanFile(callback.request.activity.context, new String[]{path}, null, new app.listener2.MediaScanListener(callback, path));
                 } else {
                     app.dialog.DialogUtils.loadingDialog.dismiss();
                 }
@@ -121,7 +121,7 @@ public final class ShowToastTask implements Runnable {
             }
             case 5:
                 // AvatarTwoActivity: the scan is done
-                toast.ToastHelper.makeText(((com.zenvezo.activity.AvatarThreadCallback) owner).avatarHolder.activity.context, app.immersion.util.StringDecoder.decrypt("") + payload, 0, true).show();
+                toast.ToastHelper.makeText(((com.zenvezo.activity.AvatarSaveTarget) owner).request.activity.context, app.immersion.util.StringDecoder.decrypt("") + payload, 0, true).show();
                 break;
             case 12:
                 EgdkActivity.showSaveMessage(((EgdkActivityCallback) owner).activity, (String) payload);

@@ -5,19 +5,20 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import app.text2.ShowToastTask;
+import com.zenvezo.activity.AvatarTwoActivity.RequestCallback;
 
-public class AvatarBitmapTarget extends BitmapImageViewTarget {
-    public final AvatarOwner avatarHolder;
+public class AvatarIconTarget extends BitmapImageViewTarget {
+    public final RequestCallback request;
 
-    public AvatarBitmapTarget(AvatarOwner ownerRef, ImageView imageView) {
+    public AvatarIconTarget(RequestCallback request, ImageView imageView) {
         super(imageView);
-        this.avatarHolder = ownerRef;
+        this.request = request;
     }
 
     @Override
     public void setResource(Bitmap bitmap) {
         if (bitmap != null) {
-            avatarHolder.activity.runOnUiThread(new ShowToastTask(this, bitmap));
+            request.activity.runOnUiThread(new ShowToastTask(this, bitmap));
         }
     }
 }

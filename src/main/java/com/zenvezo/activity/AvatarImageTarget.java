@@ -5,19 +5,20 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import app.text2.ShowToastTask;
+import com.zenvezo.activity.AvatarTwoActivity.RequestCallback;
 
 public class AvatarImageTarget extends BitmapImageViewTarget {
-    public final AvatarOwner avatarHolder;
+    public final RequestCallback request;
 
-    public AvatarImageTarget(AvatarOwner ownerRef, ImageView imageView) {
+    public AvatarImageTarget(RequestCallback request, ImageView imageView) {
         super(imageView);
-        this.avatarHolder = ownerRef;
+        this.request = request;
     }
 
     @Override
     public void setResource(Bitmap bitmap) {
         if (bitmap != null) {
-            avatarHolder.activity.runOnUiThread(new ShowToastTask(this, bitmap));
+            request.activity.runOnUiThread(new ShowToastTask(this, bitmap));
         }
     }
 }

@@ -8,19 +8,19 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import app.text2.ShowToastTask;
+import com.zenvezo.activity.AvatarTwoActivity.RequestCallback;
 
-public class AvatarThreadCallback extends SimpleTarget {
-    public final AvatarOwner avatarHolder;
+public class AvatarSaveTarget extends SimpleTarget {
+    public final RequestCallback request;
 
-    public AvatarThreadCallback(AvatarOwner ownerRef) {
+    public AvatarSaveTarget(RequestCallback request) {
         super();
-        this.avatarHolder = ownerRef;
+        this.request = request;
     }
 
     @Override
-    public void onResourceReady(@NonNull Object resourceObj, @Nullable Transition transition) {
-        Bitmap bitmapObj = (Bitmap) resourceObj;
-        Thread updateThread = new Thread(new ShowToastTask(this, bitmapObj));
-        updateThread.start();
+    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
+        Bitmap bitmap = (Bitmap) resource;
+        new Thread(new ShowToastTask(this, bitmap)).start();
     }
 }

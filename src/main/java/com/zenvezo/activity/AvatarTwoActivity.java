@@ -41,7 +41,7 @@ public class AvatarTwoActivity extends BaseActivity<ActivityAvatarTwoBinding> {
 			String jb = getIntent().getStringExtra(StringDecoder.decrypt(""));
 			final RequestConfig request = new RequestConfig(jb, null, null, null, 0);
 			
-			new ApiCall(request).execute(new AvatarOwner(this) {
+			new ApiCall(request).execute(new RequestCallback(this) {
 				@Override
 				public void onSuccess(Object data, int tag) {
 					String result = (String)data;
@@ -58,7 +58,7 @@ public class AvatarTwoActivity extends BaseActivity<ActivityAvatarTwoBinding> {
 						RequestBuilder request2 = Glide.with(context).asBitmap();
 						String url2 = StringDecoder.decrypt("");
 						RequestBuilder iconRequest = request2.load(url2 + DialogUtils.substringBetween(result, StringDecoder.decrypt(""), StringDecoder.decrypt("")));
-						iconRequest.into(new AvatarBitmapTarget(this, binding.icon));
+						iconRequest.into(new AvatarIconTarget(this, binding.icon));
 						
 						// Split the extracted section into entries and build one adapter item per entry
 						list = new ArrayList<>(Arrays.asList(DialogUtils.substringBetween(result, StringDecoder.decrypt(""), StringDecoder.decrypt("")).split(StringDecoder.decrypt(""))));
@@ -121,10 +121,12 @@ public class AvatarTwoActivity extends BaseActivity<ActivityAvatarTwoBinding> {
 		new Thread(this::loadAvatar).start();
 	}
 
-	// The page request callback under the name its listeners take (com.zenvezo.activity.AvatarOwner for the rest).
-	public abstract static class AvatarOwner extends com.zenvezo.activity.AvatarOwner {
-		public AvatarOwner(AvatarTwoActivity activity) {
-			super(activity);
+	// The page request callback's named type: its targets, runnables and listeners reach the screen through it.
+	public abstract static class RequestCallback extends ResponseStringConverter {
+		public final AvatarTwoActivity activity;
+
+		public RequestCallback(AvatarTwoActivity activity) {
+			this.activity = activity;
 		}
 	}
 }

@@ -96,7 +96,7 @@ public class WallpaperTwoAdapter extends RecyclerView.Adapter<WallpaperTwoAdapte
     private void handleItemClick(int i, View view) {
         OnItemClickListener onItemClickListener = mOnItemClickListener;
         if (onItemClickListener != null && i != RecyclerView.NO_POSITION) {
-            AvatarTwoActivity.AvatarOwner owner = (AvatarTwoActivity.AvatarOwner) ((SwitchDispatcher) onItemClickListener).target;
+            AvatarTwoActivity.RequestCallback owner = (AvatarTwoActivity.RequestCallback) ((SwitchDispatcher) onItemClickListener).target;
             final AlertDialog dialog = new MaterialAlertDialogBuilder(owner.activity.context).create();
             final View inflate = View.inflate(owner.activity, R.layout.book, (ViewGroup) null);
             dialog.setView(inflate);
