@@ -69,7 +69,7 @@ public final class ShowToastTask implements Runnable {
         this.payload = payload;
     }
 
-    public ShowToastTask(com.zenvezo.activity.LoginActivity.RequestTask owner, android.text.Editable payload) {
+    public ShowToastTask(com.zenvezo.activity.LoginActivity.AccountWatcher owner, android.text.Editable payload) {
         this.kind = 62;
         this.owner = owner;
         this.payload = payload;
@@ -136,7 +136,7 @@ public final class ShowToastTask implements Runnable {
                 break;
             case 62:
                 // LoginActivity: the account typed so far is looked up; LoginResultCallback takes the answer
-                new app.http.request.ApiCall(new app.http.request.RequestConfig(app.config.AppConfig.cachedValue + app.immersion.util.StringDecoder.decrypt("") + payload, null, null, null, 0)).execute(new com.zenvezo.activity.LoginResultCallback((com.zenvezo.activity.LoginActivity.RequestTask) owner));
+                new app.http.request.ApiCall(new app.http.request.RequestConfig(app.config.AppConfig.cachedValue + app.immersion.util.StringDecoder.decrypt("") + payload, null, null, null, 0)).execute(new com.zenvezo.activity.LoginResultCallback((com.zenvezo.activity.LoginActivity.AccountWatcher) owner));
                 break;
             case 63:
                 // LoginActivity: the looked-up account's data reaches the UI thread; no view of the screen shows it

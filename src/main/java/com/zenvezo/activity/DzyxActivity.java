@@ -26,9 +26,8 @@ public class DzyxActivity extends BaseActivity<ActivityDzyxBinding> {
 		finish();
 	}
 	
-	private void onChipChecked(ChipGroup _param1, int _param2) {
-		final int _id = (int)_param2;
-		if (_id ==R.id.chip1) {
+	private void onChipChecked(ChipGroup group, int checkedId) {
+		if (checkedId == R.id.chip1) {
 			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
 			binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
 			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
@@ -37,7 +36,7 @@ public class DzyxActivity extends BaseActivity<ActivityDzyxBinding> {
 			binding.linear1.setVisibility(View.VISIBLE);
 			binding.linear2.setVisibility(View.GONE);
 		}
-		if (_id ==R.id.chip2) {
+		if (checkedId == R.id.chip2) {
 			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
 			binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
 			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));

@@ -30,8 +30,8 @@ import java.util.concurrent.Executors;
 public class GgfyActivity extends BaseActivity<ActivityGgfyBinding> {
     private String left = StringDecoder.decrypt("");
     private String right = StringDecoder.decrypt("");
-    private ListPopupWindow listPopupWindow;
-    private ListPopupWindow listPopupWindow1;
+    private ListPopupWindow leftPopupWindow;
+    private ListPopupWindow rightPopupWindow;
 
     public class CloseClickListener implements View.OnClickListener {
         @Override
@@ -86,14 +86,14 @@ public class GgfyActivity extends BaseActivity<ActivityGgfyBinding> {
     public class LeftPickerClickListener implements View.OnClickListener {
         @Override
         public final void onClick(View view) {
-            listPopupWindow.show();
+            leftPopupWindow.show();
         }
     }
 
     public class RightPickerClickListener implements View.OnClickListener {
         @Override
         public final void onClick(View view) {
-            listPopupWindow1.show();
+            rightPopupWindow.show();
         }
     }
 
@@ -106,7 +106,7 @@ public class GgfyActivity extends BaseActivity<ActivityGgfyBinding> {
 
         @Override
         public final void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-            listPopupWindow.dismiss();
+            leftPopupWindow.dismiss();
             String s = items[i];
             if (s.equals(StringDecoder.decrypt(""))) {
                 left = StringDecoder.decrypt("");
@@ -152,7 +152,7 @@ public class GgfyActivity extends BaseActivity<ActivityGgfyBinding> {
 
         @Override
         public final void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-            listPopupWindow1.dismiss();
+            rightPopupWindow.dismiss();
             String s = items[i];
             if (s.equals(StringDecoder.decrypt(""))) {
                 right = StringDecoder.decrypt("");
@@ -194,17 +194,17 @@ public class GgfyActivity extends BaseActivity<ActivityGgfyBinding> {
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         binding.guan.setOnClickListener(new CloseClickListener());
         binding.chipGroup.setOnCheckedChangeListener(new ChipCheckedListener());
-        listPopupWindow = new ListPopupWindow(context);
-        String[] strArr = {StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt("")};
-        listPopupWindow.setAdapter(new ArrayAdapter(this.context, R.layout.support_simple_spinner_dropdown_item, strArr));
-        listPopupWindow.setAnchorView(binding.button1);
-        listPopupWindow.setOnItemClickListener(new LeftItemClickListener(strArr));
+        leftPopupWindow = new ListPopupWindow(context);
+        String[] leftItems = {StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt("")};
+        leftPopupWindow.setAdapter(new ArrayAdapter(this.context, R.layout.support_simple_spinner_dropdown_item, leftItems));
+        leftPopupWindow.setAnchorView(binding.button1);
+        leftPopupWindow.setOnItemClickListener(new LeftItemClickListener(leftItems));
         binding.button1.setOnClickListener(new LeftPickerClickListener());
-        listPopupWindow1 = new ListPopupWindow(this.context);
-        String[] strArr2 = {StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt("")};
-        listPopupWindow1.setAdapter(new ArrayAdapter(this.context, R.layout.support_simple_spinner_dropdown_item, strArr2));
-        listPopupWindow1.setAnchorView(binding.button2);
-        listPopupWindow1.setOnItemClickListener(new RightItemClickListener(strArr2));
+        rightPopupWindow = new ListPopupWindow(this.context);
+        String[] rightItems = {StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt("")};
+        rightPopupWindow.setAdapter(new ArrayAdapter(this.context, R.layout.support_simple_spinner_dropdown_item, rightItems));
+        rightPopupWindow.setAnchorView(binding.button2);
+        rightPopupWindow.setOnItemClickListener(new RightItemClickListener(rightItems));
         binding.button2.setOnClickListener(new RightPickerClickListener());
         binding.button3.setOnClickListener(new TranslateClickListener());
         translateCallback = new TaggedListener(this);

@@ -35,7 +35,7 @@ public class HshzActivity
 	private VideoController controller;
 	private int min, max;
 	private Random random;
-	private int value;
+	private int index;
 
 	@Override
 	public void initActivity(Bundle savedInstanceState)
@@ -47,13 +47,13 @@ public class HshzActivity
 		ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{ 120, 0 }, 1000);
 		LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{ 120, 0 }, 1000);
 
-		String contextt = MnrwActivity.readAssets(context, StringDecoder.decrypt(""));
-		strings = contextt.split("\n");
+		String text = MnrwActivity.readAssets(context, StringDecoder.decrypt(""));
+		strings = text.split("\n");
 
 		random = new Random();
 		min = 0;
 		max = strings.length;
-		value = (random.nextInt(max) % (max - min + 1) + min);
+		index = (random.nextInt(max) % (max - min + 1) + min);
 		binding.videoview.setPlayerFactory(ExoMediaPlayerFactory.create());
 
 		// 创建VideoController对象
@@ -68,7 +68,7 @@ public class HshzActivity
 		binding.videoview.setVideoController(controller);
 
 		// 给VideoView设置VideoUrl并开启播放
-		binding.videoview.setUrl(strings[value]);
+		binding.videoview.setUrl(strings[index]);
 		binding.videoview.start();
 
 		binding.button1.setOnClickListener(new ClickDispatcher(this));
@@ -111,9 +111,9 @@ public class HshzActivity
 	}
 
 	private void playRandom(View view) {
-		value = (random.nextInt(max) % (max - min + 1) + min);
+		index = (random.nextInt(max) % (max - min + 1) + min);
 		binding.videoview.release();
-		binding.videoview.setUrl(strings[value]);
+		binding.videoview.setUrl(strings[index]);
 		binding.videoview.start();
 	}
 

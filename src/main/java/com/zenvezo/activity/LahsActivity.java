@@ -109,26 +109,26 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
         }
         else {
             DialogUtils.showLoadingDialog(context);
-            PostRequest str = new PostRequest();
-            str.url = StringDecoder.decrypt("");
-            str.addHeader(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
-            str.addHeader(StringDecoder.decrypt(""), WebSettings.getDefaultUserAgent(context));
-            str.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
-            str.addParam(StringDecoder.decrypt(""), String.valueOf(binding.edittext.getText()));
-            str.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
-            str.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
-            str.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
-            str.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
-            str.build().enqueue(new LahsActivityCallback(this) {
+            PostRequest request = new PostRequest();
+            request.url = StringDecoder.decrypt("");
+            request.addHeader(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+            request.addHeader(StringDecoder.decrypt(""), WebSettings.getDefaultUserAgent(context));
+            request.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+            request.addParam(StringDecoder.decrypt(""), String.valueOf(binding.edittext.getText()));
+            request.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+            request.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+            request.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+            request.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+            request.build().enqueue(new LahsActivityCallback(this) {
                 @Override
                 public void onSuccess(Object response, int t) {
-                    String Response = (String) response;
+                    String json = (String) response;
                     DialogUtils.loadingDialog.dismiss();
                     try {
-                        HashMap<String, Object> one = new Gson().fromJson(Response, new LahsMapTypeTokenTwo(this).type);
-                        HashMap<String, Object> two = new Gson().fromJson(new Gson().toJson(one.get(StringDecoder.decrypt(""))), new LahsMapTypeToken(this).type);
-                        ArrayList<HashMap<String, Object>> three = new Gson().fromJson(new Gson().toJson(two.get(StringDecoder.decrypt(""))), new LahsListTypeToken(this).type);
-                        runOnUiThread(new ShowToastTask(this, three));
+                        HashMap<String, Object> answer = new Gson().fromJson(json, new LahsResponseMapTypeToken(this).type);
+                        HashMap<String, Object> data = new Gson().fromJson(new Gson().toJson(answer.get(StringDecoder.decrypt(""))), new LahsMapTypeToken(this).type);
+                        ArrayList<HashMap<String, Object>> entries = new Gson().fromJson(new Gson().toJson(data.get(StringDecoder.decrypt(""))), new LahsListTypeToken(this).type);
+                        runOnUiThread(new ShowToastTask(this, entries));
                     } catch (Exception e) {
                         e.printStackTrace();
                         ToastHelper.error(context, StringDecoder.decrypt("") + e, 0, true).show();

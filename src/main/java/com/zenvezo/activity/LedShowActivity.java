@@ -14,14 +14,14 @@ public class LedShowActivity extends AppCompatActivity {
     private ActivityLedShowBinding binding;
 
     @Override
-    public void onCreate(Bundle b) {
-        super.onCreate(b);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         binding = ActivityLedShowBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        ImmersionBar c = ImmersionBar.with(this);
-        c.hideBar(com.gyf.immersionbar.BarHide.FLAG_HIDE_BAR);
-        c.fullScreen(true);
-        c.init();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.hideBar(com.gyf.immersionbar.BarHide.FLAG_HIDE_BAR);
+        bar.fullScreen(true);
+        bar.init();
         binding.mv.setContent(getIntent().getStringExtra(StringDecoder.decrypt("")));
         binding.mv.setTextColor(getIntent().getIntExtra(StringDecoder.decrypt(""), Color.BLACK));
         binding.mv.setTextSize(getIntent().getIntExtra(StringDecoder.decrypt(""), 120));

@@ -49,11 +49,11 @@ import toast.ToastHelper;
 public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     @Override
-    public void initActivity(Bundle b) {
-        ImmersionBar c = ImmersionBar.with(this);
-        c.fitsSystemWindows(true);
-        c.keyboardEnable(true);
-        c.init();
+    public void initActivity(Bundle savedInstanceState) {
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.fitsSystemWindows(true);
+        bar.keyboardEnable(true);
+        bar.init();
         binding.zc.setOnClickListener(this::onRegisterClick);
         binding.wj.setOnClickListener(this::onResetPasswordClick);
         binding.kf.setOnClickListener(this::onOpenUrlClick);
@@ -61,7 +61,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         binding.button1.setOnClickListener(this::onExitClick);
         binding.button2.setOnClickListener(this::onLoginClick);
         // 监听
-        binding.textInputEditText1.addTextChangedListener(new RequestTask(this) {
+        binding.textInputEditText1.addTextChangedListener(new AccountWatcher(this) {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -82,10 +82,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
 
     // The account field's watcher: ShowToastTask runs its lookup, LoginResultCallback reads the screen as activity.
-    public abstract static class RequestTask implements TextWatcher {
+    public abstract static class AccountWatcher implements TextWatcher {
         public final LoginActivity activity;
 
-        public RequestTask(LoginActivity activity) {
+        public AccountWatcher(LoginActivity activity) {
             this.activity = activity;
         }
     }
@@ -110,32 +110,32 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         activity.onOpenUrlClick(v);
     }
 
-    public static void onPermissionDenyClick(LoginActivity activity, AlertDialog d1, View v) {
-        activity.onPermissionDenyClick(d1, v);
+    public static void onPermissionDenyClick(LoginActivity activity, AlertDialog dialog, View v) {
+        activity.onPermissionDenyClick(dialog, v);
     }
 
-    public static void onPermissionGrantClick(LoginActivity activity, AlertDialog d1, View v) {
-        activity.onPermissionGrantClick(d1, v);
+    public static void onPermissionGrantClick(LoginActivity activity, AlertDialog dialog, View v) {
+        activity.onPermissionGrantClick(dialog, v);
     }
 
     private void getPermission() {
-        DialogPermissionBinding b = DialogPermissionBinding.inflate(LayoutInflater.from(context));
-        AlertDialog d1 = new MaterialAlertDialogBuilder(context).setView(b.getRoot()).create();
-        d1.show();
-        WindowManager.LayoutParams layoutParams = d1.getWindow().getAttributes();
+        DialogPermissionBinding dialogBinding = DialogPermissionBinding.inflate(LayoutInflater.from(context));
+        AlertDialog dialog = new MaterialAlertDialogBuilder(context).setView(dialogBinding.getRoot()).create();
+        dialog.show();
+        WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
         layoutParams.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 8;
-        DialogWindowUtil.applyDialogParams(d1, layoutParams, R.style.window_dialog);
-        b.button1.setOnClickListener(v -> onPermissionDenyClick(d1, v));
-        b.button2.setOnClickListener(v -> onPermissionGrantClick(d1, v));
+        DialogWindowUtil.applyDialogParams(dialog, layoutParams, R.style.window_dialog);
+        dialogBinding.button1.setOnClickListener(v -> onPermissionDenyClick(dialog, v));
+        dialogBinding.button2.setOnClickListener(v -> onPermissionGrantClick(dialog, v));
     }
 
-    private void onPermissionGrantClick(AlertDialog d1, View v) {
+    private void onPermissionGrantClick(AlertDialog dialog, View v) {
         final PermissionRequest permissionRequest = new PermissionRequest(context);
         permissionRequest.request(new PermissionCallback() {
             @Override
             public void onGranted(List<String> permission, boolean all) {
                 if (all) {
-                    d1.dismiss();
+                    dialog.dismiss();
                     ToastHelper.success(context, StringDecoder.decrypt(""), 0, true).show();
                 }
             }
@@ -143,15 +143,15 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             @Override
             public void onDenied(List<String> permission, boolean never) {
                 if (never) {
-                    Activity a = ActivityUtils.getActivity(context);
-                    if (a != null) {
-                        a.startActivityForResult(DeviceUtils.resolveSettingsIntent(a, permission), 1025);
+                    Activity activity = ActivityUtils.getActivity(context);
+                    if (activity != null) {
+                        activity.startActivityForResult(DeviceUtils.resolveSettingsIntent(activity, permission), 1025);
                     } else {
-                        Intent x = DeviceUtils.resolveSettingsIntent(context, permission);
+                        Intent intent = DeviceUtils.resolveSettingsIntent(context, permission);
                         if (!(context instanceof Activity)) {
-                            x.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         }
-                        context.startActivity(x);
+                        context.startActivity(intent);
                     }
                 } else {
                     androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
@@ -161,8 +161,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     }
 
-    private void onPermissionDenyClick(AlertDialog d1, View v) {
-        d1.dismiss();
+    private void onPermissionDenyClick(AlertDialog dialog, View v) {
+        dialog.dismiss();
         finishAffinity();
     }
 
@@ -194,7 +194,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                         .fromJson((String) json, new LoginMapTypeToken(this).type);
                 ToastHelper.info(context, String.valueOf(responseMap.get(StringDecoder.decrypt(""))), 0, true).show();
                 if (String.valueOf(responseMap.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))) {
-                    HashMap value = (HashMap) new Gson().fromJson(new Gson().toJson(responseMap.get(StringDecoder.decrypt(""))), new LoginMapTypeTokenTwo(this).type);
+                    HashMap value = (HashMap) new Gson().fromJson(new Gson().toJson(responseMap.get(StringDecoder.decrypt(""))), new LoginDataMapTypeToken(this).type);
                     PrefsHelper.saveMapValue("", value, Application.preferences.edit(), StringDecoder.decrypt(""));
                     Application.preferences.edit().putString(StringDecoder.decrypt(""), String.valueOf(binding.textInputEditText2.getText())).apply();
                     PrefsHelper.saveMapValue("", value, Application.preferences.edit(), StringDecoder.decrypt(""));

@@ -13,10 +13,10 @@ public class LoginResultCallback extends ResponseStringConverter {
     /*登录结束回调
      *
      * */
-    public final LoginActivity.RequestTask owner;
+    public final LoginActivity.AccountWatcher owner;
 
-    public LoginResultCallback(LoginActivity.RequestTask requestTask) {
-        this.owner = requestTask;
+    public LoginResultCallback(LoginActivity.AccountWatcher watcher) {
+        this.owner = watcher;
     }
 
     @Override
