@@ -26,7 +26,6 @@ import com.zenvezo.databinding.DialogAboutBinding;
 import com.zenvezo.R;
 
 import event.dispatch.DownloadListener;
-import com.bumptech.glide.util.Executors;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.gson.JsonSyntaxException;
@@ -50,7 +49,6 @@ import app.immersion.util.StringDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
-import java.util.concurrent.Executor;
 
 public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
 
@@ -132,7 +130,6 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
                     }
                 }
             };
-            Executor executor = Executors.mainThreadExecutor();
             imageRequest.into(imageCallback);
 
             RequestBuilder headRequest = (RequestBuilder) ((RequestBuilder) Glide.with(this)

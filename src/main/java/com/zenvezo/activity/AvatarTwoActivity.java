@@ -38,8 +38,8 @@ public class AvatarTwoActivity extends BaseActivity<ActivityAvatarTwoBinding> {
 	private void loadAvatar() {
 		try {
 			
-			String jb = getIntent().getStringExtra(StringDecoder.decrypt(""));
-			final RequestConfig request = new RequestConfig(jb, null, null, null, 0);
+			String pageUrl = getIntent().getStringExtra(StringDecoder.decrypt(""));
+			final RequestConfig request = new RequestConfig(pageUrl, null, null, null, 0);
 			
 			new ApiCall(request).execute(new RequestCallback(this) {
 				@Override
@@ -64,24 +64,19 @@ public class AvatarTwoActivity extends BaseActivity<ActivityAvatarTwoBinding> {
 						list = new ArrayList<>(Arrays.asList(DialogUtils.substringBetween(result, StringDecoder.decrypt(""), StringDecoder.decrypt("")).split(StringDecoder.decrypt(""))));
 						for (int y = 0; y < list.size(); y++) {
 							map = new HashMap<>();
-							map.put(StringDecoder.decrypt(""), StringDecoder.decrypt("").concat(DialogUtils.substringBetween(list.get((int)y), StringDecoder.decrypt(""), StringDecoder.decrypt(""))));
+							map.put(StringDecoder.decrypt(""), StringDecoder.decrypt("").concat(DialogUtils.substringBetween(list.get(y), StringDecoder.decrypt(""), StringDecoder.decrypt(""))));
 							listmap.add(map);
 						}
 						
-						WallpaperTwoAdapter ada = new WallpaperTwoAdapter(AvatarTwoActivity.this, listmap);
-						ada.setmOnItemClickListener(new SwitchDispatcher(this));
-						runOnUiThread(new DeferredActionRunnable(this,result,ada
-)
-						);
+						WallpaperTwoAdapter adapter = new WallpaperTwoAdapter(AvatarTwoActivity.this, listmap);
+						adapter.setmOnItemClickListener(new SwitchDispatcher(this));
+						runOnUiThread(new DeferredActionRunnable(this, result, adapter));
 						
-					} catch 
-					(final 
-					Exception 
-					e) 
-						{
-							e.printStackTrace();
-							ToastHelper.error(context, StringDecoder.decrypt("") + e, 0, true).show();
-						}}
+					} catch (final Exception e) {
+						e.printStackTrace();
+						ToastHelper.error(context, StringDecoder.decrypt("") + e, 0, true).show();
+					}
+				}
 				
 				@Override
 				public void onError(Call error, Exception e, int tag) {
@@ -90,12 +85,9 @@ public class AvatarTwoActivity extends BaseActivity<ActivityAvatarTwoBinding> {
 				
 			});
 			
-		} catch (
-		final Exception 
-		e) 
-			{
-				e.printStackTrace();
-			}
+		} catch (final Exception e) {
+			e.printStackTrace();
+		}
 	}
 	
 	@Override

@@ -61,14 +61,14 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
 
         try {
             Thread.sleep(1000);
-            String URL = AppConfig.cachedValue + StringDecoder.decode("");
-            ApiCall request = new ApiCall(new RequestConfig(URL, null, null, null, 0));
+            String url = AppConfig.cachedValue + StringDecoder.decode("");
+            ApiCall request = new ApiCall(new RequestConfig(url, null, null, null, 0));
             request.enqueue(new GameActivityCallback(GameActivity.this) {
                 @Override
                 public void onSuccess(Object data, int who) {
-                    String ENCODE_DATA = (String) data;
+                    String encoded = (String) data;
                     try {
-                        String content = CipherUtils.decryptBase64(ENCODE_DATA, StringDecoder.decode(""));
+                        String content = CipherUtils.decryptBase64(encoded, StringDecoder.decode(""));
                         Gson gson = new Gson();
                         Type type = new GameMapTypeToken(this).OooO0O0;
                         HashMap map = (HashMap) gson.fromJson(content, type);

@@ -26,12 +26,12 @@ public class LoginResultCallback extends ResponseStringConverter {
             HashMap<String, Object> result = new Gson().fromJson(
                     str,
                     new LoginResultHashMapToken(this).type);
-            HashMap<String, Object> result2 = new Gson().fromJson(
+            HashMap<String, Object> data = new Gson().fromJson(
                     new Gson().toJson(
                             result.get(StringDecoder.decrypt(""))),
                     new LoginResultMapTypeToken(this).type);
 
-            owner.activity.runOnUiThread(new ShowToastTask(this,result2));
+            owner.activity.runOnUiThread(new ShowToastTask(this,data));
         } catch (Exception e) {
             e.printStackTrace();
         }
