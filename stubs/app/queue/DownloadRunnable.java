@@ -11,7 +11,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import com.downloader.OooO0O0_2;
+import com.downloader.Status;
 
 import app.download.DownloadTask;
 import app.download.MediaScanTask;
@@ -54,7 +54,7 @@ public class DownloadRunnable implements Runnable {
                     }
                 }
             }
-            task.status = OooO0O0_2.OooOO0o;
+            task.status = Status.COMPLETED;
             holder.callbackExecutor.execute(new MediaScanTask(task));
         } catch (IOException e) {
             e.printStackTrace();

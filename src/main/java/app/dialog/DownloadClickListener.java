@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.downloader.OooO0O0_2;
+import com.downloader.Status;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -104,7 +104,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             // 登记任务，分配ID，并提交到线程池执行
             DownloadManager downloadManager = DownloadManager.getInstance();
             downloadManager.tasks.put(downloadTask.taskId, downloadTask);
-            downloadTask.status = OooO0O0_2.OooO0oO;
+            downloadTask.status = Status.QUEUED;
             downloadTask.downloadId = downloadManager.idCounter.incrementAndGet();
 
             downloadTask.future = ((ThreadPoolHolder) ThreadPoolManager.getInstance().holder).executor.submit(new DownloadRunnable(downloadTask));

@@ -17,8 +17,8 @@ import event.dispatch.DownloadListener;
 import listener.CompletionListener;
 import listener.ProgressListener;
 
-import com.downloader.OooO00o_2;
-import com.downloader.OooO0O0_2;
+import com.downloader.Priority;
+import com.downloader.Status;
 
 /**
  * Holds one download's state. Listener and dialog references stay set until releaseResources
@@ -30,7 +30,7 @@ public class DownloadTask {
     public long startTime;
     public int connectTimeout;
     public int readTimeout;
-    public OooO0O0_2 status;
+    public Status status;
     public String url;
     public String directory;
     public String fileName;
@@ -41,7 +41,7 @@ public class DownloadTask {
     public int taskId;
     public DownloadListener requestListener;
     public long lastUpdate;
-    public OooO00o_2 downloadPriority;
+    public Priority downloadPriority;
 
     public DownloadTask(RequestInfo request) {
         this.url = request.url;
@@ -76,10 +76,10 @@ public class DownloadTask {
     }
 
     public void start(ProgressObserver probe) {
-        // Does nothing once status is OooOO0O. Otherwise the status changes on the caller's thread
+        // Does nothing once status is CANCELLED. Otherwise the status changes on the caller's thread
         // before the callback is queued.
-        if (status != OooO0O0_2.OooOO0O) {
-            status = OooO0O0_2.OooOO0o;
+        if (status != Status.CANCELLED) {
+            status = Status.COMPLETED;
             ((ThreadPoolHolder) ThreadPoolManager.getInstance().holder).callbackExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -96,7 +96,7 @@ public class DownloadTask {
     }
 
     public void dispatchResult() {
-        if (status != OooO0O0_2.OooOO0O) {
+        if (status != Status.CANCELLED) {
             ((ThreadPoolHolder) ThreadPoolManager.getInstance().holder).callbackExecutor.execute(new Runnable() {
                 @Override
                 public void run() {

@@ -1,16 +1,16 @@
 package app.download;
 
-import com.downloader.OooO00o_2;
+import com.downloader.Priority;
 
 public class RequestInfo {
     public String url;
     public String directory;
     public String fileName;
-    public OooO00o_2 priority;
+    public Priority priority;
 
     public RequestInfo(String url, String directory, String  fileName) {
-        // Defaults to OooO0oO. Callers may overwrite the public field afterwards.
-        this.priority = OooO00o_2.OooO0oO;
+        // Defaults to MEDIUM. Callers may overwrite the public field afterwards.
+        this.priority = Priority.MEDIUM;
         this.url = url;
         this.directory = directory;
         this.fileName = fileName;
