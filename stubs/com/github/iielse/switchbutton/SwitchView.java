@@ -1,6 +1,6 @@
 // Stand-in for SwitchButton's SwitchView (served by no registry): a drawn on/off switch. A tap asks the
-// listener, under the names the screens implement (OooO00o to turn on, OooO0O0 to turn off), and the
-// listener sets the state with OooO0O0(boolean); with no listener the tap sets it.
+// listener (toggleToOn to turn on, toggleToOff to turn off), and the listener sets the state with
+// setOpened; with no listener the tap sets it.
 package com.github.iielse.switchbutton;
 
 import android.content.Context;
@@ -13,37 +13,37 @@ import android.view.View;
 
 public class SwitchView extends View {
 
-    public interface OooO0O0_2 {
-        void OooO00o(SwitchView view);
+    public interface OnStateChangedListener {
+        void toggleToOn(SwitchView view);
 
-        void OooO0O0(SwitchView view);
+        void toggleToOff(SwitchView view);
     }
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF track = new RectF();
     private boolean opened;
-    private OooO0O0_2 listener;
+    private OnStateChangedListener listener;
 
     public SwitchView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnClickListener(v -> {
             if (listener == null) {
-                OooO0O0(!opened);
+                setOpened(!opened);
             } else if (opened) {
-                listener.OooO0O0(this);
+                listener.toggleToOff(this);
             } else {
-                listener.OooO00o(this);
+                listener.toggleToOn(this);
             }
         });
     }
 
     /** Sets the state the switch shows. */
-    public void OooO0O0(boolean opened) {
+    public void setOpened(boolean opened) {
         this.opened = opened;
         invalidate();
     }
 
-    public void setOnStateChangedListener(OooO0O0_2 listener) {
+    public void setOnStateChangedListener(OnStateChangedListener listener) {
         this.listener = listener;
     }
 

@@ -45,12 +45,12 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding>{
         binding.end.setOnClickListener(new SettingClickListener2(this,0));
         ObjectAnimator.ofFloat(binding.button, StringDecoder.decrypt(""), new float[]{240, 0}).setDuration(1000).start();
         binding.xgmm.setOnClickListener(new SettingOptionClickListener(this,0));
-        binding.puremode.OooO0O0(Application.preferences.getBoolean(StringDecoder.decrypt(""),false));
+        binding.puremode.setOpened(Application.preferences.getBoolean(StringDecoder.decrypt(""),false));
         binding.puremode.setOnStateChangedListener(new SwitchListener(this) {
             @Override
-            public void OooO00o(SwitchView view) {
+            public void toggleToOn(SwitchView view) {
                 Application.preferences.edit().putBoolean(StringDecoder.decrypt(""),true).apply();
-                view.OooO0O0(true);
+                view.setOpened(true);
                 DialogGonggaoBinding dialogBinding = DialogGonggaoBinding.inflate(LayoutInflater.from(context));
                 AlertDialog alertDialog = new MaterialAlertDialogBuilder(context).setView(dialogBinding.getRoot()).setCancelable(false).create();
                 alertDialog.show();
@@ -64,9 +64,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding>{
             }
 
             @Override
-            public void OooO0O0(SwitchView view) {
+            public void toggleToOff(SwitchView view) {
                 Application.preferences.edit().putBoolean(StringDecoder.decrypt(""),false).apply();
-                view.OooO0O0(false);
+                view.setOpened(false);
                 DialogGonggaoBinding dialogBinding = DialogGonggaoBinding.inflate(LayoutInflater.from(context));
                 AlertDialog alertDialog = new MaterialAlertDialogBuilder(context).setView(dialogBinding.getRoot()).setCancelable(false).create();
                 alertDialog.show();
