@@ -94,9 +94,9 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 					}
 				}
 				@Override
-				public void OooO0OO(DiscreteSeekBar seekBar) {}
+				public void onStartTrackingTouch(DiscreteSeekBar seekBar) {}
 				@Override
-				public void OooO00o(DiscreteSeekBar seekBar) {}
+				public void onStopTrackingTouch(DiscreteSeekBar seekBar) {}
 		});
 		binding.seekbar2.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
 				@Override
@@ -123,12 +123,12 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 				}
 
 				@Override
-				public void OooO0OO(DiscreteSeekBar seekBar) {
+				public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
 					
 				}
 
 				@Override
-				public void OooO00o(DiscreteSeekBar seekBar) {
+				public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
 					
 				}
 		});
@@ -157,12 +157,12 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 				}
 
 				@Override
-				public void OooO0OO(DiscreteSeekBar seekBar) {
+				public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
 					
 				}
 
 				@Override
-				public void OooO00o(DiscreteSeekBar seekBar) {
+				public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
 					
 				}
 		});
