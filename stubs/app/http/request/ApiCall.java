@@ -23,8 +23,4 @@ public class ApiCall {
     public void enqueue(ResponseConverter callback) {
         execute(callback);
     }
-
-    public void OooO00o(ResponseConverter callback) {
-        execute(callback);
-    }
 }

@@ -35,7 +35,7 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
                 String url = StringDecoder.decrypt("");
 
                 app.http.request.RequestConfig requestConfig = new app.http.request.RequestConfig(url, null, null, null, 0);
-                new app.http.request.ApiCall(requestConfig).OooO00o(new ZlcxActivity$ListCallback(this) {
+                new app.http.request.ApiCall(requestConfig).execute(new ZlcxActivity$ListCallback(this) {
                     @Override
                     public void OooO0O0(Object response, int seq) {
                         String responseString = (String) response;

@@ -138,7 +138,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
                 String url=app.immersion.util.StringDecoder.decrypt("");
                 app.http.request.RequestConfig httpRequest = new app.http.request.RequestConfig(url, null, null ,null, 0);
                 app.http.request.ApiCall requestCall = new app.http.request.ApiCall(httpRequest);
-                requestCall.OooO00o(new HomeOneFragment$TextCallback(HomeOneFragment.this)
+                requestCall.execute(new HomeOneFragment$TextCallback(HomeOneFragment.this)
                 {
                     @Override
                     public void OooO0O0(Object response, int requestType) {
