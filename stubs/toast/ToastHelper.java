@@ -6,7 +6,7 @@ import android.widget.Toast;
 /**
  * Stand-in for the Toasty library (es.dmoral.toasty.Toasty), which no registry serves.
  * Each flavour gives back a plain Android Toast of the message; the caller shows it. The icon flag
- * has no icon to show here. makeText is the flavour the decompiled callers left unnamed.
+ * has no icon to show here. makeText is the flavour for callers that name none.
  */
 public final class ToastHelper {
 
