@@ -21,7 +21,7 @@ public class AppListRefreshCallback extends app.dialog.ResponseStringConverter
             owner.fragment.listmap = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map.get(app.immersion.util.StringDecoder.decrypt(""))), new AppListListTypeToken().OooO0O0);
             TransitionManager.beginDelayedTransition(owner.binding.rv, new AutoTransition());
             AppListAdapter adapter = new AppListAdapter(owner.fragment.requireContext(), owner.fragment.listmap);
-            adapter.setmOnItemClickListener(OooOO0o.OooO0O0_2.OooOO0o);
+            adapter.setmOnItemClickListener(listeners.NoOpItemClickListener.INSTANCE);
             owner.binding.rv.setAdapter(adapter);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
