@@ -1,6 +1,6 @@
 package app.notice;
 
-import androidx.appcompat.widget.OooOOO0_2;
+import ui.ErrorToast;
 
 import com.zenvezo.activity.GameActivityCallback;
 
@@ -18,7 +18,7 @@ public final class ToastTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: // GameActivity.fetchData: the list could not be loaded
-                OooOOO0_2.OooO00o("", ((GameActivityCallback) owner).owner.context, 0, true);
+                ErrorToast.show("", ((GameActivityCallback) owner).owner.context, 0, true);
                 break;
             default:
         }

@@ -11,8 +11,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.OooO0o_2;
-import androidx.appcompat.widget.OooOO0_2;
+import event.dispatch.ScreenTask;
+import ui.Transitions;
 import androidx.fragment.app.FragmentActivity;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -72,7 +72,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
 
         DialogUtils.setShadowedBackground(this, binding.srl, getResources().getColor(R.color.white), 0, 0, 0, 36, 36, 0, 0);
 
-        new Thread(new OooO0o_2(this)).start();
+        new Thread(new ScreenTask(this)).start();
 
         try {
             String jsonString = new Gson().toJson(QdyActivity.peizhi.get(StringDecoder.decrypt("")));
@@ -197,7 +197,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     }
 
     private void applyJsTabState(View view) {
-        OooOO0_2.OooO00o(binding.getRoot());
+        Transitions.beginDelayed(binding.getRoot());
 
         binding.js.setCardBackgroundColor(getResources().getColor(2131034800));
         binding.gyzz.setCardBackgroundColor(getResources().getColor(R.color.white));
@@ -213,7 +213,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     }
 
     private void applyGyzzTabState(View view) {
-        OooOO0_2.OooO00o(binding.getRoot());
+        Transitions.beginDelayed(binding.getRoot());
 
         binding.js.setCardBackgroundColor(getResources().getColor(R.color.white));
         binding.gyzz.setCardBackgroundColor(getResources().getColor(2131034800));
@@ -229,7 +229,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     }
 
     private void applyListTabState(View view) {
-        OooOO0_2.OooO00o(binding.getRoot());
+        Transitions.beginDelayed(binding.getRoot());
 
         binding.js.setCardBackgroundColor(getResources().getColor(R.color.white));
         binding.gyzz.setCardBackgroundColor(getResources().getColor(R.color.white));

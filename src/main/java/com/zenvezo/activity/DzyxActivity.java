@@ -33,7 +33,7 @@ public class DzyxActivity extends BaseActivity<ActivityDzyxBinding> {
 			binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
 			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
 			binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-			androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+			ui.Transitions.beginDelayed(binding.getRoot());
 			binding.linear1.setVisibility(View.VISIBLE);
 			binding.linear2.setVisibility(View.GONE);
 		}
@@ -42,7 +42,7 @@ public class DzyxActivity extends BaseActivity<ActivityDzyxBinding> {
 			binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
 			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
 			binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-			androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+			ui.Transitions.beginDelayed(binding.getRoot());
 			binding.linear1.setVisibility(View.GONE);
 			binding.linear2.setVisibility(View.VISIBLE);
 		}
@@ -56,7 +56,7 @@ public class DzyxActivity extends BaseActivity<ActivityDzyxBinding> {
 	// The stream could not be prepared or played
 	private boolean onSoundError(MediaPlayer _error, int _what, int _extra) {
 		DialogUtils.loadingDialog.dismiss();
-		androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+		ui.ErrorToast.show("", context, 0, true);
 		return true;
 	}
 	
@@ -66,7 +66,7 @@ public class DzyxActivity extends BaseActivity<ActivityDzyxBinding> {
 	}
 	private void onPlayClick(View _view) {
 		if (TextUtils.isEmpty(binding.edittext.getText())){
-			androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+			ui.ErrorToast.show("", context, 0, true);
 		}
 		else {
 			String url = StringDecoder.decrypt("") + binding.edittext.getText() + StringDecoder.decrypt("");

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.OooOO0_2;
+import ui.Transitions;
 
 import com.google.android.material.chip.ChipGroup;
 import com.gyf.immersionbar.ImmersionBar;
@@ -88,7 +88,7 @@ public class EgdkActivity extends BaseActivity<ActivityEgdkBinding> {
             binding.chip1.setTextColor(ColorStateList.valueOf(0xFF62C372));
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
         }
@@ -97,7 +97,7 @@ public class EgdkActivity extends BaseActivity<ActivityEgdkBinding> {
             binding.chip2.setTextColor(ColorStateList.valueOf(0xFF62C372));
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
         }

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.OooOO0_2;
+import ui.Transitions;
 
 import app.dialog.DialogUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -97,7 +97,7 @@ public class FjhzActivity extends BaseActivity<ActivityFjhzBinding> {
             binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
         }
@@ -106,7 +106,7 @@ public class FjhzActivity extends BaseActivity<ActivityFjhzBinding> {
             binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.OooOO0_2;
+import ui.Transitions;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
@@ -117,7 +117,7 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black))); // 设置字体颜色
             binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(com.zenvezo.R.color.tablayout_bg))); // 设置背景圆
             binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black))); // 设置字体颜色
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.srl.setVisibility(View.VISIBLE);
             binding.web.setVisibility(View.GONE);
             binding.srl2.setVisibility(View.GONE);
@@ -130,7 +130,7 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black))); // 设置字体颜色
             binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(com.zenvezo.R.color.tablayout_bg))); // 设置背景圆
             binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black))); // 设置字体颜色
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.srl2.setVisibility(View.VISIBLE);
             binding.srl.setVisibility(View.GONE);
             binding.web.setVisibility(View.GONE);
@@ -143,7 +143,7 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black))); // 设置字体颜色
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(com.zenvezo.R.color.tablayout_bg))); // 设置背景圆
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black))); // 设置字体颜色
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.web.setVisibility(View.VISIBLE);
             binding.srl.setVisibility(View.GONE);
             binding.srl2.setVisibility(View.GONE);

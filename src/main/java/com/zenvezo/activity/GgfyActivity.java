@@ -8,8 +8,8 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.ListPopupWindow;
-import androidx.appcompat.widget.OooOO0_2;
-import androidx.appcompat.widget.OooOOO0_2;
+import ui.Transitions;
+import ui.ErrorToast;
 
 import app.dialog.DialogUtils;
 import app.dialog.NetworkUtils;
@@ -45,7 +45,7 @@ public class GgfyActivity extends BaseActivity<ActivityGgfyBinding> {
         public final void onClick(View view) {
 
             if (TextUtils.isEmpty(binding.edittext.getText())) {
-                OooOOO0_2.OooO00o("", context, 0, true);
+                ErrorToast.show("", context, 0, true);
             } else {
                 DialogUtils.showLoadingDialog(context);
                 new NetworkUtils().
@@ -67,7 +67,7 @@ public class GgfyActivity extends BaseActivity<ActivityGgfyBinding> {
                 binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
                 binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
                 binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-                OooOO0_2.OooO00o(binding.getRoot());
+                Transitions.beginDelayed(binding.getRoot());
                 binding.linear1.setVisibility(View.VISIBLE);
                 binding.linear2.setVisibility(View.GONE);
             }
@@ -76,7 +76,7 @@ public class GgfyActivity extends BaseActivity<ActivityGgfyBinding> {
                 binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
                 binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
                 binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-                OooOO0_2.OooO00o(binding.getRoot());
+                Transitions.beginDelayed(binding.getRoot());
                 binding.linear1.setVisibility(View.GONE);
                 binding.linear2.setVisibility(View.VISIBLE);
             }
@@ -238,7 +238,7 @@ public class GgfyActivity extends BaseActivity<ActivityGgfyBinding> {
     // Shows the translation that the request returned.
     private void showResult(String result) {
         DialogUtils.loadingDialog.dismiss();
-        OooOO0_2.OooO00o(binding.getRoot());
+        Transitions.beginDelayed(binding.getRoot());
         binding.textview.setText(result);
         binding.textview.setFocusable(true);
     }

@@ -74,11 +74,11 @@ public class GrjActivity
 	private void confirmSubmit(AlertDialog dialog, View v) {
 		dialog.dismiss();
 		if (TextUtils.isEmpty(binding.title.getText())) {
-			androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+			ui.ErrorToast.show("", context, 0, true);
 			return;
 		}
 		if (TextUtils.isEmpty(binding.content.getText())) {
-			androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+			ui.ErrorToast.show("", context, 0, true);
 			return;
 		}
 
@@ -110,7 +110,7 @@ public class GrjActivity
 				@Override
 				public void onFailure(Call error, Exception e, int code) {
 					DialogUtils.loadingDialog.dismiss();
-					androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+					ui.ErrorToast.show("", context, 0, true);
 				}
 			});
 	}
@@ -122,12 +122,12 @@ public class GrjActivity
 
 	private void submitForm(View view) {
 		if (TextUtils.isEmpty(binding.title.getText())) {
-			androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+			ui.ErrorToast.show("", context, 0, true);
 			return;
 		}
 
 		if (TextUtils.isEmpty(binding.content.getText())) {
-			androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+			ui.ErrorToast.show("", context, 0, true);
 			return;
 		}
 
@@ -160,7 +160,7 @@ public class GrjActivity
 				@Override
 				public void onFailure(Call error, Exception e, int code) {
 					DialogUtils.loadingDialog.dismiss();
-					androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+					ui.ErrorToast.show("", context, 0, true);
 				}
 			});
 	}

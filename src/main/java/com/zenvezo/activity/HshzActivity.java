@@ -103,7 +103,7 @@ public class HshzActivity
 			binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
 			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.mhzs)));
 			binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-			androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+			ui.Transitions.beginDelayed(binding.getRoot());
 			binding.linear1.setVisibility(View.VISIBLE);
 			binding.linear2.setVisibility(View.GONE);
 		}
@@ -112,7 +112,7 @@ public class HshzActivity
 			binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
 			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.mhzs)));
 			binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-			androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+			ui.Transitions.beginDelayed(binding.getRoot());
 			binding.linear1.setVisibility(View.GONE);
 			binding.linear2.setVisibility(View.VISIBLE);
 		}

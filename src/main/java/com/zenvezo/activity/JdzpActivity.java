@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.OooOO0_2;
+import ui.Transitions;
 
 import app.dialog.DialogUtils;
 import app.dialog.FileUtils;
@@ -148,7 +148,7 @@ public class JdzpActivity extends BaseActivity<ActivityJdzpBinding> {
                binding.chip1.setTextColor(ColorStateList.valueOf(0xFF62C372));
                binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
                binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-               OooOO0_2.OooO00o(binding.getRoot());
+               Transitions.beginDelayed(binding.getRoot());
                binding.linear1.setVisibility(View.VISIBLE);
                binding.linear2.setVisibility(View.GONE);
           }
@@ -157,7 +157,7 @@ public class JdzpActivity extends BaseActivity<ActivityJdzpBinding> {
                binding.chip2.setTextColor(ColorStateList.valueOf(0xFF62C372));
                binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
                binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-               OooOO0_2.OooO00o(binding.getRoot());
+               Transitions.beginDelayed(binding.getRoot());
                binding.linear1.setVisibility(View.GONE);
                binding.linear2.setVisibility(View.VISIBLE);
           }

@@ -7,7 +7,7 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.OooOO0_2;
+import ui.Transitions;
 
 import app.dispatch.SwitchDispatcher;
 import com.gyf.immersionbar.ImmersionBar;
@@ -60,7 +60,7 @@ public class KbwmActivity extends BaseActivity<ActivityKbwmBinding> {
                binding.chip1.setTextColor(ColorStateList.valueOf(0xFF62C372));
                binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
                binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-               OooOO0_2.OooO00o(binding.getRoot());
+               Transitions.beginDelayed(binding.getRoot());
                binding.linear1.setVisibility(View.VISIBLE);
                binding.linear2.setVisibility(View.GONE);
           }
@@ -69,7 +69,7 @@ public class KbwmActivity extends BaseActivity<ActivityKbwmBinding> {
                binding.chip2.setTextColor(ColorStateList.valueOf(0xFF62C372));
                binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
                binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-               OooOO0_2.OooO00o(binding.getRoot());
+               Transitions.beginDelayed(binding.getRoot());
                binding.linear1.setVisibility(View.GONE);
                binding.linear2.setVisibility(View.VISIBLE);
           }

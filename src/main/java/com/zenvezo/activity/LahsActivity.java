@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.OooOO0_2;
-import androidx.appcompat.widget.OooOOO0_2;
+import ui.Transitions;
+import ui.ErrorToast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.DialogUtils;
@@ -100,7 +100,7 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
             binding.chip1.setTextColor(ColorStateList.valueOf(0xFF62C372));
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
         }
@@ -109,7 +109,7 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
             binding.chip2.setTextColor(ColorStateList.valueOf(0xFF62C372));
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
         }
@@ -117,7 +117,7 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
 
     private void submitQuery(View v) {
         if (TextUtils.isEmpty(binding.edittext.getText())) {
-            OooOOO0_2.OooO00o("", context, 0, true);
+            ErrorToast.show("", context, 0, true);
         }
         else {
             DialogUtils.showLoadingDialog(context);

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.OooOO0_2;
-import androidx.appcompat.widget.OooOOO0_2;
+import ui.Transitions;
+import ui.ErrorToast;
 
 import app.dialog.DialogUtils;
 import app.dispatch.SwitchDispatcher;
@@ -94,7 +94,7 @@ public class LedActivity extends BaseActivity<ActivityLedBinding> {
             binding.chip1.setTextColor(ColorStateList.valueOf(0xFF62C372));
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
         }
@@ -103,7 +103,7 @@ public class LedActivity extends BaseActivity<ActivityLedBinding> {
             binding.chip2.setTextColor(ColorStateList.valueOf(0xFF62C372));
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
         }
@@ -149,7 +149,7 @@ public class LedActivity extends BaseActivity<ActivityLedBinding> {
 
     private void openShowActivity(View v) {
         if (TextUtils.isEmpty(binding.edit.getText())) {
-            OooOOO0_2.OooO00o("", context, 0, true);
+            ErrorToast.show("", context, 0, true);
         }
         else {
             Intent showActivity = new Intent(context, LedShowActivity.class);

@@ -153,7 +153,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                         context.startActivity(x);
                     }
                 } else {
-                    androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+                    ui.ErrorToast.show("", context, 0, true);
                 }
             }
         });
@@ -167,11 +167,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     private void onLoginClick(View v) {
         if (TextUtils.isEmpty(binding.textInputEditText1.getText())) {
-            androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+            ui.ErrorToast.show("", context, 0, true);
             return;
         }
         if (TextUtils.isEmpty(binding.textInputEditText2.getText())) {
-            androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+            ui.ErrorToast.show("", context, 0, true);
             return;
         }
         DialogUtils.showLoadingDialog(context);
@@ -211,7 +211,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             @Override
             public void onError(Call errorInfo, Exception exception, int flag) {
                 DialogUtils.loadingDialog.dismiss();
-                androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+                ui.ErrorToast.show("", context, 0, true);
 
             }
         });

@@ -71,7 +71,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     // Permanently denied: open the settings page for the permissions
                     startActivityForResult(DeviceUtils.resolveSettingsIntent(MainActivity.this, permissions), 1025);
                 } else {
-                    androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+                    ui.ErrorToast.show("", context, 0, true);
                 }
             }
 

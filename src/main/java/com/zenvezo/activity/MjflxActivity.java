@@ -4,8 +4,8 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.OooO0o_2;
-import androidx.appcompat.widget.OooOO0_2;
+import event.dispatch.ScreenTask;
+import ui.Transitions;
 
 import app.dialog.DialogUtils;
 import app.http.request.ApiCall;
@@ -43,7 +43,7 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 		LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
 		binding.guan.setOnClickListener(new MjflxClickListener(this, 0));
 		binding.chipGroup.setOnCheckedChangeListener(new TaggedListener(this));
-		new Thread(new OooO0o_2(this)).start();
+		new Thread(new ScreenTask(this)).start();
 		binding.button1.setOnClickListener(new MjflxClickListener(this, 1));
 	}
 
@@ -163,7 +163,7 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 					.valueOf(getResources().getColor(2131034250)));
 			binding.chip2.setTextColor(ColorStateList
 					.valueOf(getResources().getColor(2131034247)));
-			OooOO0_2.OooO00o(binding.getRoot());
+			Transitions.beginDelayed(binding.getRoot());
 			binding.linear1.setVisibility(View.VISIBLE);
 			binding.linear2.setVisibility(View.GONE);
 		}
@@ -175,7 +175,7 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 					.valueOf(getResources().getColor(2131034250)));
 			binding.chip1.setTextColor(ColorStateList
 					.valueOf(getResources().getColor(2131034247)));
-			OooOO0_2.OooO00o(binding.getRoot());
+			Transitions.beginDelayed(binding.getRoot());
 			binding.linear1.setVisibility(View.GONE);
 			binding.linear2.setVisibility(View.VISIBLE);
 		}

@@ -5,7 +5,7 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.OooOO0_2;
+import ui.Transitions;
 
 import app.text2.ShowToastTask;
 
@@ -22,7 +22,7 @@ public class MjflxBitmapTarget extends BitmapImageViewTarget {
     @Override
     public void setResource(Bitmap bitmap) {
         if (bitmap != null) {
-            OooOO0_2.OooO00o(((ActivityMjflxBinding)owner.activity.binding).getRoot());
+            Transitions.beginDelayed(((ActivityMjflxBinding)owner.activity.binding).getRoot());
             owner.activity.runOnUiThread(new ShowToastTask(this,bitmap));
         }
     }

@@ -5,7 +5,7 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.OooOO0_2;
+import ui.Transitions;
 
 import app.listener2.FetchRunnable;
 
@@ -23,7 +23,7 @@ public class MjflxLazyBitmapTarget extends MjflxImageTask {
     @Override
     public void setResource(Bitmap bitmap) {
         if (bitmap != null) {
-            OooOO0_2.OooO00o(((ActivityMjflxBinding)owner.activity.binding).getRoot());
+            Transitions.beginDelayed(((ActivityMjflxBinding)owner.activity.binding).getRoot());
             owner.activity.runOnUiThread(new FetchRunnable(this,bitmap));
         }
     }

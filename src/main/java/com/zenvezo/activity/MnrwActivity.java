@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.OooOO0_2;
+import ui.Transitions;
 
 import app.dialog.DialogUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -112,7 +112,7 @@ public class MnrwActivity extends BaseActivity<ActivityMnrwBinding> {
             binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
         }
@@ -121,7 +121,7 @@ public class MnrwActivity extends BaseActivity<ActivityMnrwBinding> {
             binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
         }

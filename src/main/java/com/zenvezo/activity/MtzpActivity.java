@@ -14,7 +14,7 @@ import app.immersion.util.ViewAnimator;
 import app.intent.TaggedListener;
 import app.listener2.ActivityClickListener;
 import app.listener2.FetchRunnable;
-import androidx.appcompat.widget.OooOO0_2;
+import ui.Transitions;
 
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
@@ -34,7 +34,7 @@ extends BaseActivity<ActivityMtzpBinding> {
             @Override
             public void setResource(Bitmap bitmap) {
                 if (bitmap != null) {
-                    OooOO0_2.OooO00o(((ActivityMtzpBinding)MtzpActivity.this.binding).getRoot());
+                    Transitions.beginDelayed(((ActivityMtzpBinding)MtzpActivity.this.binding).getRoot());
                     MtzpActivity.this.runOnUiThread(new FetchRunnable(this, bitmap));
                 }
             }
@@ -56,7 +56,7 @@ extends BaseActivity<ActivityMtzpBinding> {
             @Override
             public void setResource(Bitmap bitmap) {
                 if (bitmap != null) {
-                    OooOO0_2.OooO00o(((ActivityMtzpBinding)MtzpActivity.this.binding).getRoot());
+                    Transitions.beginDelayed(((ActivityMtzpBinding)MtzpActivity.this.binding).getRoot());
                     MtzpActivity.this.runOnUiThread(new FetchRunnable(this, bitmap));
                 }
             }
@@ -86,7 +86,7 @@ extends BaseActivity<ActivityMtzpBinding> {
             ((ActivityMtzpBinding)this.binding).chip1.setTextColor(ColorStateList.valueOf((int)-10304654));
             ((ActivityMtzpBinding)this.binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
             ((ActivityMtzpBinding)this.binding).chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(2131034247)));
-            OooOO0_2.OooO00o(((ActivityMtzpBinding)this.binding).getRoot());
+            Transitions.beginDelayed(((ActivityMtzpBinding)this.binding).getRoot());
             ((ActivityMtzpBinding)this.binding).linear1.setVisibility(0);
             ((ActivityMtzpBinding)this.binding).linear2.setVisibility(8);
         }
@@ -95,7 +95,7 @@ extends BaseActivity<ActivityMtzpBinding> {
             ((ActivityMtzpBinding)this.binding).chip2.setTextColor(ColorStateList.valueOf((int)-10304654));
             ((ActivityMtzpBinding)this.binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
             ((ActivityMtzpBinding)this.binding).chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(2131034247)));
-            OooOO0_2.OooO00o(((ActivityMtzpBinding)this.binding).getRoot());
+            Transitions.beginDelayed(((ActivityMtzpBinding)this.binding).getRoot());
             ((ActivityMtzpBinding)this.binding).linear1.setVisibility(8);
             ((ActivityMtzpBinding)this.binding).linear2.setVisibility(0);
         }

@@ -18,7 +18,7 @@ import app.immersion.util.ViewAnimator;
 import app.intent.TaggedListener;
 import app.location.DeferredActionRunnable;
 import toast.ToastHelper;
-import androidx.appcompat.widget.OooOO0_2;
+import ui.Transitions;
 
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -111,7 +111,7 @@ extends BaseActivity<ActivityNavigitionBinding> {
             ((ActivityNavigitionBinding)this.binding).chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
             ((ActivityNavigitionBinding)this.binding).chip3.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
             ((ActivityNavigitionBinding)this.binding).chip3.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
-            OooOO0_2.OooO00o(((ActivityNavigitionBinding)this.binding).getRoot());
+            Transitions.beginDelayed(((ActivityNavigitionBinding)this.binding).getRoot());
             ((ActivityNavigitionBinding)this.binding).srl1.setVisibility(0);
             ((ActivityNavigitionBinding)this.binding).srl2.setVisibility(8);
             ((ActivityNavigitionBinding)this.binding).srl3.setVisibility(8);
@@ -123,7 +123,7 @@ extends BaseActivity<ActivityNavigitionBinding> {
             ((ActivityNavigitionBinding)this.binding).chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
             ((ActivityNavigitionBinding)this.binding).chip3.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
             ((ActivityNavigitionBinding)this.binding).chip3.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
-            OooOO0_2.OooO00o(((ActivityNavigitionBinding)this.binding).getRoot());
+            Transitions.beginDelayed(((ActivityNavigitionBinding)this.binding).getRoot());
             ((ActivityNavigitionBinding)this.binding).srl1.setVisibility(8);
             ((ActivityNavigitionBinding)this.binding).srl2.setVisibility(0);
             ((ActivityNavigitionBinding)this.binding).srl3.setVisibility(8);
@@ -135,7 +135,7 @@ extends BaseActivity<ActivityNavigitionBinding> {
             ((ActivityNavigitionBinding)this.binding).chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
             ((ActivityNavigitionBinding)this.binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
             ((ActivityNavigitionBinding)this.binding).chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
-            OooOO0_2.OooO00o(((ActivityNavigitionBinding)this.binding).getRoot());
+            Transitions.beginDelayed(((ActivityNavigitionBinding)this.binding).getRoot());
             ((ActivityNavigitionBinding)this.binding).srl1.setVisibility(8);
             ((ActivityNavigitionBinding)this.binding).srl2.setVisibility(8);
             ((ActivityNavigitionBinding)this.binding).srl3.setVisibility(0);
@@ -151,7 +151,7 @@ extends BaseActivity<ActivityNavigitionBinding> {
         LayoutAnimator.animateFloatProperty(((ActivityNavigitionBinding)this.binding).linear, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
         ((ActivityNavigitionBinding)this.binding).guan.setOnClickListener(new ClickDispatcher(this));
         ((ActivityNavigitionBinding)this.binding).chipGroup.setOnCheckedChangeListener(new TaggedListener(this));
-        new Thread(new androidx.appcompat.widget.OooO0o_2(this)).start();
+        new Thread(new event.dispatch.ScreenTask(this)).start();
     }
 
 }

@@ -16,7 +16,7 @@ import app.immersion.util.ViewAnimator;
 import app.listener2.ActivityClickListener2;
 import app.listener2.FetchRunnable;
 import app.task.TaskDispatcher;
-import androidx.appcompat.widget.OooOO0_2;
+import ui.Transitions;
 
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -104,7 +104,7 @@ extends BaseActivity<ActivityNjjzwBinding> {
             ((ActivityNjjzwBinding)this.binding).chip1.setTextColor(ColorStateList.valueOf((int)-10304654));
             ((ActivityNjjzwBinding)this.binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
             ((ActivityNjjzwBinding)this.binding).chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(2131034247)));
-            OooOO0_2.OooO00o(((ActivityNjjzwBinding)this.binding).getRoot());
+            Transitions.beginDelayed(((ActivityNjjzwBinding)this.binding).getRoot());
             ((ActivityNjjzwBinding)this.binding).linear1.setVisibility(0);
             ((ActivityNjjzwBinding)this.binding).linear2.setVisibility(8);
         }
@@ -113,7 +113,7 @@ extends BaseActivity<ActivityNjjzwBinding> {
             ((ActivityNjjzwBinding)this.binding).chip2.setTextColor(ColorStateList.valueOf((int)-10304654));
             ((ActivityNjjzwBinding)this.binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
             ((ActivityNjjzwBinding)this.binding).chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(2131034247)));
-            OooOO0_2.OooO00o(((ActivityNjjzwBinding)this.binding).getRoot());
+            Transitions.beginDelayed(((ActivityNjjzwBinding)this.binding).getRoot());
             ((ActivityNjjzwBinding)this.binding).linear1.setVisibility(8);
             ((ActivityNjjzwBinding)this.binding).linear2.setVisibility(0);
         }

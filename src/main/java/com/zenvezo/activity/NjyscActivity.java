@@ -64,7 +64,7 @@ public class NjyscActivity extends BaseActivity<ActivityNjyscBinding> {
 			binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
 			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
 			binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-			androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+			ui.Transitions.beginDelayed(binding.getRoot());
 			binding.linear1.setVisibility(View.VISIBLE);
 			binding.linear2.setVisibility(View.GONE);
 		}
@@ -73,7 +73,7 @@ public class NjyscActivity extends BaseActivity<ActivityNjyscBinding> {
 			binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
 			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
 			binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-			androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+			ui.Transitions.beginDelayed(binding.getRoot());
 			binding.linear1.setVisibility(View.GONE);
 			binding.linear2.setVisibility(View.VISIBLE);
 		}

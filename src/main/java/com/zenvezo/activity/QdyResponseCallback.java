@@ -1,6 +1,6 @@
 package com.zenvezo.activity;
 
-import androidx.appcompat.widget.OooO0o_2;
+import event.dispatch.ScreenTask;
 import app.listener2.FetchRunnable;
 import com.google.gson.JsonSyntaxException;
 import app.dialog.ResponseStringConverter;
@@ -22,7 +22,7 @@ public class QdyResponseCallback extends ResponseStringConverter {
     @Override
     public void OooO00o(Call error, Exception exception, int seq) {
 
-        owner.activity.runOnUiThread(new OooO0o_2(this));
+        owner.activity.runOnUiThread(new ScreenTask(this));
 
     }
 

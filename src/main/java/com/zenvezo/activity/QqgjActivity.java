@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.OooOO0_2;
-import androidx.appcompat.widget.OooOOO0_2;
+import ui.Transitions;
+import ui.ErrorToast;
 
 import app.dialog.DialogUtils;
 import app.dispatch2.DispatchRunnable;
@@ -101,7 +101,7 @@ public class QqgjActivity extends BaseActivity<ActivityQqgjBinding> {
             binding.chip1.setTextColor(ColorStateList.valueOf(0xFF62C372));
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
         }
@@ -110,7 +110,7 @@ public class QqgjActivity extends BaseActivity<ActivityQqgjBinding> {
             binding.chip2.setTextColor(ColorStateList.valueOf(0xFF62C372));
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
         }
@@ -118,7 +118,7 @@ public class QqgjActivity extends BaseActivity<ActivityQqgjBinding> {
 
     private void handleSubmitClick(View v) {
         if (TextUtils.isEmpty(binding.edittext.getText())) {
-            OooOOO0_2.OooO00o("", context, 0, true);
+            ErrorToast.show("", context, 0, true);
         } else {
             DialogUtils.showLoadingDialog(context);
             new Thread(new DispatchRunnable(this)).start();

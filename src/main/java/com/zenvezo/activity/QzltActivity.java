@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.OooOO0_2;
-import androidx.appcompat.widget.OooOOO0_2;
+import ui.Transitions;
+import ui.ErrorToast;
 
 import app.dialog.DialogUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -59,7 +59,7 @@ public class QzltActivity extends BaseActivity<ActivityQzltBinding> {
             binding.chip1.setTextColor(ColorStateList.valueOf(0xFF62C372));
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
         }
@@ -68,7 +68,7 @@ public class QzltActivity extends BaseActivity<ActivityQzltBinding> {
             binding.chip2.setTextColor(ColorStateList.valueOf(0xFF62C372));
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
         }
@@ -76,7 +76,7 @@ public class QzltActivity extends BaseActivity<ActivityQzltBinding> {
 
     private void handleSubmitClick(View view) {
         if (TextUtils.isEmpty(binding.edittext.getText())) {
-            OooOOO0_2.OooO00o("", context, 0, true);
+            ErrorToast.show("", context, 0, true);
         } else {
             context.startActivity(new Intent(StringDecoder.decrypt(""),
                     Uri.parse(StringDecoder.decrypt("") + binding.edittext.getText() + StringDecoder.decrypt(""))));

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import java.util.HashMap;
 
-import androidx.appcompat.widget.OooOOO0_2;
+import ui.ErrorToast;
 import app.dialog.DialogUtils;
 import app.immersion.util.StringDecoder;
 import app.listener2.DialogDismisser;
@@ -26,7 +26,7 @@ public class RjResponseCallback extends ResponseStringConverter {
     @Override
     public void OooO00o(Call error, Exception exception, int seq) {
         DialogUtils.loadingDialog.dismiss();
-        OooOOO0_2.OooO00o("",owner.activity.context,0,true);
+        ErrorToast.show("",owner.activity.context,0,true);
     }
 
     public final RjActivityHolder owner;

@@ -46,7 +46,7 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
         binding.guan.setOnClickListener(new ActivityClickListener(this));
         binding.chipGroup.setOnCheckedChangeListener(new SwitchDispatcher(this));
         new Thread(new TaskDispatcher(SeseActivity.this)).start();
-        new Thread(new androidx.appcompat.widget.OooO0o_2(SeseActivity.this)).start();
+        new Thread(new event.dispatch.ScreenTask(SeseActivity.this)).start();
         new Thread(new DispatchRunnable(SeseActivity.this)).start();
     }
 
@@ -97,7 +97,7 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
             apiCall.enqueue(new SeseActivity$SecondListCallback(SeseActivity.this) {
                 @Override
                 public void onFailure(Call error, Exception exception, int requestId) {
-                    runOnUiThread(new androidx.appcompat.widget.OooO0o_2(this));
+                    runOnUiThread(new event.dispatch.ScreenTask(this));
                 }
 
                 @Override
@@ -113,7 +113,7 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
                         runOnUiThread(new FetchRunnable(this, dataList));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        runOnUiThread(new androidx.appcompat.widget.OooO0o_2(this));
+                        runOnUiThread(new event.dispatch.ScreenTask(this));
                         ToastHelper.error(context, StringDecoder.decrypt("") + e, 0, true).show();
                     }
                 }
@@ -206,7 +206,7 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
             binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
             binding.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
             binding.chip4.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-            androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+            ui.Transitions.beginDelayed(binding.getRoot());
             binding.srl.setVisibility(View.VISIBLE);
             binding.ssxs.setVisibility(View.GONE);
             binding.fsmh.setVisibility(View.GONE);
@@ -218,7 +218,7 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
             binding.chip4.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-            androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+            ui.Transitions.beginDelayed(binding.getRoot());
             binding.srl.setVisibility(View.GONE);
             binding.ssxs.setVisibility(View.VISIBLE);
             binding.fsmh.setVisibility(View.GONE);
@@ -230,7 +230,7 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
             binding.chip4.setTextColor(ColorStateList.valueOf(Color.WHITE));
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-            androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+            ui.Transitions.beginDelayed(binding.getRoot());
             binding.srl.setVisibility(View.GONE);
             binding.ssxs.setVisibility(View.GONE);
             binding.fsmh.setVisibility(View.VISIBLE);

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.OooO0o_2;
-import androidx.appcompat.widget.OooOO0_2;
-import androidx.appcompat.widget.OooOOO0_2;
+import event.dispatch.ScreenTask;
+import ui.Transitions;
+import ui.ErrorToast;
 
 import app.dialog.DialogUtils;
 import app.dialog.ResponseStringConverter;
@@ -118,7 +118,7 @@ public class SpjxActivity extends BaseActivity<ActivitySpjxBinding> {
                 binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
                 binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
                 binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-                OooOO0_2.OooO00o(binding.getRoot());
+                Transitions.beginDelayed(binding.getRoot());
                 binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
         }
@@ -128,7 +128,7 @@ public class SpjxActivity extends BaseActivity<ActivitySpjxBinding> {
             binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
         }
@@ -136,10 +136,10 @@ public class SpjxActivity extends BaseActivity<ActivitySpjxBinding> {
 
     private void startDownload(View v) {
                 if (TextUtils.isEmpty(binding.edittext.getText())) {
-            OooOOO0_2.OooO00o("", context, 0, true);
+            ErrorToast.show("", context, 0, true);
         }else {
         DialogUtils.showLoadingDialog(context);
-            new Thread(new OooO0o_2(this)).start();
+            new Thread(new ScreenTask(this)).start();
         }
     }
 

@@ -7,7 +7,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.OooOOO0_2;
+import ui.ErrorToast;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
@@ -43,14 +43,14 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> {
 
      private void submitCode(View v) {
         if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
-            OooOOO0_2.OooO00o("", context, 0, true);
+            ErrorToast.show("", context, 0, true);
         }else {
                     if (String.valueOf(binding.textInputEditText.getText()).equals(String.valueOf(QdyActivity.renwu.get(StringDecoder.decrypt(""))))) {
                 FileUtils.writeToFile(Environment.getExternalStorageDirectory().getPath()+StringDecoder.decrypt(""), "");
                 ToastHelper.makeText(this.context, StringDecoder.decrypt(""), 0, true).show();
                 finish();
                     }else {
-                        OooOOO0_2.OooO00o("", context, 0, true);
+                        ErrorToast.show("", context, 0, true);
             }
         }
     }

@@ -15,7 +15,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.OooOO0_2;
+import ui.Transitions;
 
 import app.dialog.DialogUtils;
 import app.dialog.FileUtils;
@@ -217,7 +217,7 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 							_filePath.add(FileUtils.getPathFromUri(getApplicationContext(), _data.getData()));
 						}
 						
-						OooOO0_2.OooO00o(binding.getRoot());
+						Transitions.beginDelayed(binding.getRoot());
 						RelativeLayout.LayoutParams rl1 = (RelativeLayout.LayoutParams) binding.xztp.getLayoutParams();
 						rl1.addRule(21, -1);
 						rl1.addRule(12, -1);
@@ -274,7 +274,7 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
 			binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
 			
-			OooOO0_2.OooO00o(binding.getRoot());
+			Transitions.beginDelayed(binding.getRoot());
 			
 			binding.linear1.setVisibility(View.VISIBLE);
 			binding.linear2.setVisibility(View.GONE);
@@ -287,7 +287,7 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
 			binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
 			
-			OooOO0_2.OooO00o(binding.getRoot());
+			Transitions.beginDelayed(binding.getRoot());
 			
 			binding.linear1.setVisibility(View.GONE);
 			binding.linear2.setVisibility(View.VISIBLE);

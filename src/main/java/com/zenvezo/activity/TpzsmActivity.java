@@ -85,7 +85,7 @@ public class TpzsmActivity extends BaseActivity<ActivityTpzsmBinding> {
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
 
-            androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+            ui.Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
         }
@@ -96,7 +96,7 @@ public class TpzsmActivity extends BaseActivity<ActivityTpzsmBinding> {
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
 
-            androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+            ui.Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
         }

@@ -160,7 +160,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
             binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
             binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-            androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+            ui.Transitions.beginDelayed(binding.getRoot());
             binding.srl.setVisibility(View.VISIBLE);
             binding.web.setVisibility(View.GONE);
             binding.srl2.setVisibility(View.GONE);
@@ -172,7 +172,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
             binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
             binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-            androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+            ui.Transitions.beginDelayed(binding.getRoot());
             binding.srl2.setVisibility(View.VISIBLE);
             binding.srl.setVisibility(View.GONE);
             binding.web.setVisibility(View.GONE);
@@ -184,7 +184,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-            androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+            ui.Transitions.beginDelayed(binding.getRoot());
             binding.web.setVisibility(View.VISIBLE);
             binding.srl.setVisibility(View.GONE);
             binding.srl2.setVisibility(View.GONE);

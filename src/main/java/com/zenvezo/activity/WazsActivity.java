@@ -4,8 +4,8 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.OooO0o_2;
-import androidx.appcompat.widget.OooOO0_2;
+import event.dispatch.ScreenTask;
+import ui.Transitions;
 
 import adapter.AdapterClickListener;
 import app.dialog.ResponseStringConverter;
@@ -220,7 +220,7 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
             binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
         }
@@ -230,7 +230,7 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
             binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
         }
@@ -243,7 +243,7 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
 
     private void runTaskTwo(View view) {
         DialogUtils.showLoadingDialog(context);
-        new Thread(new OooO0o_2(this)).start();
+        new Thread(new ScreenTask(this)).start();
     }
 
     private void runTaskFour(View view) {

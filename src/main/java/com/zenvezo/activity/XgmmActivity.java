@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.OooOOO0_2;
+import ui.ErrorToast;
 import app.config.AppConfig;
 import app.dialog.DialogUtils;
 import app.http.request.ApiCall;
@@ -67,7 +67,7 @@ public class XgmmActivity extends BaseActivity<ActivityXgmmBinding>{
 	private void submitForm() {
 		if (!TextUtils.isEmpty(((ActivityXgmmBinding) binding).edittext1.getText()) && !TextUtils.isEmpty(((ActivityXgmmBinding) binding).edittext2.getText()) && !TextUtils.isEmpty(((ActivityXgmmBinding) binding).edittext3.getText())) {
 			if (!String.valueOf(((ActivityXgmmBinding) binding).edittext3.getText()).equals(String.valueOf(((ActivityXgmmBinding) binding).edittext2.getText()))) {
-				OooOOO0_2.OooO00o("", context, Toast.LENGTH_SHORT, true);
+				ErrorToast.show("", context, Toast.LENGTH_SHORT, true);
 				return;
 			} 
 			//加载中的弹窗显示
@@ -103,12 +103,12 @@ public class XgmmActivity extends BaseActivity<ActivityXgmmBinding>{
 					@Override
 					public void onError(Call error, Exception exception, int requestId) {
 						DialogUtils.loadingDialog.dismiss();
-						OooOOO0_2.OooO00o("", context, Toast.LENGTH_SHORT, true);
+						ErrorToast.show("", context, Toast.LENGTH_SHORT, true);
 					}
 				}); 
 				
 		} else {
-			OooOOO0_2.OooO00o("", context, Toast.LENGTH_SHORT, true);
+			ErrorToast.show("", context, Toast.LENGTH_SHORT, true);
 		}
 	}
 

@@ -111,9 +111,9 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 
 	private void submitForm(View _view) {
 		if (TextUtils.isEmpty(binding.nc1.getText())) {
-			androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+			ui.ErrorToast.show("", context, 0, true);
 		} else if (TextUtils.isEmpty(binding.sr1.getText())) {
-			androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+			ui.ErrorToast.show("", context, 0, true);
 		} else {
 			if (bitmap == null) {
 				DialogUtils.showLoadingDialog(context);
@@ -155,7 +155,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 					public void onError(Call eInfo,
 										Exception e, int eId) {
 						DialogUtils.loadingDialog.dismiss();
-						androidx.appcompat.widget.OooOOO0_2.OooO00o("", XgzlActivity.this.context, 0, true);
+						ui.ErrorToast.show("", XgzlActivity.this.context, 0, true);
 					}
 				});
 			} else {
@@ -203,7 +203,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 					@Override
 					public void onError(Call eInfo, Exception e, int eId) {
 						DialogUtils.loadingDialog.dismiss();
-						androidx.appcompat.widget.OooOOO0_2.OooO00o("", XgzlActivity.this.context, 0, true);
+						ui.ErrorToast.show("", XgzlActivity.this.context, 0, true);
 					}
 				});
 			}
@@ -307,7 +307,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 					tx = _filePath.get(0);
 					bitmap = FileUtils.decodeSampledBitmap(_filePath.get(0), 1024, 1024);
 					if (bitmap == null) {
-						androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+						ui.ErrorToast.show("", context, 0, true);
 						return;
 					}
 
@@ -364,7 +364,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 			String prefix = TextUtils.isEmpty(null) ? "" : null;
 
 			if (TextUtils.isEmpty(fn)) {
-				StringBuilder fnBuilder = androidx.appcompat.widget.OooO0O0_2.OooO00o(prefix);
+				StringBuilder fnBuilder = text.builder.TextBuilders.startWith(prefix);
 				// reading the value initializes Defaults
 				int defaultValue = Defaults.DEFAULT_VALUE;
 				String fsLvUr = null;

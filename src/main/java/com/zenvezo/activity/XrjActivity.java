@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.OooOOO0_2;
+import ui.ErrorToast;
 import app.config.AppConfig;
 import app.dialog.DialogUtils;
 import app.http.request.ApiCall;
@@ -58,11 +58,11 @@ public class XrjActivity extends BaseActivity<ActivityXrjBinding> {
 	//提交
 	private void submitForm() {
 		if(TextUtils.isEmpty(((ActivityXrjBinding) binding).title.getText())){
-				OooOOO0_2.OooO00o("", context, Toast.LENGTH_SHORT, true);
+				ErrorToast.show("", context, Toast.LENGTH_SHORT, true);
 				return;
 		}
 		if(TextUtils.isEmpty(((ActivityXrjBinding) binding).content.getText())){
-			OooOOO0_2.OooO00o("", context, Toast.LENGTH_SHORT, true);
+			ErrorToast.show("", context, Toast.LENGTH_SHORT, true);
 			return;
 		}
 		//加载中的弹窗显示
@@ -100,7 +100,7 @@ public class XrjActivity extends BaseActivity<ActivityXrjBinding> {
 			@Override
 			public void onError(Call error, Exception exception, int requestId) {
 			    DialogUtils.loadingDialog.dismiss();
-				OooOOO0_2.OooO00o("", context, Toast.LENGTH_SHORT, true);
+				ErrorToast.show("", context, Toast.LENGTH_SHORT, true);
 			}
 		});
 	}

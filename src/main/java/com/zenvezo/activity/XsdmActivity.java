@@ -3,7 +3,7 @@ package com.zenvezo.activity;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.OooOO0_2;
+import ui.Transitions;
 import app.config.AppConfig;
 import app.dialog.CipherUtils;
 import app.dialog.DialogUtils;
@@ -99,7 +99,7 @@ public class XsdmActivity extends BaseActivity<ActivityXsdmBinding> {
 				((ActivityXsdmBinding) binding).chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
 				((ActivityXsdmBinding) binding).chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
 				((ActivityXsdmBinding) binding).chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-				OooOO0_2.OooO00o(binding.getRoot());
+				Transitions.beginDelayed(binding.getRoot());
 				((ActivityXsdmBinding) binding).srl1.setVisibility(android.view.View.VISIBLE);
 				((ActivityXsdmBinding) binding).srl2.setVisibility(android.view.View.GONE);
 				((ActivityXsdmBinding) binding).srl3.setVisibility(android.view.View.GONE);
@@ -111,7 +111,7 @@ public class XsdmActivity extends BaseActivity<ActivityXsdmBinding> {
 				((ActivityXsdmBinding) binding).chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
 				((ActivityXsdmBinding) binding).chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
 				((ActivityXsdmBinding) binding).chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-				OooOO0_2.OooO00o(binding.getRoot());
+				Transitions.beginDelayed(binding.getRoot());
 				((ActivityXsdmBinding) binding).srl1.setVisibility(android.view.View.GONE);
 				((ActivityXsdmBinding) binding).srl2.setVisibility(android.view.View.VISIBLE);
 				((ActivityXsdmBinding) binding).srl3.setVisibility(android.view.View.GONE);
@@ -123,7 +123,7 @@ public class XsdmActivity extends BaseActivity<ActivityXsdmBinding> {
 				((ActivityXsdmBinding) binding).chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
 				((ActivityXsdmBinding) binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
 				((ActivityXsdmBinding) binding).chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-				OooOO0_2.OooO00o(binding.getRoot());
+				Transitions.beginDelayed(binding.getRoot());
 				((ActivityXsdmBinding) binding).srl1.setVisibility(android.view.View.GONE);
 				((ActivityXsdmBinding) binding).srl2.setVisibility(android.view.View.GONE);
 				((ActivityXsdmBinding) binding).srl3.setVisibility(android.view.View.VISIBLE);

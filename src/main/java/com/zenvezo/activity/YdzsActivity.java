@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.OooOO0_2;
+import ui.Transitions;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.StringDecoder;
@@ -47,7 +47,7 @@ public class YdzsActivity extends BaseActivity<ActivityYdzsBinding> {
 				((ActivityYdzsBinding) binding).chip1.setTextColor(ColorStateList.valueOf(0xff62c372));
 				((ActivityYdzsBinding) binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
 				((ActivityYdzsBinding) binding).chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-				OooOO0_2.OooO00o(binding.getRoot());
+				Transitions.beginDelayed(binding.getRoot());
 				((ActivityYdzsBinding) binding).linear1.setVisibility(android.view.View.VISIBLE);
 				((ActivityYdzsBinding) binding).linear2.setVisibility(android.view.View.GONE);
 		}
@@ -56,7 +56,7 @@ public class YdzsActivity extends BaseActivity<ActivityYdzsBinding> {
 				((ActivityYdzsBinding) binding).chip2.setTextColor(ColorStateList.valueOf(0xff62c372));
 				((ActivityYdzsBinding) binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
 				((ActivityYdzsBinding) binding).chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-				OooOO0_2.OooO00o(binding.getRoot());
+				Transitions.beginDelayed(binding.getRoot());
 				((ActivityYdzsBinding) binding).linear1.setVisibility(android.view.View.GONE);
 				((ActivityYdzsBinding) binding).linear2.setVisibility(android.view.View.VISIBLE);
 		}

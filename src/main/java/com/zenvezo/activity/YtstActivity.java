@@ -41,8 +41,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.OooO0o_2;
-import androidx.appcompat.widget.OooOO0_2;
+import event.dispatch.ScreenTask;
+import ui.Transitions;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.android.material.button.MaterialButton;
@@ -146,7 +146,7 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 			runOnUiThread(this::onSaveFailed);
 			return;
 		}
-		runOnUiThread(new Thread(new OooO0o_2(this)));
+		runOnUiThread(new Thread(new ScreenTask(this)));
 	}
 	
 	@Override
@@ -176,7 +176,7 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 							public void onSuccess(Object result, int requestCode) {
 								String url = (String) result;
 								DialogUtils.loadingDialog.dismiss();
-								OooOO0_2.OooO00o(binding.getRoot());
+								Transitions.beginDelayed(binding.getRoot());
 								binding.linear1.setVisibility(View.VISIBLE);
 								mAgentWeb.getWebCreator().getWebView().loadUrl(StringDecoder.decrypt("") + url);
 							}
@@ -282,7 +282,7 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 			binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
 			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
 			binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-			OooOO0_2.OooO00o(binding.getRoot());
+			Transitions.beginDelayed(binding.getRoot());
 			binding.linear1.setVisibility(View.VISIBLE);
 			binding.fab.setVisibility(View.VISIBLE);
 			binding.linear2.setVisibility(View.GONE);
@@ -292,7 +292,7 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 			binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
 			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
 			binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-			OooOO0_2.OooO00o(binding.getRoot());
+			Transitions.beginDelayed(binding.getRoot());
 			binding.linear1.setVisibility(View.GONE);
 			binding.fab.setVisibility(View.GONE);
 			binding.linear2.setVisibility(View.VISIBLE);
@@ -311,7 +311,7 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 	// The picture could not be fetched or copied: nothing was saved
 	private void onSaveFailed() {
 		DialogUtils.loadingDialog.dismiss();
-		androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+		ui.ErrorToast.show("", context, 0, true);
 	}
 	
 	private void onSavedToast() {

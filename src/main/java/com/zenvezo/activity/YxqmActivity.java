@@ -41,7 +41,7 @@ public class YxqmActivity extends BaseActivity<ActivityYxqmBinding> {
             ((ActivityYxqmBinding)binding).chip1.setTextColor(ColorStateList.valueOf(0xff62c372));
             ((ActivityYxqmBinding)binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
             ((ActivityYxqmBinding)binding).chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(2131034247)));
-            androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+            ui.Transitions.beginDelayed(binding.getRoot());
             ((ActivityYxqmBinding)binding).linear1.setVisibility(View.VISIBLE);
             ((ActivityYxqmBinding)binding).linear2.setVisibility(View.GONE);
         }
@@ -50,7 +50,7 @@ public class YxqmActivity extends BaseActivity<ActivityYxqmBinding> {
             ((ActivityYxqmBinding)binding).chip2.setTextColor(ColorStateList.valueOf(0xff62c372));
             ((ActivityYxqmBinding)binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
             ((ActivityYxqmBinding)binding).chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(2131034247)));
-            androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+            ui.Transitions.beginDelayed(binding.getRoot());
             ((ActivityYxqmBinding)binding).linear1.setVisibility(View.GONE);
             ((ActivityYxqmBinding)binding).linear2.setVisibility(View.VISIBLE);
         }

@@ -49,11 +49,11 @@ public class ZhmmActivity extends BaseActivity<ActivityZhmmBinding> {
                 || TextUtils.isEmpty(((ActivityZhmmBinding)binding).textInputEditText1.getText())
                 || TextUtils.isEmpty(((ActivityZhmmBinding)binding).textInputEditText2.getText())
                 || TextUtils.isEmpty(((ActivityZhmmBinding)binding).textInputEditText3.getText())){
-            androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+            ui.ErrorToast.show("", context, 0, true);
             return;
         }
         if (!String.valueOf(((ActivityZhmmBinding)binding).textInputEditText3.getText()).equals(String.valueOf(((ActivityZhmmBinding)binding).textInputEditText2.getText()))) {
-            androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+            ui.ErrorToast.show("", context, 0, true);
             return;
         }
         DialogUtils.showLoadingDialog(context);
@@ -77,7 +77,7 @@ public class ZhmmActivity extends BaseActivity<ActivityZhmmBinding> {
             @Override
             public void onError(Call entity, Exception data, int id) {
                 DialogUtils.loadingDialog.dismiss();
-                androidx.appcompat.widget.OooOOO0_2.OooO00o("", ZhmmActivity.this.context, 0, true);
+                ui.ErrorToast.show("", ZhmmActivity.this.context, 0, true);
             }
         });
     }

@@ -35,11 +35,11 @@ public class ZhuceActivity extends BaseActivity<ActivityZhuceBinding> {
                 || TextUtils.isEmpty(((ActivityZhuceBinding)binding).textInputEditText2.getText())
                 || TextUtils.isEmpty(((ActivityZhuceBinding)binding).textInputEditText3.getText())
                 || TextUtils.isEmpty(((ActivityZhuceBinding)binding).textInputEditText4.getText())) {
-            androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+            ui.ErrorToast.show("", context, 0, true);
             return;
         }
         if (!String.valueOf(((ActivityZhuceBinding)binding).textInputEditText3.getText()).equals(String.valueOf(((ActivityZhuceBinding)binding).textInputEditText2.getText()))) {
-            androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+            ui.ErrorToast.show("", context, 0, true);
             return;
         }
 

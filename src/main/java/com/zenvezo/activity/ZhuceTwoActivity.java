@@ -269,13 +269,13 @@ public class ZhuceTwoActivity extends BaseActivity<ActivityZhuceTwoBinding> {
 	
 	private void onSubmit (View _view) {
 		if (bitmap == null) {
-			androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+			ui.ErrorToast.show("", context, 0, true);
 		} else {
 			if (TextUtils.isEmpty(binding.nc1.getText())) {
-				androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+				ui.ErrorToast.show("", context, 0, true);
 			} else {
 				if (TextUtils.isEmpty(binding.sr1.getText())) {
-					androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+					ui.ErrorToast.show("", context, 0, true);
 				} else {
 					DialogUtils.showLoadingDialog(context);
 

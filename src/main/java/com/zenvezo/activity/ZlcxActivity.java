@@ -54,7 +54,7 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
                     @Override
                     public void OooO00o(okhttp3.Call error, Exception exception, int seq) {
 
-                        runOnUiThread(new androidx.appcompat.widget.OooO0o_2(this));
+                        runOnUiThread(new event.dispatch.ScreenTask(this));
 
                     }
                 });
@@ -129,7 +129,7 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.zong)));
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.his_name)));
 
-            androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+            ui.Transitions.beginDelayed(binding.getRoot());
 
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
@@ -141,7 +141,7 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.zong)));
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.his_name)));
 
-            androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+            ui.Transitions.beginDelayed(binding.getRoot());
 
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);

@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.OooO_2;
+import image.ItemImageLoader;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -66,7 +66,7 @@ public class AvatarOneAdapter extends RecyclerView.Adapter<AvatarOneAdapter.View
 		TextViewHelper.setDecodedText("", (String.valueOf(_data.get((int) position).get(StringDecoder.decode(""))).split("\n"))[(int) 0], StringDecoder.decode(""), time);
 		TextViewHelper.setDecodedText("", (String.valueOf(_data.get((int) position).get(StringDecoder.decode(""))).split("\n"))[(int) 1], StringDecoder.decode(""), textview3);
 		RequestManager requestManager = Glide.with(context);
-		((RequestBuilder) ((RequestBuilder) OooO_2.OooO00o("", _data.get((int) position), requestManager, 0.1f)).priority(com.bumptech.glide.Priority.HIGH)).into(imageview1);
+		((RequestBuilder) ((RequestBuilder) ItemImageLoader.load("", _data.get((int) position), requestManager, 0.1f)).priority(com.bumptech.glide.Priority.HIGH)).into(imageview1);
 		cardview1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.OooO_2;
+import image.ItemImageLoader;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -71,7 +71,7 @@ public class WallpaperTwoAdapter extends RecyclerView.Adapter<WallpaperTwoAdapte
         MaterialCardView materialCardView = view.findViewById(R.id.card);
         AppCompatImageView appCompatImageView = view.findViewById(R.id.image);
         RequestManager requestManager = Glide.with(context);
-        ((RequestBuilder) ((RequestBuilder) OooO_2.OooO00o("Agsd", _data.get(i), requestManager, 0.1f)).priority(com.bumptech.glide.Priority.HIGH)).into(appCompatImageView);
+        ((RequestBuilder) ((RequestBuilder) ItemImageLoader.load("Agsd", _data.get(i), requestManager, 0.1f)).priority(com.bumptech.glide.Priority.HIGH)).into(appCompatImageView);
         materialCardView.setOnClickListener(new AdapterClickListener(this, i));
     }
 
@@ -111,7 +111,7 @@ public class WallpaperTwoAdapter extends RecyclerView.Adapter<WallpaperTwoAdapte
             materialButton2.setBackgroundColor(owner.activity.getResources().getColor(R.color.red));
             materialButton2.setTextColor(owner.activity.getResources().getColor(R.color.white));
             RequestManager requestManager = Glide.with(owner.activity);
-            ((RequestBuilder) ((RequestBuilder) OooO_2.OooO00o("Agsd", (HashMap) owner.activity.listmap.get(i), requestManager, 0.1f)).priority(com.bumptech.glide.Priority.HIGH)).into(imageView);
+            ((RequestBuilder) ((RequestBuilder) ItemImageLoader.load("Agsd", (HashMap) owner.activity.listmap.get(i), requestManager, 0.1f)).priority(com.bumptech.glide.Priority.HIGH)).into(imageView);
             materialButton.setOnClickListener(new DialogButtonListener(dialog, 0));
             materialButton2.setOnClickListener(new ListItemClickListener(owner, dialog, i));
             android.view.WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();

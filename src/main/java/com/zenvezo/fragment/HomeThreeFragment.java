@@ -203,7 +203,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
             b.chip3.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
             b.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
             b.chip4.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
-            androidx.appcompat.widget.OooOO0_2.OooO00o(b.getRoot());
+            ui.Transitions.beginDelayed(b.getRoot());
             setUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
             get(MapLookup.lookupValue("", QdyActivity.peizhi));
 
@@ -217,7 +217,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
             b.chip3.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
             b.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
             b.chip4.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
-            androidx.appcompat.widget.OooOO0_2.OooO00o(b.getRoot());
+            ui.Transitions.beginDelayed(b.getRoot());
             setUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
             get(MapLookup.lookupValue("", QdyActivity.peizhi));
 
@@ -231,7 +231,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
             b.chip1.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
             b.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
             b.chip4.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
-            androidx.appcompat.widget.OooOO0_2.OooO00o(b.getRoot());
+            ui.Transitions.beginDelayed(b.getRoot());
             setUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
             get(MapLookup.lookupValue("", QdyActivity.peizhi));
 
@@ -245,7 +245,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
             b.chip3.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
             b.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
             b.chip1.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
-            androidx.appcompat.widget.OooOO0_2.OooO00o(b.getRoot());
+            ui.Transitions.beginDelayed(b.getRoot());
             setUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
             get(MapLookup.lookupValue("", QdyActivity.peizhi));
 

@@ -132,7 +132,7 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
                     try {
                         map = new Gson().fromJson(result, new HomeTwoThirdMapToken(this).type);
                         data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomeTwoFourthMapToken(this).type);
-                        context.runOnUiThread(new androidx.appcompat.widget.OooO0o_2(this));
+                        context.runOnUiThread(new event.dispatch.ScreenTask(this));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package ui;
 
 import android.view.ViewGroup;
 
@@ -6,9 +6,9 @@ import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 //界面切换前调用：根布局下一次的变化以过渡动画呈现
-public final class OooOO0_2 {
+public final class Transitions {
 
-    public static void OooO00o(ViewGroup root) {
+    public static void beginDelayed(ViewGroup root) {
         TransitionManager.beginDelayedTransition(root, new AutoTransition());
     }
 }

@@ -1,66 +1,68 @@
-package androidx.appcompat.widget;
+package event.dispatch;
+
+import ui.ErrorToast;
 
 //R8 合并的 Runnable：按 kind 执行各页面在线程或主线程上的一步
-public final class OooO0o_2 implements Runnable {
+public final class ScreenTask implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public OooO0o_2(com.zenvezo.activity.SpjxActivity activity) {
+    public ScreenTask(com.zenvezo.activity.SpjxActivity activity) {
         this.kind = 17;
         this.owner = activity;
     }
 
-    public OooO0o_2(com.zenvezo.activity.YtstActivity activity) {
+    public ScreenTask(com.zenvezo.activity.YtstActivity activity) {
         this.kind = 33;
         this.owner = activity;
     }
 
-    public OooO0o_2(com.zenvezo.activity.QdyResponseCallback callback) {
+    public ScreenTask(com.zenvezo.activity.QdyResponseCallback callback) {
         this.kind = 50;
         this.owner = callback;
     }
 
-    public OooO0o_2(com.zenvezo.fragment.HomeTwoFragment.SecondResponseHandler handler) {
+    public ScreenTask(com.zenvezo.fragment.HomeTwoFragment.SecondResponseHandler handler) {
         this.kind = 51;
         this.owner = handler;
     }
 
-    public OooO0o_2(com.zenvezo.activity.MjflxActivity activity) {
+    public ScreenTask(com.zenvezo.activity.MjflxActivity activity) {
         this.kind = 130;
         this.owner = activity;
     }
 
-    public OooO0o_2(com.zenvezo.activity.WazsActivity activity) {
+    public ScreenTask(com.zenvezo.activity.WazsActivity activity) {
         this.kind = 131;
         this.owner = activity;
     }
 
-    public OooO0o_2(com.zenvezo.activity.ZlcxActivityCallback callback) {
+    public ScreenTask(com.zenvezo.activity.ZlcxActivityCallback callback) {
         this.kind = 132;
         this.owner = callback;
     }
 
-    public OooO0o_2(com.zenvezo.activity.AboutActivity activity) {
+    public ScreenTask(com.zenvezo.activity.AboutActivity activity) {
         this.kind = 60;
         this.owner = activity;
     }
 
-    public OooO0o_2(com.zenvezo.activity.NavigitionActivity activity) {
+    public ScreenTask(com.zenvezo.activity.NavigitionActivity activity) {
         this.kind = 70;
         this.owner = activity;
     }
 
-    public OooO0o_2(com.zenvezo.activity.SeseActivity activity) {
+    public ScreenTask(com.zenvezo.activity.SeseActivity activity) {
         this.kind = 71;
         this.owner = activity;
     }
 
-    public OooO0o_2(com.zenvezo.activity.SeseActivity$SecondListCallback callback) {
+    public ScreenTask(com.zenvezo.activity.SeseActivity$SecondListCallback callback) {
         this.kind = 72;
         this.owner = callback;
     }
 
-    public OooO0o_2(com.zenvezo.activity.VideoActivity activity) {
+    public ScreenTask(com.zenvezo.activity.VideoActivity activity) {
         this.kind = 73;
         this.owner = activity;
     }
@@ -75,7 +77,7 @@ public final class OooO0o_2 implements Runnable {
                 com.zenvezo.activity.WazsActivity.callLoadParsedMap((com.zenvezo.activity.WazsActivity) owner);
                 break;
             case 132: // ZlcxActivity.loadRemoteData: the list request failed
-                OooOOO0_2.OooO00o("", ((com.zenvezo.activity.ZlcxActivityCallback) owner).activity.context, 0, true);
+                ErrorToast.show("", ((com.zenvezo.activity.ZlcxActivityCallback) owner).activity.context, 0, true);
                 break;
             case 17: // SpjxActivity.startDownload: fetch the video address off the main thread
                 com.zenvezo.activity.SpjxActivity.runLoadVideoUrl((com.zenvezo.activity.SpjxActivity) owner);
@@ -84,7 +86,7 @@ public final class OooO0o_2 implements Runnable {
                 com.zenvezo.activity.YtstActivity.dispatchScanMedia((com.zenvezo.activity.YtstActivity) owner);
                 break;
             case 50: // QdyResponseCallback: the session check did not reach the server
-                OooOOO0_2.OooO00o("", ((com.zenvezo.activity.QdyResponseCallback) owner).owner.activity, 0, true);
+                ErrorToast.show("", ((com.zenvezo.activity.QdyResponseCallback) owner).owner.activity, 0, true);
                 break;
             case 51: { // HomeTwoFragment.startSimulationTask: show the first song on the card
                 com.zenvezo.fragment.HomeTwoFragment fragment = ((com.zenvezo.fragment.HomeTwoFragment.SecondResponseHandler) owner).owner;

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package ui;
 
 import android.content.Context;
 
@@ -6,9 +6,9 @@ import app.immersion.util.StringDecoder;
 import toast.ToastHelper;
 
 //按编码文本弹出提示（请输入…、权限被拒绝等）
-public final class OooOOO0_2 {
+public final class ErrorToast {
 
-    public static void OooO00o(String encodedText, Context context, int duration, boolean withIcon) {
+    public static void show(String encodedText, Context context, int duration, boolean withIcon) {
         ToastHelper.error(context, StringDecoder.decrypt(encodedText), duration, withIcon).show();
     }
 }
