@@ -20,18 +20,18 @@ import com.zenvezo.R;
 
 import java.util.Random;
 
-import player.VideoController;
-import components.ControlComponent;
-import components.CompleteComponent;
-import components.ErrorComponent;
-import components.PrepareComponent;
-import components.TitleComponent;
+import xyz.doikki.videocontroller.StandardVideoController;
+import xyz.doikki.videocontroller.component.VodControlView;
+import xyz.doikki.videocontroller.component.CompleteView;
+import xyz.doikki.videocontroller.component.ErrorView;
+import xyz.doikki.videocontroller.component.PrepareView;
+import xyz.doikki.videocontroller.component.TitleView;
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
 
 public class FjhzActivity extends BaseActivity<ActivityFjhzBinding> {
 
     // 播放器控制器
-    private VideoController controller;
+    private StandardVideoController controller;
     private String [] strings;
     private Random random;
     private int min,max,index;
@@ -55,12 +55,12 @@ public class FjhzActivity extends BaseActivity<ActivityFjhzBinding> {
 
 
         // 1. 控制器，传入
-        controller = new VideoController(this);
-        controller.addControlComponent(new TitleComponent(this));//标题
-        controller.addControlComponent(new ControlComponent(this));//各种控制
-        controller.addControlComponent(new CompleteComponent(this));//播放完成
-        controller.addControlComponent(new ErrorComponent(this));//错误提示
-        controller.addControlComponent(new PrepareComponent(this));//准备播放
+        controller = new StandardVideoController(this);
+        controller.addControlComponent(new TitleView(this));//标题
+        controller.addControlComponent(new VodControlView(this));//各种控制
+        controller.addControlComponent(new CompleteView(this));//播放完成
+        controller.addControlComponent(new ErrorView(this));//错误提示
+        controller.addControlComponent(new PrepareView(this));//准备播放
 
         // 3. 将controller设置给播放器
         binding.videoview.setVideoController(controller);

@@ -22,12 +22,12 @@ import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityMnrwBinding;
 import com.just.agentweb.R;
 
-import videocontroller.VideoController;
-import videocomponent.CompleteComponent;
-import videocomponent.ErrorComponent;
-import videocomponent.GestureComponent;
-import videocomponent.PrepareComponent;
-import videocomponent.TitleComponent;
+import xyz.doikki.videocontroller.StandardVideoController;
+import xyz.doikki.videocontroller.component.CompleteView;
+import xyz.doikki.videocontroller.component.ErrorView;
+import xyz.doikki.videocontroller.component.GestureView;
+import xyz.doikki.videocontroller.component.PrepareView;
+import xyz.doikki.videocontroller.component.TitleView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
@@ -39,7 +39,7 @@ import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
 
 public class MnrwActivity extends BaseActivity<ActivityMnrwBinding> {
     private String[] strings;
-    private VideoController controller;
+    private StandardVideoController controller;
     private Random random;
     private int max, min, index;
 
@@ -56,12 +56,12 @@ public class MnrwActivity extends BaseActivity<ActivityMnrwBinding> {
         min = 0;
         index = random.nextInt(max) % (max - min + 1) + min;
         binding.videoview.setPlayerFactory(ExoMediaPlayerFactory.create());
-        controller = new VideoController(this);
-        controller.addControlComponent(new PrepareComponent(this));
-        controller.addControlComponent(new TitleComponent(this));
-        controller.addControlComponent(new ErrorComponent(this));
-        controller.addControlComponent(new CompleteComponent(this));
-        controller.addControlComponent(new GestureComponent(this));
+        controller = new StandardVideoController(this);
+        controller.addControlComponent(new PrepareView(this));
+        controller.addControlComponent(new TitleView(this));
+        controller.addControlComponent(new ErrorView(this));
+        controller.addControlComponent(new CompleteView(this));
+        controller.addControlComponent(new GestureView(this));
         binding.videoview.setVideoController(controller);
         binding.videoview.setUrl(strings[(int) index]);
         binding.videoview.start();
