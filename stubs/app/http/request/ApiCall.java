@@ -16,7 +16,7 @@ public class ApiCall {
 
     public void execute(ResponseConverter callback) {
         HttpDispatcher dispatcher = HttpDispatcher.getInstance();
-        dispatcher.config.newCall(request.generateRequest(callback))
+        dispatcher.client.newCall(request.generateRequest(callback))
                 .enqueue(new ResponseCallback(dispatcher, callback, request.id));
     }
 

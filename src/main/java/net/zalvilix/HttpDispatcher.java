@@ -12,12 +12,12 @@ import app.callback.ResponseConverter;
 public class HttpDispatcher {
 
     public static volatile HttpDispatcher instance;
-    public OkHttpClient config;
-    public CallbackPlatform executor;
+    public OkHttpClient client;
+    public CallbackPlatform platform;
 
-    public HttpDispatcher(OkHttpClient config) {
-        this.config = config == null ? new OkHttpClient() : config;
-        executor = CallbackPlatform.DEFAULT;
+    public HttpDispatcher(OkHttpClient client) {
+        this.client = client == null ? new OkHttpClient() : client;
+        platform = CallbackPlatform.DEFAULT;
     }
 
     public static HttpDispatcher getInstance() {
@@ -31,15 +31,15 @@ public class HttpDispatcher {
         return instance;
     }
 
-    public void notifyFailure(Call endCall, Exception bindPhone, ResponseConverter exchangeStatus, int bDestroy) {
-        if (exchangeStatus == null) {
+    public void notifyFailure(Call call, Exception e, ResponseConverter callback, int requestId) {
+        if (callback == null) {
             return;
         }
-        executor.callbackExecutor().execute(new Runnable() {
+        platform.callbackExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                exchangeStatus.onError(endCall, bindPhone, bDestroy);
-                Objects.requireNonNull(exchangeStatus);
+                callback.onError(call, e, requestId);
+                Objects.requireNonNull(callback);
             }
         });
     }

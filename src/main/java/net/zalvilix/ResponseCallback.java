@@ -45,7 +45,7 @@ public class ResponseCallback implements Callback {
             Object object = callback.convertResponse(response, requestId);
             Objects.requireNonNull(dispatcher);
             if (callback != null) {
-                dispatcher.executor.callbackExecutor().execute(new DeliveryTask(dispatcher, callback, object, requestId));
+                dispatcher.platform.callbackExecutor().execute(new DeliveryTask(dispatcher, callback, object, requestId));
             }
         } catch (Exception e) {
             dispatcher.notifyFailure(call, e, callback, requestId);
