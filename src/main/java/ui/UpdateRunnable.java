@@ -33,7 +33,7 @@ public final class UpdateRunnable implements Runnable {
     @Override
     public final void run() {
         XsdmActivity activity = callback.activity;
-        ActivityXsdmBinding binding = (ActivityXsdmBinding) activity.binding;
+        ActivityXsdmBinding binding = activity.binding;
         TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition());
         binding.progress.setVisibility(View.GONE);
         binding.rv1.setAdapter(adapter(activity, list1, 0));
