@@ -6,10 +6,10 @@ import com.zenvezo.activity.JdzpActivity;
 /**
  * Chip listener of JdzpActivity: forwards the change to handleChipChecked.
  */
-public final class AdapterClickListener implements ChipGroup.OnCheckedChangeListener {
+public final class JdzpChipListener implements ChipGroup.OnCheckedChangeListener {
     public final JdzpActivity activity;
 
-    public AdapterClickListener(JdzpActivity jdzpActivity) {
+    public JdzpChipListener(JdzpActivity jdzpActivity) {
         this.activity = jdzpActivity;
     }
 

@@ -5,16 +5,16 @@ import com.zenvezo.activity.QqgjActivity;
 import com.zenvezo.activity.QzltActivity;
 
 //R8 合并的监听器：按 kind 把事件交给各页面
-public final class AdapterClickListener implements ChipGroup.OnCheckedChangeListener {
+public final class ChipCheckedListener implements ChipGroup.OnCheckedChangeListener {
     public final int kind;
     public final Object target;
 
-    public AdapterClickListener(QzltActivity activity) {
+    public ChipCheckedListener(QzltActivity activity) {
         this.kind = 0;
         this.target = activity;
     }
 
-    public AdapterClickListener(QqgjActivity activity) {
+    public ChipCheckedListener(QqgjActivity activity) {
         this.kind = 1;
         this.target = activity;
     }

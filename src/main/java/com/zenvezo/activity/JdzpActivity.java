@@ -42,7 +42,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import callback.AdapterClickListener;
+import callback.JdzpChipListener;
 import lottery.PanResultListener;
 import com.google.gson.Gson;
 import app.typetoken.TypeToken;
@@ -78,7 +78,7 @@ public class JdzpActivity extends BaseActivity<ActivityJdzpBinding> {
           ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
           LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
           binding.guan.setOnClickListener(new JdzpClickListener(this, 0));
-          binding.chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
+          binding.chipGroup.setOnCheckedChangeListener(new JdzpChipListener(this));
           binding.button1.setOnClickListener(new ClickDispatcher(this));
           binding.luckPanLayout.setAnimationEndListener(new PanResultListener());
           // load saved names from storage and set to RotatePan

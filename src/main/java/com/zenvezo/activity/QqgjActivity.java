@@ -29,7 +29,7 @@ import com.zenvezo.databinding.ActivityQqgjBinding;
 import com.just.agentweb.R;
 
 import app.dialog.ResponseStringConverter;
-import listener.AdapterClickListener;
+import listener.ChipCheckedListener;
 import okhttp3.Call;
 
 public class QqgjActivity extends BaseActivity<ActivityQqgjBinding> {
@@ -133,7 +133,7 @@ public class QqgjActivity extends BaseActivity<ActivityQqgjBinding> {
         ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         binding.guan.setOnClickListener(new ActivityClickListener2(this));
-        binding.chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
+        binding.chipGroup.setOnCheckedChangeListener(new ChipCheckedListener(this));
         binding.button1.setOnClickListener(new ClickDispatcher(this));
     }
 }

@@ -24,7 +24,7 @@ import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityQzltBinding;
 import com.just.agentweb.R;
 
-import listener.AdapterClickListener;
+import listener.ChipCheckedListener;
 
 public class QzltActivity extends BaseActivity<ActivityQzltBinding> {
 
@@ -91,7 +91,7 @@ public class QzltActivity extends BaseActivity<ActivityQzltBinding> {
         ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         binding.guan.setOnClickListener(new ActivityClickListener2(this));
-        binding.chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
+        binding.chipGroup.setOnCheckedChangeListener(new ChipCheckedListener(this));
         binding.button1.setOnClickListener(new ClickDispatcher(this));
     }
 }

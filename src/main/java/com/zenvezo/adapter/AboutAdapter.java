@@ -17,7 +17,7 @@ import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
 import app.config.AppConfig;
 import app.immersion.util.StringDecoder;
-import listener.AdapterClickListener;
+import listener.ChipCheckedListener;
 
 import com.google.android.material.card.MaterialCardView;
 

@@ -1,7 +1,7 @@
 package com.zenvezo.adapter;
 
 import app.immersion.util.StringDecoder;
-import listener.AdapterClickListener;
+import listener.ChipCheckedListener;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
