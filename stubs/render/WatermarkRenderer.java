@@ -1,7 +1,7 @@
 // Stand-in for AndroidWM's Watermark (served by no registry): draws each watermark text, in the tree's
-// style.TextStyle settings (text, shadowColor as its colour, alpha, radius as its size, offset.value as
-// its rotation in degrees, paintStyle), onto a copy of the bitmap: tiled over the whole picture, or once
-// in its middle; the picture is in result. Image watermarks (style.Shape) carry nothing to draw.
+// style.WatermarkText settings (text, textColor, alpha, size, position.rotation in degrees, paintStyle),
+// onto a copy of the bitmap: tiled over the whole picture, or once in its middle; the picture is in
+// result. Image watermarks (style.WatermarkImage) carry nothing to draw.
 package render;
 
 import android.content.Context;
@@ -14,39 +14,39 @@ import android.graphics.Shader;
 import java.util.ArrayList;
 import java.util.List;
 
-import style.Shape;
-import style.TextStyle;
+import style.WatermarkImage;
+import style.WatermarkText;
 
 public class WatermarkRenderer {
     public final Bitmap result;
 
-    public WatermarkRenderer(Context context, Bitmap background, Shape image, List<Shape> images,
-                             TextStyle text, List<TextStyle> texts, boolean tiled) {
+    public WatermarkRenderer(Context context, Bitmap background, WatermarkImage image, List<WatermarkImage> images,
+                             WatermarkText text, List<WatermarkText> texts, boolean tiled) {
         if (background == null) {
             result = null;
             return;
         }
         result = background.copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(result);
-        List<TextStyle> all = new ArrayList<>(texts);
+        List<WatermarkText> all = new ArrayList<>(texts);
         if (text != null) {
             all.add(0, text);
         }
-        for (TextStyle style : all) {
+        for (WatermarkText style : all) {
             draw(canvas, style, tiled);
         }
     }
 
-    private void draw(Canvas canvas, TextStyle style, boolean tiled) {
+    private void draw(Canvas canvas, WatermarkText style, boolean tiled) {
         if (style.text == null || style.text.isEmpty()) {
             return;
         }
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(style.shadowColor);
+        paint.setColor(style.textColor);
         paint.setAlpha(style.alpha);
         paint.setStyle(style.paintStyle);
         // The size is taken against a picture 360 units wide, so it looks alike on any picture.
-        paint.setTextSize(Math.max(1f, (float) style.radius * canvas.getWidth() / 360f));
+        paint.setTextSize(Math.max(1f, (float) style.size * canvas.getWidth() / 360f));
 
         String[] lines = style.text.split("\n", -1);
         float lineHeight = paint.getFontSpacing();
@@ -65,7 +65,7 @@ public class WatermarkRenderer {
         float cx = canvas.getWidth() / 2f;
         float cy = canvas.getHeight() / 2f;
         canvas.save();
-        canvas.rotate((float) style.offset.value, cx, cy);
+        canvas.rotate((float) style.position.rotation, cx, cy);
         if (tiled) {
             Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
             fill.setShader(new BitmapShader(tile, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));

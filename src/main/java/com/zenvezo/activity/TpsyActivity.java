@@ -32,8 +32,8 @@ import com.just.agentweb.R;
 import com.shixin.colorpickerdialog.dialogs.ColorPickerDialog;
 import toast.ToastHelper;
 import render.WatermarkRenderer;
-import style.Shape;
-import style.TextStyle;
+import style.WatermarkImage;
+import style.WatermarkText;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 
 	private Bitmap bitmap=null;
 	private String content="";
-	private TextStyle watermarkText;
+	private WatermarkText watermarkText;
 	private int syys = -1;
 
 	@Override
@@ -84,12 +84,12 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 						}else if(binding.toggle.getCheckedButtonId() == R.id.hs){
 							content = binding.edittext.getText() + "\n\n";
 						}
-						watermarkText = new TextStyle(content);
-						watermarkText.shadowColor = syys;
+						watermarkText = new WatermarkText(content);
+						watermarkText.textColor = syys;
 						watermarkText.alpha= binding.seekbar3.getProgress();
-						watermarkText.offset.value= binding.seekbar2.getProgress();
-						watermarkText.radius= binding.seekbar1.getProgress();			
-						Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<Shape>(), watermarkText, new ArrayList<TextStyle>(),true).result;
+						watermarkText.position.rotation= binding.seekbar2.getProgress();
+						watermarkText.size= binding.seekbar1.getProgress();			
+						Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<WatermarkImage>(), watermarkText, new ArrayList<WatermarkText>(),true).result;
 						binding.img.setImageBitmap(res);
 					}
 				}
@@ -112,12 +112,12 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 						}else if(binding.toggle.getCheckedButtonId() == R.id.hs){
 							content = binding.edittext.getText() + "\n\n";
 						}
-						watermarkText = new TextStyle(content);
-						watermarkText.shadowColor = syys;
+						watermarkText = new WatermarkText(content);
+						watermarkText.textColor = syys;
 						watermarkText.alpha= binding.seekbar3.getProgress();
-						watermarkText.offset.value= binding.seekbar2.getProgress();
-						watermarkText.radius= binding.seekbar1.getProgress();			
-						Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<Shape>(), watermarkText, new ArrayList<TextStyle>(),true).result;
+						watermarkText.position.rotation= binding.seekbar2.getProgress();
+						watermarkText.size= binding.seekbar1.getProgress();			
+						Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<WatermarkImage>(), watermarkText, new ArrayList<WatermarkText>(),true).result;
 						binding.img.setImageBitmap(res);
 					}
 				}
@@ -146,12 +146,12 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 						}else if(binding.toggle.getCheckedButtonId() == R.id.hs){
 							content = binding.edittext.getText() + "\n\n";
 						}
-						watermarkText = new TextStyle(content);
-						watermarkText.shadowColor = syys;
+						watermarkText = new WatermarkText(content);
+						watermarkText.textColor = syys;
 						watermarkText.alpha= binding.seekbar3.getProgress();
-						watermarkText.offset.value= binding.seekbar2.getProgress();
-						watermarkText.radius= binding.seekbar1.getProgress();			
-						Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<Shape>(), watermarkText, new ArrayList<TextStyle>(),true).result;
+						watermarkText.position.rotation= binding.seekbar2.getProgress();
+						watermarkText.size= binding.seekbar1.getProgress();			
+						Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<WatermarkImage>(), watermarkText, new ArrayList<WatermarkText>(),true).result;
 						binding.img.setImageBitmap(res);
 					}
 				}
@@ -183,12 +183,12 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 					}else if(binding.toggle.getCheckedButtonId() == R.id.hs){
 						content = binding.edittext.getText() + "\n\n";
 					}
-					watermarkText = new TextStyle(content);
-					watermarkText.shadowColor = syys;
+					watermarkText = new WatermarkText(content);
+					watermarkText.textColor = syys;
 					watermarkText.alpha= binding.seekbar3.getProgress();
-					watermarkText.offset.value= binding.seekbar2.getProgress();
-					watermarkText.radius= binding.seekbar1.getProgress();			
-					Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<Shape>(), watermarkText, new ArrayList<TextStyle>(),true).result;
+					watermarkText.position.rotation= binding.seekbar2.getProgress();
+					watermarkText.size= binding.seekbar1.getProgress();			
+					Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<WatermarkImage>(), watermarkText, new ArrayList<WatermarkText>(),true).result;
 					binding.img.setImageBitmap(res);
 				}
 			}
@@ -242,12 +242,12 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 							}else if(binding.toggle.getCheckedButtonId() == R.id.hs){
 								content = binding.edittext.getText() + "\n\n";
 							}
-							watermarkText = new TextStyle(content);
-							watermarkText.shadowColor = syys;
+							watermarkText = new WatermarkText(content);
+							watermarkText.textColor = syys;
 							watermarkText.alpha= binding.seekbar3.getProgress();
-							watermarkText.offset.value= binding.seekbar2.getProgress();
-							watermarkText.radius= binding.seekbar1.getProgress();			
-							Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<Shape>(), watermarkText, new ArrayList<TextStyle>(),true).result;
+							watermarkText.position.rotation= binding.seekbar2.getProgress();
+							watermarkText.size= binding.seekbar1.getProgress();			
+							Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<WatermarkImage>(), watermarkText, new ArrayList<WatermarkText>(),true).result;
 							binding.img.setImageBitmap(res);
 						}
 					}
@@ -321,12 +321,12 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 			}else if(binding.toggle.getCheckedButtonId() == R.id.hs){
 				content = binding.edittext.getText() + "\n\n";
 			}
-			watermarkText = new TextStyle(content);
-			watermarkText.shadowColor = syys;
+			watermarkText = new WatermarkText(content);
+			watermarkText.textColor = syys;
 			watermarkText.alpha= binding.seekbar3.getProgress();
-			watermarkText.offset.value= binding.seekbar2.getProgress();
-			watermarkText.radius= binding.seekbar1.getProgress();			
-			Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<Shape>(), watermarkText, new ArrayList<TextStyle>(),true).result;
+			watermarkText.position.rotation= binding.seekbar2.getProgress();
+			watermarkText.size= binding.seekbar1.getProgress();			
+			Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<WatermarkImage>(), watermarkText, new ArrayList<WatermarkText>(),true).result;
 			binding.img.setImageBitmap(res);
 		}
 	}
@@ -345,12 +345,12 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 			}else if(binding.toggle.getCheckedButtonId() == R.id.hs){
 				content = binding.edittext.getText() + "\n\n";
 			}
-			watermarkText = new TextStyle(content);
-			watermarkText.shadowColor = syys;
+			watermarkText = new WatermarkText(content);
+			watermarkText.textColor = syys;
 			watermarkText.alpha= binding.seekbar3.getProgress();
-			watermarkText.offset.value= binding.seekbar2.getProgress();
-			watermarkText.radius= binding.seekbar1.getProgress();			
-			Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<Shape>(), watermarkText, new ArrayList<TextStyle>(),true).result;
+			watermarkText.position.rotation= binding.seekbar2.getProgress();
+			watermarkText.size= binding.seekbar1.getProgress();			
+			Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<WatermarkImage>(), watermarkText, new ArrayList<WatermarkText>(),true).result;
 			binding.img.setImageBitmap(res);
 		}
 	}
