@@ -17,51 +17,51 @@ import javax.net.ssl.X509TrustManager;
 
 import app.immersion.util.StringDecoder;
 
-import o00Oo0O.o00O0O_2;
+import kotlin.collections.CollectionsKt;
 
-import o00OoO00.OooOO0O_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import o00OooO0.o0000O_2;
+import okhttp3.Protocol;
 
-import o00o000.OooOOO0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.openjsse.net.ssl.OpenJSSE;
 
-public final class OooO0OO_2 extends OooOOO0_2 {
+public final class OpenJSSEPlatform extends Platform {
 
-    public static final OooO00o_2 OooO0o;
+    public static final Companion Companion;
 
-    public static final boolean OooO0o0;
-    public final Provider OooO0Oo;
+    public static final boolean isSupported;
+    public final Provider provider;
 
-    public static final class OooO00o_2 {
-        public OooO00o_2(OooOO0O_2 marker) {
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
     static {
         boolean available = false;
-        OooO00o_2 companion = new OooO00o_2(null);
-        OooO0o = companion;
+        Companion companion = new Companion(null);
+        Companion = companion;
         try {
             Class.forName(StringDecoder.decrypt(""), false, companion.getClass().getClassLoader());
             available = true;
         } catch (ClassNotFoundException ignored) {
         }
-        OooO0o0 = available;
+        isSupported = available;
     }
 
-    public OooO0OO_2() {
+    public OpenJSSEPlatform() {
         Provider openJsse = new OpenJSSE();
-        this.OooO0Oo = openJsse;
+        this.provider = openJsse;
     }
 
-    @Override // o00o000.OooOOO0_2
-    public void OooO0Oo(SSLSocket socket, String str, List<o0000O_2> list) {
+    @Override // okhttp3.internal.platform.Platform
+    public void configureTlsExtensions(SSLSocket socket, String str, List<Protocol> list) {
         StringDecoder.decrypt("");
-        o0O0ooO.OooO00o_2.OooO0oO(list, StringDecoder.decrypt(""));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decrypt(""));
         if (!(socket instanceof org.openjsse.javax.net.ssl.SSLSocket)) {
-            super.OooO0Oo(socket, str, list);
+            super.configureTlsExtensions(socket, str, list);
             return;
         }
         org.openjsse.javax.net.ssl.SSLSocket openJsseSocket = (org.openjsse.javax.net.ssl.SSLSocket) socket;
@@ -70,14 +70,14 @@ public final class OooO0OO_2 extends OooOOO0_2 {
             StringDecoder.decrypt("");
             ArrayList filtered = new ArrayList();
             for (Object protocol : list) {
-                if (((o0000O_2) protocol) != o0000O_2.OooO0oo) {
+                if (((Protocol) protocol) != Protocol.HTTP_1_0) {
                     filtered.add(protocol);
                 }
             }
-            ArrayList names = new ArrayList(o00O0O_2.OooOOO(filtered, 10));
+            ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
             Iterator iterator = filtered.iterator();
             while (iterator.hasNext()) {
-                names.add(((o0000O_2) iterator.next()).OooO0oO);
+                names.add(((Protocol) iterator.next()).toString());
             }
             org.openjsse.javax.net.ssl.SSLParameters openJsseParameters = (org.openjsse.javax.net.ssl.SSLParameters) sslParameters;
             Object[] array = names.toArray(new String[0]);
@@ -90,8 +90,8 @@ public final class OooO0OO_2 extends OooOOO0_2 {
         }
     }
 
-    @Override // o00o000.OooOOO0_2
-    public String OooO0o(SSLSocket socket) {
+    @Override // okhttp3.internal.platform.Platform
+    public String getSelectedProtocol(SSLSocket socket) {
         StringDecoder.decrypt("");
         String str = null;
         if (socket instanceof org.openjsse.javax.net.ssl.SSLSocket) {
@@ -103,31 +103,31 @@ public final class OooO0OO_2 extends OooOOO0_2 {
                 str = applicationProtocol;
             }
         } else {
-            super.OooO0o(socket);
+            super.getSelectedProtocol(socket);
         }
         return str;
     }
 
-    @Override // o00o000.OooOOO0_2
-    public SSLContext OooOO0o() throws NoSuchAlgorithmException {
-        SSLContext sslContext = SSLContext.getInstance(StringDecoder.decrypt(""), this.OooO0Oo);
-        o0O0ooO.OooO00o_2.OooO0o(sslContext, StringDecoder.decrypt(""));
+    @Override // okhttp3.internal.platform.Platform
+    public SSLContext newSSLContext() throws NoSuchAlgorithmException {
+        SSLContext sslContext = SSLContext.getInstance(StringDecoder.decrypt(""), this.provider);
+        Intrinsics.checkNotNullExpressionValue(sslContext, StringDecoder.decrypt(""));
         return sslContext;
     }
 
-    @Override // o00o000.OooOOO0_2
-    public X509TrustManager OooOOO() {
+    @Override // okhttp3.internal.platform.Platform
+    public X509TrustManager platformTrustManager() {
         try {
             String defaultAlgorithm = TrustManagerFactory.getDefaultAlgorithm();
-            TrustManagerFactory factory = TrustManagerFactory.getInstance(defaultAlgorithm, this.OooO0Oo);
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(defaultAlgorithm, this.provider);
             factory.init((KeyStore) null);
             StringDecoder.decrypt("");
             TrustManager[] trustManagers = factory.getTrustManagers();
-            o0O0ooO.OooO00o_2.OooO0o0(trustManagers);
+            Intrinsics.checkNotNull(trustManagers);
             if (!(trustManagers.length == 1) || !(trustManagers[0] instanceof X509TrustManager)) {
                 String message = StringDecoder.decrypt("");
                 String arrays = Arrays.toString(trustManagers);
-                o0O0ooO.OooO00o_2.OooO0o(arrays, StringDecoder.decrypt(""));
+                Intrinsics.checkNotNullExpressionValue(arrays, StringDecoder.decrypt(""));
                 throw new IllegalStateException((message + arrays).toString());
             }
             TrustManager trustManager = trustManagers[0];
