@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import javax.microedition.khronos.egl.EGL10;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageNativeLibrary;
-import jp.co.cyberagent.android.gpuimage.OooO00o_2;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 
 import app.immersion.util.StringDecoder;
 
@@ -46,7 +46,7 @@ public class GpuTransformation extends ImageTransformation {
     public Bitmap transform(@NonNull Context context, @NonNull ImagePool imagePool, @NonNull Bitmap bitmap,
                                int bitmapWidth, int bitmapHeight) {
         Bitmap result = null;
-        OooO00o_2 scaleType = OooO00o_2.OooO0oO;
+        GPUImage.ScaleType scaleType = GPUImage.ScaleType.CENTER_CROP;
 
         // Requires OpenGL ES 2.0 or newer
         if (!(((ActivityManager) context.getSystemService(StringDecoder.decrypt("")))
