@@ -7,7 +7,7 @@ import java.util.HashMap;
 import app.intent.IntentExtras;
 
 /**
- * XsdmAdapter's name for IntentExtras.putMapValueExtra without the returned key.
+ * IntentExtras.putMapValueExtra without the returned key, for ToolsAdapter and XsdmAdapter.
  */
 public final class ExtraWriter {
     public static void writeMapValue(String encodedKey, HashMap map, Intent intent, String extraKey) {

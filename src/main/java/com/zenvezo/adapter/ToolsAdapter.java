@@ -30,7 +30,7 @@ import app.listener2.NavigationAdapterBinding;
 
 import app.task.MapLookup;
 
-import event.dispatch.DispatchHelper;
+import event.dispatch.ExtraWriter;
 
 import app.dialog.ResponseStringConverter;
 
@@ -85,7 +85,7 @@ public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.ViewHolder> 
 					Intent intent = new Intent(owner.owner.context, BrowserActivity.class);
 					String key = StringDecoder.decrypt("");
 					String nextKey = IntentExtras.putMapValueExtra("", (HashMap) items.get(position), intent, key, "");
-					DispatchHelper.putExtra("", (HashMap) items.get(position), intent, nextKey);
+					ExtraWriter.writeMapValue("", (HashMap) items.get(position), intent, nextKey);
 					owner.owner.context.startActivity(intent);
 					break;
 				}
@@ -95,7 +95,7 @@ public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.ViewHolder> 
 					Intent intent = new Intent(owner.owner.context, BrowserActivity.class);
 					String key = StringDecoder.decrypt("");
 					String nextKey = IntentExtras.putMapValueExtra("", (HashMap) items.get(position), intent, key, "");
-					DispatchHelper.putExtra("", (HashMap) items.get(position), intent, nextKey);
+					ExtraWriter.writeMapValue("", (HashMap) items.get(position), intent, nextKey);
 					owner.owner.context.startActivity(intent);
 					break;
 				}
