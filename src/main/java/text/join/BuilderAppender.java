@@ -9,8 +9,7 @@ public final class BuilderAppender {
      */
     public static String appendAndReturn(StringBuilder builder, String prefix, String encodedSuffix) {
         builder.append(prefix);
-        String suffix = StringDecoder.decrypt(encodedSuffix);
-        builder.append(suffix);
+        builder.append(StringDecoder.decrypt(encodedSuffix));
         return builder.toString();
     }
 }

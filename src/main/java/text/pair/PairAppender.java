@@ -9,11 +9,9 @@ public final class PairAppender {
      * contents.
      */
     public static String appendEncodedPair(String encodedFirst, StringBuilder builder, String mid, String encodedSecond) {
-        String first = StringDecoder.decrypt(encodedFirst);
-        builder.append(first);
+        builder.append(StringDecoder.decrypt(encodedFirst));
         builder.append(mid);
-        String second = StringDecoder.decrypt(encodedSecond);
-        builder.append(second);
+        builder.append(StringDecoder.decrypt(encodedSecond));
         return builder.toString();
     }
 }
