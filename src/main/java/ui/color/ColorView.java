@@ -24,16 +24,13 @@ public class ColorView extends View {
 
   public void setColorAnimated(@ColorInt int color, boolean animated) {
     CheckerboardDrawable newDrawable = new CheckerboardDrawable(color);
-    Drawable drawable;
     if (currentDrawable != null && animated) {
       TransitionDrawable transitionDrawable =
           new TransitionDrawable(new Drawable[] {currentDrawable, newDrawable});
-      drawable = transitionDrawable;
-      setBackground(drawable);
+      setBackground(transitionDrawable);
       transitionDrawable.startTransition(100);
     } else {
-      drawable = newDrawable;
-      setBackground(drawable);
+      setBackground(newDrawable);
     }
     currentDrawable = newDrawable;
   }
