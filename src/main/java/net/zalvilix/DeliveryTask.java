@@ -1,7 +1,5 @@
 package net.zalvilix;
 
-import java.util.Objects;
-
 import app.callback.ResponseConverter;
 
 public class DeliveryTask implements Runnable {
@@ -18,6 +16,5 @@ public class DeliveryTask implements Runnable {
     @Override
     public void run() {
         callback.onSuccess(response, requestId);
-        Objects.requireNonNull(callback);
     }
 }

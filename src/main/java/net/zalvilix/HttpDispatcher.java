@@ -1,7 +1,5 @@
 package net.zalvilix;
 
-import java.util.Objects;
-
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
@@ -39,7 +37,6 @@ public class HttpDispatcher {
             @Override
             public void run() {
                 callback.onError(call, e, requestId);
-                Objects.requireNonNull(callback);
             }
         });
     }
