@@ -15,7 +15,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.OooOO0_2;
+import ui.Transitions;
 
 import app.dialog.DialogUtils;
 import app.dialog.FileUtils;
@@ -32,8 +32,8 @@ import com.just.agentweb.R;
 import com.shixin.colorpickerdialog.dialogs.ColorPickerDialog;
 import toast.ToastHelper;
 import render.WatermarkRenderer;
-import style.Shape;
-import style.TextStyle;
+import style.WatermarkImage;
+import style.WatermarkText;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 
 	private Bitmap bitmap=null;
 	private String content="";
-	private TextStyle watermarkText;
+	private WatermarkText watermarkText;
 	private int syys = -1;
 
 	@Override
@@ -84,19 +84,19 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 						}else if(binding.toggle.getCheckedButtonId() == R.id.hs){
 							content = binding.edittext.getText() + "\n\n";
 						}
-						watermarkText = new TextStyle(content);
-						watermarkText.shadowColor = syys;
+						watermarkText = new WatermarkText(content);
+						watermarkText.textColor = syys;
 						watermarkText.alpha= binding.seekbar3.getProgress();
-						watermarkText.offset.value= binding.seekbar2.getProgress();
-						watermarkText.radius= binding.seekbar1.getProgress();			
-						Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<Shape>(), watermarkText, new ArrayList<TextStyle>(),true).result;
+						watermarkText.position.rotation= binding.seekbar2.getProgress();
+						watermarkText.size= binding.seekbar1.getProgress();			
+						Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<WatermarkImage>(), watermarkText, new ArrayList<WatermarkText>(),true).result;
 						binding.img.setImageBitmap(res);
 					}
 				}
 				@Override
-				public void OooO0OO(DiscreteSeekBar seekBar) {}
+				public void onStartTrackingTouch(DiscreteSeekBar seekBar) {}
 				@Override
-				public void OooO00o(DiscreteSeekBar seekBar) {}
+				public void onStopTrackingTouch(DiscreteSeekBar seekBar) {}
 		});
 		binding.seekbar2.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
 				@Override
@@ -112,23 +112,23 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 						}else if(binding.toggle.getCheckedButtonId() == R.id.hs){
 							content = binding.edittext.getText() + "\n\n";
 						}
-						watermarkText = new TextStyle(content);
-						watermarkText.shadowColor = syys;
+						watermarkText = new WatermarkText(content);
+						watermarkText.textColor = syys;
 						watermarkText.alpha= binding.seekbar3.getProgress();
-						watermarkText.offset.value= binding.seekbar2.getProgress();
-						watermarkText.radius= binding.seekbar1.getProgress();			
-						Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<Shape>(), watermarkText, new ArrayList<TextStyle>(),true).result;
+						watermarkText.position.rotation= binding.seekbar2.getProgress();
+						watermarkText.size= binding.seekbar1.getProgress();			
+						Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<WatermarkImage>(), watermarkText, new ArrayList<WatermarkText>(),true).result;
 						binding.img.setImageBitmap(res);
 					}
 				}
 
 				@Override
-				public void OooO0OO(DiscreteSeekBar seekBar) {
+				public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
 					
 				}
 
 				@Override
-				public void OooO00o(DiscreteSeekBar seekBar) {
+				public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
 					
 				}
 		});
@@ -146,23 +146,23 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 						}else if(binding.toggle.getCheckedButtonId() == R.id.hs){
 							content = binding.edittext.getText() + "\n\n";
 						}
-						watermarkText = new TextStyle(content);
-						watermarkText.shadowColor = syys;
+						watermarkText = new WatermarkText(content);
+						watermarkText.textColor = syys;
 						watermarkText.alpha= binding.seekbar3.getProgress();
-						watermarkText.offset.value= binding.seekbar2.getProgress();
-						watermarkText.radius= binding.seekbar1.getProgress();			
-						Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<Shape>(), watermarkText, new ArrayList<TextStyle>(),true).result;
+						watermarkText.position.rotation= binding.seekbar2.getProgress();
+						watermarkText.size= binding.seekbar1.getProgress();			
+						Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<WatermarkImage>(), watermarkText, new ArrayList<WatermarkText>(),true).result;
 						binding.img.setImageBitmap(res);
 					}
 				}
 
 				@Override
-				public void OooO0OO(DiscreteSeekBar seekBar) {
+				public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
 					
 				}
 
 				@Override
-				public void OooO00o(DiscreteSeekBar seekBar) {
+				public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
 					
 				}
 		});
@@ -183,12 +183,12 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 					}else if(binding.toggle.getCheckedButtonId() == R.id.hs){
 						content = binding.edittext.getText() + "\n\n";
 					}
-					watermarkText = new TextStyle(content);
-					watermarkText.shadowColor = syys;
+					watermarkText = new WatermarkText(content);
+					watermarkText.textColor = syys;
 					watermarkText.alpha= binding.seekbar3.getProgress();
-					watermarkText.offset.value= binding.seekbar2.getProgress();
-					watermarkText.radius= binding.seekbar1.getProgress();			
-					Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<Shape>(), watermarkText, new ArrayList<TextStyle>(),true).result;
+					watermarkText.position.rotation= binding.seekbar2.getProgress();
+					watermarkText.size= binding.seekbar1.getProgress();			
+					Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<WatermarkImage>(), watermarkText, new ArrayList<WatermarkText>(),true).result;
 					binding.img.setImageBitmap(res);
 				}
 			}
@@ -217,7 +217,7 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 							_filePath.add(FileUtils.getPathFromUri(getApplicationContext(), _data.getData()));
 						}
 						
-						OooOO0_2.OooO00o(binding.getRoot());
+						Transitions.beginDelayed(binding.getRoot());
 						RelativeLayout.LayoutParams rl1 = (RelativeLayout.LayoutParams) binding.xztp.getLayoutParams();
 						rl1.addRule(21, -1);
 						rl1.addRule(12, -1);
@@ -242,12 +242,12 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 							}else if(binding.toggle.getCheckedButtonId() == R.id.hs){
 								content = binding.edittext.getText() + "\n\n";
 							}
-							watermarkText = new TextStyle(content);
-							watermarkText.shadowColor = syys;
+							watermarkText = new WatermarkText(content);
+							watermarkText.textColor = syys;
 							watermarkText.alpha= binding.seekbar3.getProgress();
-							watermarkText.offset.value= binding.seekbar2.getProgress();
-							watermarkText.radius= binding.seekbar1.getProgress();			
-							Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<Shape>(), watermarkText, new ArrayList<TextStyle>(),true).result;
+							watermarkText.position.rotation= binding.seekbar2.getProgress();
+							watermarkText.size= binding.seekbar1.getProgress();			
+							Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<WatermarkImage>(), watermarkText, new ArrayList<WatermarkText>(),true).result;
 							binding.img.setImageBitmap(res);
 						}
 					}
@@ -274,7 +274,7 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
 			binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
 			
-			OooOO0_2.OooO00o(binding.getRoot());
+			Transitions.beginDelayed(binding.getRoot());
 			
 			binding.linear1.setVisibility(View.VISIBLE);
 			binding.linear2.setVisibility(View.GONE);
@@ -287,7 +287,7 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
 			binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
 			
-			OooOO0_2.OooO00o(binding.getRoot());
+			Transitions.beginDelayed(binding.getRoot());
 			
 			binding.linear1.setVisibility(View.GONE);
 			binding.linear2.setVisibility(View.VISIBLE);
@@ -321,12 +321,12 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 			}else if(binding.toggle.getCheckedButtonId() == R.id.hs){
 				content = binding.edittext.getText() + "\n\n";
 			}
-			watermarkText = new TextStyle(content);
-			watermarkText.shadowColor = syys;
+			watermarkText = new WatermarkText(content);
+			watermarkText.textColor = syys;
 			watermarkText.alpha= binding.seekbar3.getProgress();
-			watermarkText.offset.value= binding.seekbar2.getProgress();
-			watermarkText.radius= binding.seekbar1.getProgress();			
-			Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<Shape>(), watermarkText, new ArrayList<TextStyle>(),true).result;
+			watermarkText.position.rotation= binding.seekbar2.getProgress();
+			watermarkText.size= binding.seekbar1.getProgress();			
+			Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<WatermarkImage>(), watermarkText, new ArrayList<WatermarkText>(),true).result;
 			binding.img.setImageBitmap(res);
 		}
 	}
@@ -345,12 +345,12 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 			}else if(binding.toggle.getCheckedButtonId() == R.id.hs){
 				content = binding.edittext.getText() + "\n\n";
 			}
-			watermarkText = new TextStyle(content);
-			watermarkText.shadowColor = syys;
+			watermarkText = new WatermarkText(content);
+			watermarkText.textColor = syys;
 			watermarkText.alpha= binding.seekbar3.getProgress();
-			watermarkText.offset.value= binding.seekbar2.getProgress();
-			watermarkText.radius= binding.seekbar1.getProgress();			
-			Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<Shape>(), watermarkText, new ArrayList<TextStyle>(),true).result;
+			watermarkText.position.rotation= binding.seekbar2.getProgress();
+			watermarkText.size= binding.seekbar1.getProgress();			
+			Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<WatermarkImage>(), watermarkText, new ArrayList<WatermarkText>(),true).result;
 			binding.img.setImageBitmap(res);
 		}
 	}
