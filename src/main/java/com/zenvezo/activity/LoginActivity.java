@@ -154,7 +154,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                         context.startActivity(intent);
                     }
                 } else {
-                    androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+                    ui.ErrorToast.show("", context, 0, true);
                 }
             }
         });
@@ -168,11 +168,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     private void onLoginClick(View v) {
         if (TextUtils.isEmpty(binding.textInputEditText1.getText())) {
-            androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+            ui.ErrorToast.show("", context, 0, true);
             return;
         }
         if (TextUtils.isEmpty(binding.textInputEditText2.getText())) {
-            androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+            ui.ErrorToast.show("", context, 0, true);
             return;
         }
         DialogUtils.showLoadingDialog(context);
@@ -212,7 +212,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             @Override
             public void onError(Call errorInfo, Exception exception, int flag) {
                 DialogUtils.loadingDialog.dismiss();
-                androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+                ui.ErrorToast.show("", context, 0, true);
 
             }
         });
