@@ -15,7 +15,7 @@ public final class ShowToastTask implements Runnable {
         this.payload = payload;
     }
 
-    public ShowToastTask(com.zenvezo.activity.AvatarBitmapTarget owner, android.graphics.Bitmap payload) {
+    public ShowToastTask(com.zenvezo.activity.AvatarIconTarget owner, android.graphics.Bitmap payload) {
         this.kind = 2;
         this.owner = owner;
         this.payload = payload;
@@ -27,13 +27,13 @@ public final class ShowToastTask implements Runnable {
         this.payload = payload;
     }
 
-    public ShowToastTask(com.zenvezo.activity.AvatarThreadCallback owner, android.graphics.Bitmap payload) {
+    public ShowToastTask(com.zenvezo.activity.AvatarSaveTarget owner, android.graphics.Bitmap payload) {
         this.kind = 4;
         this.owner = owner;
         this.payload = payload;
     }
 
-    public ShowToastTask(com.zenvezo.activity.AvatarThreadCallback owner, String payload) {
+    public ShowToastTask(com.zenvezo.activity.AvatarSaveTarget owner, String payload) {
         this.kind = 5;
         this.owner = owner;
         this.payload = payload;
@@ -69,7 +69,7 @@ public final class ShowToastTask implements Runnable {
         this.payload = payload;
     }
 
-    public ShowToastTask(com.zenvezo.activity.LoginActivity.RequestTask owner, android.text.Editable payload) {
+    public ShowToastTask(com.zenvezo.activity.LoginActivity.AccountWatcher owner, android.text.Editable payload) {
         this.kind = 62;
         this.owner = owner;
         this.payload = payload;
@@ -102,7 +102,7 @@ public final class ShowToastTask implements Runnable {
                 break;
             case 2:
                 // AvatarTwoActivity: the loaded icon goes into its view on the UI thread
-                ((com.zenvezo.activity.AvatarBitmapTarget) owner).getView().setImageBitmap((android.graphics.Bitmap) payload);
+                ((com.zenvezo.activity.AvatarIconTarget) owner).getView().setImageBitmap((android.graphics.Bitmap) payload);
                 break;
             case 3:
                 // AvatarTwoActivity: the loaded cover goes into its view on the UI thread
@@ -110,10 +110,10 @@ public final class ShowToastTask implements Runnable {
                 break;
             case 4: {
                 // AvatarTwoActivity: the chosen wallpaper is saved, then the gallery scans it
-                com.zenvezo.activity.AvatarThreadCallback callback = (com.zenvezo.activity.AvatarThreadCallback) owner;
+                com.zenvezo.activity.AvatarSaveTarget callback = (com.zenvezo.activity.AvatarSaveTarget) owner;
                 String path = app.dialog.DialogUtils.saveBitmap((android.graphics.Bitmap) payload, app.immersion.util.StringDecoder.decrypt(""), app.immersion.util.StringDecoder.decrypt("") + new java.text.SimpleDateFormat(app.immersion.util.StringDecoder.decrypt("")).format(new java.util.Date()) + app.immersion.util.StringDecoder.decrypt(""));
                 if (path != null) {
-                    android.media.MediaScannerConnection.scanFile(callback.avatarHolder.activity.context, new String[]{path}, null, new app.listener2.MediaScanListener(callback, path));
+                    android.media.MediaScannerConnection.scanFile(callback.request.activity.context, new String[]{path}, null, new app.listener2.MediaScanListener(callback, path));
                 } else {
                     app.dialog.DialogUtils.loadingDialog.dismiss();
                 }
@@ -121,7 +121,7 @@ public final class ShowToastTask implements Runnable {
             }
             case 5:
                 // AvatarTwoActivity: the scan is done
-                toast.ToastHelper.makeText(((com.zenvezo.activity.AvatarThreadCallback) owner).avatarHolder.activity.context, app.immersion.util.StringDecoder.decrypt("") + payload, 0, true).show();
+                toast.ToastHelper.makeText(((com.zenvezo.activity.AvatarSaveTarget) owner).request.activity.context, app.immersion.util.StringDecoder.decrypt("") + payload, 0, true).show();
                 break;
             case 12:
                 EgdkActivity.showSaveMessage(((EgdkActivityCallback) owner).activity, (String) payload);
@@ -136,7 +136,7 @@ public final class ShowToastTask implements Runnable {
                 break;
             case 62:
                 // LoginActivity: the account typed so far is looked up; LoginResultCallback takes the answer
-                new app.http.request.ApiCall(new app.http.request.RequestConfig(app.config.AppConfig.cachedValue + app.immersion.util.StringDecoder.decrypt("") + payload, null, null, null, 0)).execute(new com.zenvezo.activity.LoginResultCallback((com.zenvezo.activity.LoginActivity.RequestTask) owner));
+                new app.http.request.ApiCall(new app.http.request.RequestConfig(app.config.AppConfig.cachedValue + app.immersion.util.StringDecoder.decrypt("") + payload, null, null, null, 0)).execute(new com.zenvezo.activity.LoginResultCallback((com.zenvezo.activity.LoginActivity.AccountWatcher) owner));
                 break;
             case 63:
                 // LoginActivity: the looked-up account's data reaches the UI thread; no view of the screen shows it

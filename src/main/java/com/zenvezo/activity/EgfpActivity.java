@@ -11,7 +11,7 @@ import ui.Transitions;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityEgfpBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import app.dialog.DialogUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -31,45 +31,45 @@ public class EgfpActivity extends BaseActivity<ActivityEgfpBinding> {
         activity.updateChipSelection(chipGroup, checkedId);
     }
 
-    public static void playTrackOneClick(EgfpActivity activity, View view) {
-        activity.playTrackOne(view);
+    public static void onSoundThreeClick(EgfpActivity activity, View view) {
+        activity.playSoundThree(view);
     }
 
-    public static void playTrackTwoClick(EgfpActivity activity, View view) {
-        activity.playTrackTwo(view);
+    public static void onSoundFourClick(EgfpActivity activity, View view) {
+        activity.playSoundFour(view);
     }
 
-    public static void playTrackThreeClick(EgfpActivity activity, View view) {
-        activity.playTrackThree(view);
+    public static void onSoundOneClick(EgfpActivity activity, View view) {
+        activity.playSoundOne(view);
     }
 
-    public static void startPlayerTwo(EgfpActivity activity, MediaPlayer mp) {
-        activity.startTrackTwo(mp);
+    public static void onSoundOnePrepared(EgfpActivity activity, MediaPlayer mp) {
+        activity.startSoundOne(mp);
     }
 
-    public static void startPlayerFive(EgfpActivity activity, MediaPlayer mp) {
-        activity.startTrackFive(mp);
+    public static void onSoundTwoPrepared(EgfpActivity activity, MediaPlayer mp) {
+        activity.startSoundTwo(mp);
     }
 
-    public static void startPlayerEight(EgfpActivity activity, MediaPlayer mp) {
-        activity.startTrackEight(mp);
+    public static void onSoundThreePrepared(EgfpActivity activity, MediaPlayer mp) {
+        activity.startSoundThree(mp);
     }
 
-    public static void startPlayerEleven(EgfpActivity activity, MediaPlayer mp) {
-        activity.startTrackEleven(mp);
+    public static void onSoundFourPrepared(EgfpActivity activity, MediaPlayer mp) {
+        activity.startSoundFour(mp);
     }
 
-    public static void ignoreCompletionThree(MediaPlayer mp) {
-        ignoreTrackThree(mp);
+    public static void onSoundOneEnd(MediaPlayer mp) {
+        ignoreSoundOneEnd(mp);
     }
 
-    public static void ignoreCompletionTwelve(MediaPlayer mp) {
-        ignoreTrackTwelve(mp);
+    public static void onSoundFourEnd(MediaPlayer mp) {
+        ignoreSoundFourEnd(mp);
     }
     
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
         DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
         
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decode(""), new float[]{-120.0F, 0.0F}, 1000L);
@@ -79,10 +79,10 @@ public class EgfpActivity extends BaseActivity<ActivityEgfpBinding> {
         binding.guan.setOnClickListener(view -> closeActivity(view));
         binding.chipGroup.setOnCheckedChangeListener((group, checkedId) -> updateChipSelection(group, checkedId));
         
-        binding.button1.setOnClickListener(view -> playTrackThree(view));
-        binding.button2.setOnClickListener(view -> playTrackFour(view));
-        binding.button3.setOnClickListener(view -> playTrackOne(view));
-        binding.button4.setOnClickListener(view -> playTrackTwo(view));
+        binding.button1.setOnClickListener(view -> playSoundOne(view));
+        binding.button2.setOnClickListener(view -> playSoundTwo(view));
+        binding.button3.setOnClickListener(view -> playSoundThree(view));
+        binding.button4.setOnClickListener(view -> playSoundFour(view));
 
     }
     
@@ -94,8 +94,8 @@ public class EgfpActivity extends BaseActivity<ActivityEgfpBinding> {
         if (checkedId == R.id.chip1) {
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
             binding.chip1.setTextColor(ColorStateList.valueOf(0xFF62C372));
-            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
             Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
@@ -104,95 +104,95 @@ public class EgfpActivity extends BaseActivity<ActivityEgfpBinding> {
         if (checkedId == R.id.chip2) {
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
             binding.chip2.setTextColor(ColorStateList.valueOf(0xFF62C372));
-            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
             Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
         }
     }
     
-    private void playTrackOne(View view) {
+    private void playSoundThree(View view) {
         try {
             mediaPlayer.reset();
-            AssetFileDescriptor afd = getResources().openRawResourceFd(2131755010); 
+            AssetFileDescriptor afd = getResources().openRawResourceFd(R.raw.sound3); 
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength()); 
             afd.close(); 
             mediaPlayer.prepareAsync(); 
-            mediaPlayer.setOnPreparedListener(mp -> startTrackEight(mp));
-            mediaPlayer.setOnCompletionListener(mp -> ignoreTrackNine(mp)); 
+            mediaPlayer.setOnPreparedListener(mp -> startSoundThree(mp));
+            mediaPlayer.setOnCompletionListener(mp -> ignoreSoundThreeEnd(mp)); 
         } catch (IllegalStateException | IOException e) { 
             e.printStackTrace(); 
         }
     }
     
-    private static void ignoreTrackNine(MediaPlayer mp) {
+    private static void ignoreSoundThreeEnd(MediaPlayer mp) {
     }
     
-    private void startTrackEight(MediaPlayer mp) {
+    private void startSoundThree(MediaPlayer mp) {
         mediaPlayer.start();
     }
     
-    private void playTrackTwo(View view) {
+    private void playSoundFour(View view) {
         try {
             mediaPlayer.reset();
-            AssetFileDescriptor afd = getResources().openRawResourceFd(2131755011); 
+            AssetFileDescriptor afd = getResources().openRawResourceFd(R.raw.sound4); 
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength()); 
             afd.close(); 
             mediaPlayer.prepareAsync(); 
-            mediaPlayer.setOnPreparedListener(mp -> startTrackEleven(mp)); 
-            mediaPlayer.setOnCompletionListener(mp -> ignoreTrackTwelve(mp));
+            mediaPlayer.setOnPreparedListener(mp -> startSoundFour(mp)); 
+            mediaPlayer.setOnCompletionListener(mp -> ignoreSoundFourEnd(mp));
         } catch (IllegalStateException | IOException e) { 
             e.printStackTrace(); 
         }
     }
     
-    private void startTrackTwo(MediaPlayer mp) {
+    private void startSoundOne(MediaPlayer mp) {
         mediaPlayer.start();
     }
     
-    private void playTrackThree(View view) {
+    private void playSoundOne(View view) {
         try {
             mediaPlayer.reset();
-            AssetFileDescriptor afd = getResources().openRawResourceFd(2131755008); 
+            AssetFileDescriptor afd = getResources().openRawResourceFd(R.raw.sound1); 
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength()); 
             afd.close(); 
             mediaPlayer.prepareAsync(); 
-            mediaPlayer.setOnPreparedListener(mp -> startTrackTwo(mp));
-            mediaPlayer.setOnCompletionListener(mp -> ignoreTrackThree(mp));
+            mediaPlayer.setOnPreparedListener(mp -> startSoundOne(mp));
+            mediaPlayer.setOnCompletionListener(mp -> ignoreSoundOneEnd(mp));
         } catch (IllegalStateException | IOException e) { 
             e.printStackTrace(); 
         }
     }
     
-    private static void ignoreTrackThree(MediaPlayer mp) {
+    private static void ignoreSoundOneEnd(MediaPlayer mp) {
     }
     
-    private void startTrackFive(MediaPlayer mp) {
+    private void startSoundTwo(MediaPlayer mp) {
         mediaPlayer.start();
     }
     
-    private void playTrackFour(View view) {
+    private void playSoundTwo(View view) {
         try {
             mediaPlayer.reset();
-            AssetFileDescriptor afd = getResources().openRawResourceFd(2131755009); 
+            AssetFileDescriptor afd = getResources().openRawResourceFd(R.raw.sound2); 
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength()); 
             afd.close(); 
             mediaPlayer.prepareAsync(); 
-            mediaPlayer.setOnPreparedListener(mp -> startTrackFive(mp));
-            mediaPlayer.setOnCompletionListener(mp -> ignoreTrackSix(mp));
+            mediaPlayer.setOnPreparedListener(mp -> startSoundTwo(mp));
+            mediaPlayer.setOnCompletionListener(mp -> ignoreSoundTwoEnd(mp));
         } catch (IllegalStateException | IOException e) { 
             e.printStackTrace(); 
         }
     }
     
-    private static void ignoreTrackSix(MediaPlayer mp) {
+    private static void ignoreSoundTwoEnd(MediaPlayer mp) {
     }
     
-    private void startTrackEleven(MediaPlayer mp) {
+    private void startSoundFour(MediaPlayer mp) {
         mediaPlayer.start();
     }
     
-    private static void ignoreTrackTwelve(MediaPlayer mp) {
+    private static void ignoreSoundFourEnd(MediaPlayer mp) {
     }
 }

@@ -17,7 +17,7 @@ import app.typetoken.TypeToken;
 import com.zenvezo.application.Application;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityGrjBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -97,7 +97,7 @@ public class GrjActivity
 		String jsonRequest = new Gson().toJson(params);
 		MediaType mediaType = MediaType.parse(StringDecoder.decrypt(""));
 		ApiRequest request = new ApiRequest(url, null, null, null, jsonRequest, mediaType, 0);
-		new ApiCall(request).enqueue(new GrjActivityCallback() {
+		new ApiCall(request).enqueue(new GrjConfirmSubmitCallback() {
 				@Override
 				public void onSuccess(Object postsJson, int code) {
 					HashMap<String, Object> result = DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson((String) postsJson, new TypeToken<HashMap<String, Object>>() {}.getType());
@@ -146,7 +146,7 @@ public class GrjActivity
 		String jsonRequest = new Gson().toJson(params);
 		MediaType mediaType = MediaType.parse(StringDecoder.decrypt(""));
 		ApiRequest request = new ApiRequest(url, null, null, null, jsonRequest, mediaType, 0);
-		new ApiCall(request).enqueue(new GrjActivityDataCallback() {
+		new ApiCall(request).enqueue(new GrjSubmitCallback() {
 				@Override
 				public void onSuccess(Object postsJson, int code) {
 
@@ -166,18 +166,6 @@ public class GrjActivity
 	}
 
 	// Entry points used by the listener classes
-	public static void callDismissAndFinish(GrjActivity activity, AlertDialog dialog, View view) {
-		activity.dismissAndFinish(dialog, view);
-	}
-
-	public static void callSubmitForm(GrjActivity activity, View view) {
-		activity.submitForm(view);
-	}
-
-	public static void callConfirmSubmit(GrjActivity activity, AlertDialog dialog, View view) {
-		activity.confirmSubmit(dialog, view);
-	}
-
 	public static void callConfigureButtons(GrjActivity activity, AlertDialog dialog, DialogInterface dialogInterface) {
 		activity.configureButtons(dialog, dialogInterface);
 	}

@@ -30,7 +30,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityLahsBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import com.google.gson.Gson;
 import app.dialog.ResponseStringConverter;
@@ -44,24 +44,12 @@ import java.util.HashMap;
 public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
 
     // Entry points called by the listener classes
-    public static void onCloseClick(LahsActivity activity, View v) {
-        activity.closeActivity(v);
-    }
-
     public static void onSubmitClick(LahsActivity activity, View v) {
         activity.submitQuery(v);
     }
 
-    public static void onChipChecked(LahsActivity activity, ChipGroup group, int chipId) {
-        activity.handleChipChecked(group, chipId);
-    }
-
     public static void onGuanClick(LahsActivity activity, View v) {
         activity.closeActivity(v);
-    }
-
-    public static void onButtonClick(LahsActivity activity, View v) {
-        activity.submitQuery(v);
     }
 
     public static void onChipGroupChecked(LahsActivity activity, ChipGroup group, int chipId) {
@@ -70,7 +58,7 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
 
         DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white),
                 0, 0, 0, 30, 30, 0, 0);
@@ -98,8 +86,8 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
         if (chipId == R.id.chip1) {
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
             binding.chip1.setTextColor(ColorStateList.valueOf(0xFF62C372));
-            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
             Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
@@ -107,8 +95,8 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
         if (chipId == R.id.chip2) {
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
             binding.chip2.setTextColor(ColorStateList.valueOf(0xFF62C372));
-            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
             Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
@@ -121,26 +109,26 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
         }
         else {
             DialogUtils.showLoadingDialog(context);
-            PostRequest str = new PostRequest();
-            str.url = StringDecoder.decrypt("");
-            str.addHeader(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
-            str.addHeader(StringDecoder.decrypt(""), WebSettings.getDefaultUserAgent(context));
-            str.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
-            str.addParam(StringDecoder.decrypt(""), String.valueOf(binding.edittext.getText()));
-            str.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
-            str.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
-            str.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
-            str.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
-            str.build().enqueue(new LahsActivityCallback(this) {
+            PostRequest request = new PostRequest();
+            request.url = StringDecoder.decrypt("");
+            request.addHeader(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+            request.addHeader(StringDecoder.decrypt(""), WebSettings.getDefaultUserAgent(context));
+            request.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+            request.addParam(StringDecoder.decrypt(""), String.valueOf(binding.edittext.getText()));
+            request.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+            request.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+            request.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+            request.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+            request.build().enqueue(new LahsActivityCallback(this) {
                 @Override
                 public void onSuccess(Object response, int t) {
-                    String Response = (String) response;
+                    String json = (String) response;
                     DialogUtils.loadingDialog.dismiss();
                     try {
-                        HashMap<String, Object> one = new Gson().fromJson(Response, new LahsMapTypeTokenTwo(this).type);
-                        HashMap<String, Object> two = new Gson().fromJson(new Gson().toJson(one.get(StringDecoder.decrypt(""))), new LahsMapTypeToken(this).type);
-                        ArrayList<HashMap<String, Object>> three = new Gson().fromJson(new Gson().toJson(two.get(StringDecoder.decrypt(""))), new LahsListTypeToken(this).type);
-                        runOnUiThread(new ShowToastTask(this, three));
+                        HashMap<String, Object> answer = new Gson().fromJson(json, new LahsResponseMapTypeToken(this).type);
+                        HashMap<String, Object> data = new Gson().fromJson(new Gson().toJson(answer.get(StringDecoder.decrypt(""))), new LahsMapTypeToken(this).type);
+                        ArrayList<HashMap<String, Object>> entries = new Gson().fromJson(new Gson().toJson(data.get(StringDecoder.decrypt(""))), new LahsListTypeToken(this).type);
+                        runOnUiThread(new ShowToastTask(this, entries));
                     } catch (Exception e) {
                         e.printStackTrace();
                         ToastHelper.error(context, StringDecoder.decrypt("") + e, 0, true).show();
@@ -166,7 +154,7 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup _viewGroup, int _viewType) {
             LayoutInflater _inflater = (LayoutInflater) _viewGroup.getContext().getSystemService(StringDecoder.decrypt(""));
-            View _v = _inflater.inflate(2131493025, null);
+            View _v = _inflater.inflate(R.layout.lahs_item, null);
             RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             _v.setLayoutParams(_lp);
             return new ViewHolder(_v);
