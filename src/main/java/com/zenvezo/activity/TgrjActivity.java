@@ -26,7 +26,7 @@ import toast.ToastHelper;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityTgrjBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 public class TgrjActivity extends BaseActivity<ActivityTgrjBinding> {
 

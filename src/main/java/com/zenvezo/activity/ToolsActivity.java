@@ -27,7 +27,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.adapter.ToolsOneAdapter;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityToolsBinding;
-import com.just.agentweb.filechooser.R;
+import com.zenvezo.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +45,7 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding>{
     @Override
     public void initActivity(Bundle savedInstanceState){
         BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
-        DialogUtils.setShadowedBackground(this,binding.linear, getResources().getColor(com.just.agentweb.R.color.white),0,0,0,30,30,0,0);
+        DialogUtils.setShadowedBackground(this,binding.linear, getResources().getColor(R.color.white),0,0,0,30,30,0,0);
 
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{(-120f), (0f)}, 1000);
         ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{(120f), (0f)}, 1000);

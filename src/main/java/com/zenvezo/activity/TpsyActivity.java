@@ -28,7 +28,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityTpsyBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 import com.shixin.colorpickerdialog.dialogs.ColorPickerDialog;
 import toast.ToastHelper;
 import render.WatermarkRenderer;

@@ -13,7 +13,7 @@ import android.view.View;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityTpzsmBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityVideoBinding;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
-import com.just.agentweb.filechooser.R;
+import com.zenvezo.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -199,7 +199,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
 
         DialogUtils.setShadowedBackground(this, binding.linear,
 
-                getResources().getColor(com.just.agentweb.R.color.white), 0, 0, 0, 30, 30, 0, 0);
+                getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
 
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""),
                 new float[]{-120, 0}, 1000);

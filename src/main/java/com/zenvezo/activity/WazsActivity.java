@@ -30,7 +30,7 @@ import toast.ToastHelper;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityWazsBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.util.HashMap;
 

@@ -28,7 +28,7 @@ import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityWyyjxBinding;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import toast.ToastHelper;
 

@@ -50,7 +50,7 @@ import text.join.BuilderAppender;
 import com.zenvezo.application.Application;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityXgzlBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.io.File;
 import java.io.FileInputStream;

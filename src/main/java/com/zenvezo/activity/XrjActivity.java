@@ -19,7 +19,7 @@ import app.dialog.ResponseStringConverter;
 import com.zenvezo.application.Application;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityXrjBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 import com.google.gson.Gson;
 import okhttp3.MediaType;
 import okhttp3.Call;

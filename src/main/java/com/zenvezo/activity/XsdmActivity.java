@@ -19,7 +19,7 @@ import app.dialog.ResponseStringConverter;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityXsdmBinding;
-import com.just.agentweb.filechooser.R;
+import com.zenvezo.R;
 import com.google.gson.Gson;
 import okhttp3.Call;
 import ui.UpdateRunnable;
@@ -138,7 +138,7 @@ public class XsdmActivity extends BaseActivity<ActivityXsdmBinding> {
 	public void initActivity(Bundle savedInstanceState) {
 		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
 		
-		DialogUtils.setShadowedBackground(this, ((ActivityXsdmBinding) binding).linear, getResources().getColor(com.just.agentweb.R.color.white), 0, 0, 0, 30, 30, 0, 0);
+		DialogUtils.setShadowedBackground(this, ((ActivityXsdmBinding) binding).linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
 
 		ViewAnimator.animateFloatProperty(((ActivityXsdmBinding) binding).title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
 		

@@ -17,7 +17,7 @@ import com.zenvezo.databinding.ActivityYsjxBinding;
 import com.zenvezo.databinding.DialogLockBinding;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
-import com.umeng.umzid.R;
+import com.zenvezo.R;
 
 import app.dialog.DialogUtils;
 import app.dispatch.DialogWindowUtil;
@@ -90,7 +90,7 @@ public class YsjxActivity extends BaseActivity<ActivityYsjxBinding> {
     public void initActivity(Bundle saveInstanceState) {
         BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.statusBarColorTransparent, true);
 
-        DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(com.just.agentweb.R.color.white), 0, 0, 0, 30, 30, 0, 0);
+        DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
         DialogUtils.setShadowedBackground(this, binding.bottom, getResources().getColor(R.color.headerColor), 0, 0, 0, 30, 30, 0, 0);
 
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120f, 0}, 1000);

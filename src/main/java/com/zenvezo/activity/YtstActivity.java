@@ -51,7 +51,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityYtstBinding;
 import com.just.agentweb.AgentWeb;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -8,7 +8,7 @@ import android.view.View;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityYxqmBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 import app.dialog.DialogUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityZhmmBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.util.HashMap;
 

@@ -21,7 +21,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityZhuceTwoBinding;
 import com.zenvezo.databinding.DialogGonggaoBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.io.File;
 import java.net.InetAddress;

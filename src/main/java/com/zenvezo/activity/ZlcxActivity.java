@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityZlcxBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
