@@ -20,6 +20,7 @@ import app.listener2.ActivityClickListener2;
 import app.text2.EncodedTextBinder;
 import toast.ToastHelper;
 
+import com.zenvezo.R;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityTaskBinding;
 
@@ -59,22 +60,22 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> {
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar sbc = ImmersionBar.with(this);
         sbc.statusBarDarkFont(true);
-        sbc.statusBarColor(2131034150);
-        sbc.navigationBarColor(2131034151);
+        sbc.statusBarColor(R.color.mhzs);
+        sbc.navigationBarColor(R.color.v_b_bg);
         sbc.navigationBarDarkIcon(true);
         sbc.init();
 
         Glide.with(context)
                          .load(Uri.parse(String.valueOf(QdyActivity.renwu.get(StringDecoder.decrypt("")))))
-                         .placeholder(2131165392)
+                         .placeholder(R.drawable.bg)
                          .into(binding.bzimg1);
         Glide.with(context)
                          .load(Uri.parse(String.valueOf(QdyActivity.renwu.get(StringDecoder.decrypt("")))))
-                         .placeholder(2131165392)
+                         .placeholder(R.drawable.bg)
                          .into(binding.bzimg2);
         Glide.with(context)
                          .load(Uri.parse(String.valueOf(QdyActivity.renwu.get(StringDecoder.decrypt("")))))
-                         .placeholder(2131165392)
+                         .placeholder(R.drawable.bg)
                          .into(binding.bzimg3);
         TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition().setDuration(800));
         binding.txt1.setText(String.valueOf(QdyActivity.renwu.get(StringDecoder.decrypt(""))));

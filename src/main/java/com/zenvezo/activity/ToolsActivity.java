@@ -44,7 +44,7 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding>{
 
     @Override
     public void initActivity(Bundle savedInstanceState){
-        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
         DialogUtils.setShadowedBackground(this,binding.linear, getResources().getColor(R.color.white),0,0,0,30,30,0,0);
 
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{(-120f), (0f)}, 1000);
@@ -66,14 +66,14 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding>{
     }
 
     private void applyChipSelection(ChipGroup group, int checkedId){
-        if (checkedId == 2131296441) {
+        if (checkedId == R.id.chip1) {
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
             binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
 
-            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
 
-            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
 
             //修改数据集合
@@ -81,14 +81,14 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding>{
 
             runOnUiThread(new ToolsRunnable(this, 0));
         }
-        if (checkedId == 2131296442) {
+        if (checkedId == R.id.chip2) {
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
             binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
 
-            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
 
-            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
 
             //修改数据集合
@@ -96,14 +96,14 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding>{
 
             runOnUiThread(new DispatchRunnable(this));
         }
-        if (checkedId == 2131296443) {
+        if (checkedId == R.id.chip3) {
             binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(644006770));
             binding.chip3.setTextColor(ColorStateList.valueOf(-10304654));
 
-            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
 
-            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
             
             //修改数据集合

@@ -53,7 +53,7 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 
 	@Override
 	public void initActivity(Bundle bundle) {
-		BarSettings.applyBarSettings(ImmersionBar.with(this),true,"",2131034151,true);
+		BarSettings.applyBarSettings(ImmersionBar.with(this),true,"",R.color.v_b_bg,true);
 		DialogUtils.setShadowedBackground(this, binding.linear,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
 		ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt("") , new float[]{-120f, 0f}, 1000L);
 		ViewAnimator.animateFloatProperty(binding.guan,StringDecoder.decrypt(""), new float[] {120f, 0f}, 1000L);
@@ -271,8 +271,8 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
 			binding.chip1.setTextColor(ColorStateList.valueOf(0xFF62C372));
 			
-			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-			binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+			binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
 			
 			OooOO0_2.OooO00o(binding.getRoot());
 			
@@ -284,8 +284,8 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
 			binding.chip2.setTextColor(ColorStateList.valueOf(0xFF62C372));
 			
-			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-			binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+			binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
 			
 			OooOO0_2.OooO00o(binding.getRoot());
 			
@@ -300,7 +300,7 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 		
 		ColorPickerDialog colorPickerDialog = new ColorPickerDialog()
 		.withTitle(StringDecoder.decrypt(""))
-			.withTheme(2131886358)
+			.withTheme(R.style.ColorPickerDialogTheme)
 			.withAlphaEnabled(true)
 			.withColor(syys)
 			.withPresets(presets)

@@ -82,8 +82,8 @@ public class TpzsmActivity extends BaseActivity<ActivityTpzsmBinding> {
         if (checkedId == R.id.chip1) {
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
             binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
-            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
 
             androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
             binding.linear1.setVisibility(View.VISIBLE);
@@ -93,8 +93,8 @@ public class TpzsmActivity extends BaseActivity<ActivityTpzsmBinding> {
         if (checkedId == R.id.chip2) {
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
             binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
-            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
 
             androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
@@ -147,7 +147,7 @@ public class TpzsmActivity extends BaseActivity<ActivityTpzsmBinding> {
     public void initActivity(Bundle savedInstanceState) {
         BarSettings.applyBarSettings(ImmersionBar.with(this), true, "",
 
-                2131034151, true);
+                R.color.v_b_bg, true);
 
         DialogUtils.setShadowedBackground(this, binding.linear,
 

@@ -156,9 +156,9 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
         if (checkedId == R.id.chip1) {
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(-6449923));
             binding.chip1.setTextColor(ColorStateList.valueOf(-1));
-            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
             androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
             binding.srl.setVisibility(View.VISIBLE);
@@ -168,9 +168,9 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
         if (checkedId == R.id.chip2) {
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(-6449923));
             binding.chip2.setTextColor(ColorStateList.valueOf(-1));
-            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
             androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
             binding.srl2.setVisibility(View.VISIBLE);
@@ -180,9 +180,9 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
         if (checkedId == R.id.chip3) {
             binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(-6449923));
             binding.chip3.setTextColor(ColorStateList.valueOf(-1));
-            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
             androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
             binding.web.setVisibility(View.VISIBLE);
@@ -195,7 +195,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
     public void initActivity(Bundle savedInstanceState) {
         BarSettings.applyBarSettings(ImmersionBar.with(this), true, "",
 
-                2131034151, true);
+                R.color.v_b_bg, true);
 
         DialogUtils.setShadowedBackground(this, binding.linear,
 

@@ -17,6 +17,7 @@ import app.immersion.util.StringDecoder;
 import app.listener2.DialogDismisser;
 import app.dialog.ResponseStringConverter;
 import com.zenvezo.application.Application;
+import com.zenvezo.R;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityXgmmBinding;
 import com.google.gson.Gson;
@@ -34,8 +35,8 @@ public class XgmmActivity extends BaseActivity<ActivityXgmmBinding>{
 	public void initActivity(Bundle savedInstanceState) {
 		ImmersionBar.with(this)
 			.fitsSystemWindows(true)
-			.statusBarColor(2131034150)
-			.navigationBarColor(2131034151)
+			.statusBarColor(R.color.mhzs)
+			.navigationBarColor(R.color.v_b_bg)
 			.statusBarDarkFont(true)
 			.init();
 		

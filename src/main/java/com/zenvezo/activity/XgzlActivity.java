@@ -321,7 +321,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 					newFile = compressor.compressToFile(new File(tx));
 					((RequestBuilder) Glide.with(this.context).asBitmap().load(bitmap)
 							.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
-							.placeholder(2131165372)).into(binding.tx);
+							.placeholder(R.drawable.icon_img)).into(binding.tx);
 				}
 			}
 		}
@@ -603,8 +603,8 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 
 		ImmersionBar statusBar = ImmersionBar.with(this);
 		statusBar.fitsSystemWindows(true);
-		statusBar.statusBarColor(2131034250);
-		statusBar.navigationBarColor(2131034151);
+		statusBar.statusBarColor(R.color.v_general);
+		statusBar.navigationBarColor(R.color.v_b_bg);
 		statusBar.statusBarDarkFont(true);
 		statusBar.init();
 

@@ -35,8 +35,8 @@ public class XrjActivity extends BaseActivity<ActivityXrjBinding> {
 	public void initActivity(Bundle savedInstanceState) {
 		ImmersionBar.with(this)
 			.fitsSystemWindows(true)
-			.statusBarColor(2131034250)
-			.navigationBarColor(2131034151)
+			.statusBarColor(R.color.v_general)
+			.navigationBarColor(R.color.v_b_bg)
 			.statusBarDarkFont(true)
 			.init();
 			

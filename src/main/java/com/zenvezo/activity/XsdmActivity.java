@@ -92,36 +92,36 @@ public class XsdmActivity extends BaseActivity<ActivityXsdmBinding> {
 	private void onChipChecked(ChipGroup group, int checkedId) {
 		// 返回checkedId为-1时，表示取消选择
 		// 返回checkedId为选中项的id
-		if (checkedId == 2131296441) {
+		if (checkedId == R.id.chip1) {
 				((ActivityXsdmBinding) binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(0xffff666b));
 				((ActivityXsdmBinding) binding).chip1.setTextColor(ColorStateList.valueOf(0xffffffff));
-				((ActivityXsdmBinding) binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+				((ActivityXsdmBinding) binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
 				((ActivityXsdmBinding) binding).chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-				((ActivityXsdmBinding) binding).chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+				((ActivityXsdmBinding) binding).chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
 				((ActivityXsdmBinding) binding).chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
 				OooOO0_2.OooO00o(binding.getRoot());
 				((ActivityXsdmBinding) binding).srl1.setVisibility(android.view.View.VISIBLE);
 				((ActivityXsdmBinding) binding).srl2.setVisibility(android.view.View.GONE);
 				((ActivityXsdmBinding) binding).srl3.setVisibility(android.view.View.GONE);
 		}
-		if (checkedId == 2131296442) {
+		if (checkedId == R.id.chip2) {
 				((ActivityXsdmBinding) binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(0xffff666b));
 				((ActivityXsdmBinding) binding).chip2.setTextColor(ColorStateList.valueOf(0xffffffff));
-				((ActivityXsdmBinding) binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+				((ActivityXsdmBinding) binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
 				((ActivityXsdmBinding) binding).chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-				((ActivityXsdmBinding) binding).chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+				((ActivityXsdmBinding) binding).chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
 				((ActivityXsdmBinding) binding).chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
 				OooOO0_2.OooO00o(binding.getRoot());
 				((ActivityXsdmBinding) binding).srl1.setVisibility(android.view.View.GONE);
 				((ActivityXsdmBinding) binding).srl2.setVisibility(android.view.View.VISIBLE);
 				((ActivityXsdmBinding) binding).srl3.setVisibility(android.view.View.GONE);
 		}
-		if (checkedId == 2131296443) {
+		if (checkedId == R.id.chip3) {
 				((ActivityXsdmBinding) binding).chip3.setChipBackgroundColor(ColorStateList.valueOf(0xffff666b));
 				((ActivityXsdmBinding) binding).chip3.setTextColor(ColorStateList.valueOf(0xffffffff));
-				((ActivityXsdmBinding) binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+				((ActivityXsdmBinding) binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
 				((ActivityXsdmBinding) binding).chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-				((ActivityXsdmBinding) binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+				((ActivityXsdmBinding) binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
 				((ActivityXsdmBinding) binding).chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
 				OooOO0_2.OooO00o(binding.getRoot());
 				((ActivityXsdmBinding) binding).srl1.setVisibility(android.view.View.GONE);
@@ -136,7 +136,7 @@ public class XsdmActivity extends BaseActivity<ActivityXsdmBinding> {
 	//初始化ACTIVITY
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
-		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
+		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
 		
 		DialogUtils.setShadowedBackground(this, ((ActivityXsdmBinding) binding).linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
 

@@ -10,6 +10,7 @@ import app.immersion.util.BarSettings;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import com.google.android.material.chip.ChipGroup;
+import com.zenvezo.R;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityYdzsBinding;
 
@@ -26,7 +27,7 @@ public class YdzsActivity extends BaseActivity<ActivityYdzsBinding> {
 	//初始化界面
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
-		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
+		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
   		ViewAnimator.animateFloatProperty(((ActivityYdzsBinding) binding).title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
   		ViewAnimator.animateFloatProperty(((ActivityYdzsBinding) binding).guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
 		ObjectAnimator.ofFloat(((ActivityYdzsBinding) binding).root, StringDecoder.decrypt(""), 120, 0).setDuration(1000).start();
@@ -42,20 +43,20 @@ public class YdzsActivity extends BaseActivity<ActivityYdzsBinding> {
 	private void onChipChecked(ChipGroup group, int checkedId) {
 		// 返回checkedId为-1时，表示取消选择
 		// 返回checkedId为选中项的id
-		if (checkedId == 2131296441) {
+		if (checkedId == R.id.chip1) {
 				((ActivityYdzsBinding) binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(0x2662c372));
 				((ActivityYdzsBinding) binding).chip1.setTextColor(ColorStateList.valueOf(0xff62c372));
-				((ActivityYdzsBinding) binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-				((ActivityYdzsBinding) binding).chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+				((ActivityYdzsBinding) binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+				((ActivityYdzsBinding) binding).chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
 				OooOO0_2.OooO00o(binding.getRoot());
 				((ActivityYdzsBinding) binding).linear1.setVisibility(android.view.View.VISIBLE);
 				((ActivityYdzsBinding) binding).linear2.setVisibility(android.view.View.GONE);
 		}
-		if (checkedId == 2131296442) {
+		if (checkedId == R.id.chip2) {
 				((ActivityYdzsBinding) binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(0x2662c372));
 				((ActivityYdzsBinding) binding).chip2.setTextColor(ColorStateList.valueOf(0xff62c372));
-				((ActivityYdzsBinding) binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-				((ActivityYdzsBinding) binding).chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+				((ActivityYdzsBinding) binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+				((ActivityYdzsBinding) binding).chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
 				OooOO0_2.OooO00o(binding.getRoot());
 				((ActivityYdzsBinding) binding).linear1.setVisibility(android.view.View.GONE);
 				((ActivityYdzsBinding) binding).linear2.setVisibility(android.view.View.VISIBLE);

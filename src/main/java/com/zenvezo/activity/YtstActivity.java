@@ -199,7 +199,7 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 	
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
-		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
+		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
 		DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
 		ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
 		ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
@@ -211,7 +211,7 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 		binding.fab.setOnClickListener(new ActivityClickListener(this));
 		mAgentWeb = AgentWeb.with(this)//传入Activity或者Fragment
 				.setAgentWebParent(binding.linear1, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件
-				.useDefaultIndicator(getResources().getColor(2131034800))
+				.useDefaultIndicator(getResources().getColor(R.color.colorAccent1))
 				.createAgentWeb()
 				.ready()
 				.go(null);
@@ -223,20 +223,20 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 				
 				AlertDialog dialog = new MaterialAlertDialogBuilder(context).create();
 				
-				View view = View.inflate(context, 2131493003, null);
+				View view = View.inflate(context, R.layout.dialog_xgjs1, null);
 				dialog.setView(view);
 				
 				dialog.show();
 				
-				ImageView imageView = view.findViewById(2131296604);
-				MaterialButton cancel = view.findViewById(2131296402);
-				MaterialButton sure = view.findViewById(2131296403);
+				ImageView imageView = view.findViewById(R.id.iv);
+				MaterialButton cancel = view.findViewById(R.id.positive_button);
+				MaterialButton sure = view.findViewById(R.id.negative_button);
 				
 				cancel.setText(StringDecoder.decrypt(""));
-				cancel.setBackgroundColor(getResources().getColor(2131034250));
-				cancel.setTextColor(getResources().getColor(2131034236));
+				cancel.setBackgroundColor(getResources().getColor(R.color.v_general));
+				cancel.setTextColor(getResources().getColor(R.color.color3));
 				sure.setText(StringDecoder.decrypt(""));
-				sure.setBackgroundColor(getResources().getColor(2131034800));
+				sure.setBackgroundColor(getResources().getColor(R.color.colorAccent1));
 				sure.setTextColor(getResources().getColor(R.color.white));
 				
 				Glide.with(context).load(picPath).thumbnail(0.1f).centerCrop().priority(com.bumptech.glide.Priority.HIGH).into(imageView);
@@ -257,7 +257,7 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 				
 				WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
 				params.width = getResources().getDisplayMetrics().widthPixels / 10 * 9;
-				DialogWindowUtil.applyDialogParams(dialog, params, 2131886379);
+				DialogWindowUtil.applyDialogParams(dialog, params, R.style.window_dialog);
 				
 				return true;
 			}
@@ -277,21 +277,21 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 	}
 	
 	private void onChipChecked(ChipGroup group, int checkedIds) {
-		if (checkedIds == 2131296441) {
+		if (checkedIds == R.id.chip1) {
 			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
 			binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
-			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-			binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+			binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
 			OooOO0_2.OooO00o(binding.getRoot());
 			binding.linear1.setVisibility(View.VISIBLE);
 			binding.fab.setVisibility(View.VISIBLE);
 			binding.linear2.setVisibility(View.GONE);
 		}
-		if (checkedIds == 2131296442) {
+		if (checkedIds == R.id.chip2) {
 			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
 			binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
-			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-			binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+			binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
 			OooOO0_2.OooO00o(binding.getRoot());
 			binding.linear1.setVisibility(View.GONE);
 			binding.fab.setVisibility(View.GONE);

@@ -39,8 +39,8 @@ public class YxqmActivity extends BaseActivity<ActivityYxqmBinding> {
         if (checkedId == R.id.chip1) {
             ((ActivityYxqmBinding)binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(0x2662c372));
             ((ActivityYxqmBinding)binding).chip1.setTextColor(ColorStateList.valueOf(0xff62c372));
-            ((ActivityYxqmBinding)binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
-            ((ActivityYxqmBinding)binding).chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(2131034247)));
+            ((ActivityYxqmBinding)binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
+            ((ActivityYxqmBinding)binding).chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_font_09)));
             androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
             ((ActivityYxqmBinding)binding).linear1.setVisibility(View.VISIBLE);
             ((ActivityYxqmBinding)binding).linear2.setVisibility(View.GONE);
@@ -48,8 +48,8 @@ public class YxqmActivity extends BaseActivity<ActivityYxqmBinding> {
         if (checkedId == R.id.chip2) {
             ((ActivityYxqmBinding)binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(0x2662c372));
             ((ActivityYxqmBinding)binding).chip2.setTextColor(ColorStateList.valueOf(0xff62c372));
-            ((ActivityYxqmBinding)binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
-            ((ActivityYxqmBinding)binding).chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(2131034247)));
+            ((ActivityYxqmBinding)binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
+            ((ActivityYxqmBinding)binding).chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_font_09)));
             androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
             ((ActivityYxqmBinding)binding).linear1.setVisibility(View.GONE);
             ((ActivityYxqmBinding)binding).linear2.setVisibility(View.VISIBLE);
@@ -87,7 +87,7 @@ public class YxqmActivity extends BaseActivity<ActivityYxqmBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        BarSettings.applyBarSettings(ImmersionBar.with(this),true,"",2131034151,true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this),true,"",R.color.v_b_bg,true);
         DialogUtils.setShadowedBackground(this,((ActivityYxqmBinding) binding).linear,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
 
         ViewAnimator.animateFloatProperty(((ActivityYxqmBinding)binding).title,StringDecoder.decrypt(""),new float[]{-120F,0f},1*1000);

@@ -95,8 +95,8 @@ public class ZhmmActivity extends BaseActivity<ActivityZhmmBinding> {
         ImmersionBar statusBarConfig = ImmersionBar.with(this);
         statusBarConfig.statusBarDarkFont(true);
         // 设置状态栏颜色
-        statusBarConfig.statusBarColor(2131034250);
-        statusBarConfig.navigationBarColor(2131034151);
+        statusBarConfig.statusBarColor(R.color.v_general);
+        statusBarConfig.navigationBarColor(R.color.v_b_bg);
         statusBarConfig.navigationBarDarkIcon(true);
         statusBarConfig.init();
 

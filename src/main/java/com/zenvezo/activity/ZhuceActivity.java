@@ -56,8 +56,8 @@ public class ZhuceActivity extends BaseActivity<ActivityZhuceBinding> {
         ImmersionBar statusBarConfig = ImmersionBar.with(this);
         statusBarConfig.statusBarDarkFont(true);
         // 设置状态栏颜色
-        statusBarConfig.statusBarColor(2131034250);
-        statusBarConfig.navigationBarColor(2131034151);
+        statusBarConfig.statusBarColor(R.color.v_general);
+        statusBarConfig.navigationBarColor(R.color.v_b_bg);
         statusBarConfig.navigationBarDarkIcon(true);
         statusBarConfig.init();
         DialogUtils.setShadowedBackground(this,((ActivityZhuceBinding) binding).srl,getResources().getColor(R.color.white),0,0,0,30,30,0,0);

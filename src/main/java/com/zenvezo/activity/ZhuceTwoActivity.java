@@ -76,8 +76,8 @@ public class ZhuceTwoActivity extends BaseActivity<ActivityZhuceTwoBinding> {
 	public void initActivity(Bundle savedInstanceState) {
 		ImmersionBar statusBar = ImmersionBar.with(this);
 		statusBar.fitsSystemWindows(true);
-		statusBar.statusBarColor(2131034250);
-		statusBar.navigationBarColor(2131034151);
+		statusBar.statusBarColor(R.color.v_general);
+		statusBar.navigationBarColor(R.color.v_b_bg);
 		statusBar.autoDarkModeEnable(true);
 		statusBar.init();
 		DialogUtils.setShadowedBackground(this, binding.srl, getResources().getColor(R.color.white),
@@ -355,7 +355,7 @@ public class ZhuceTwoActivity extends BaseActivity<ActivityZhuceTwoBinding> {
 							dialog1.show();
 							WindowManager.LayoutParams layoutParams = dialog1.getWindow().getAttributes();
 							layoutParams.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
-							DialogWindowUtil.applyDialogParams(dialog1, layoutParams, 2131886379);
+							DialogWindowUtil.applyDialogParams(dialog1, layoutParams, R.style.window_dialog);
 							dialogbinding.nr.setText(StringDecoder.decrypt(""));
 							dialogbinding.joinqq.setText(StringDecoder.decrypt(""));
 
