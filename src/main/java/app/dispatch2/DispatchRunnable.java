@@ -19,7 +19,7 @@ import com.zenvezo.activity.TgrjActivity;
 import com.zenvezo.activity.ToolsActivity;
 import com.zenvezo.activity.TpsyActivity;
 import com.zenvezo.activity.TpzsmActivity;
-import com.zenvezo.activity.VideoActivity$ProgressTask;
+import com.zenvezo.activity.VideoActivity;
 import com.zenvezo.activity.WazsActivity;
 import com.zenvezo.activity.XsdmActivity;
 import com.zenvezo.databinding.ActivityNavigitionBinding;
@@ -98,7 +98,7 @@ public final class DispatchRunnable implements Runnable {
                 TpzsmActivity.saveImage((TpzsmActivity) this.target);
                 return;
             case 14:
-                VideoActivity$ProgressTask bindingHolder6 = (VideoActivity$ProgressTask) target;
+                VideoActivity.ProgressTask bindingHolder6 = (VideoActivity.ProgressTask) target;
                 TransitionManager.beginDelayedTransition(((ActivityVideoBinding) bindingHolder6.owner.binding).getRoot(), new AutoTransition());
                 ((ActivityVideoBinding) bindingHolder6.owner.binding).progress.setVisibility(View.GONE);
                 return;
@@ -204,7 +204,7 @@ public final class DispatchRunnable implements Runnable {
         this.target = tryStartImageSave;
     }
 
-    public DispatchRunnable(VideoActivity$ProgressTask task) {
+    public DispatchRunnable(VideoActivity.ProgressTask task) {
         this.kind = 14;
         this.target = task;
     }

@@ -32,18 +32,14 @@ import com.zenvezo.activity.SeseActivity$SecondListCallback;
 import com.zenvezo.activity.SeseActivity$ThirdListCallback;
 import com.zenvezo.activity.QdyResponseCallback;
 import com.zenvezo.activity.SpjxActivity$ResultCallback;
-import com.zenvezo.activity.TgrjActivity$ResultCallback;
+import com.zenvezo.activity.TgrjActivity;
 import com.zenvezo.activity.TpsyActivity;
 import com.zenvezo.activity.TpzsmActivity;
 import com.zenvezo.activity.UserMapType;
 import com.zenvezo.activity.VideoActivity;
-import com.zenvezo.activity.VideoActivity$ListCallback;
-import com.zenvezo.activity.WazsActivity$FirstTextCallback;
-import com.zenvezo.activity.WazsActivity$MapCallback;
-import com.zenvezo.activity.WazsActivity$SecondTextCallback;
-import com.zenvezo.activity.WazsActivity$ThirdTextCallback;
-import com.zenvezo.activity.XgzlActivity$ProfileCallback;
-import com.zenvezo.activity.ZlcxActivity$ListCallback;
+import com.zenvezo.activity.WazsActivity;
+import com.zenvezo.activity.XgzlActivity;
+import com.zenvezo.activity.ZlcxActivity;
 import com.zenvezo.activity.ZlcxDetailCallback;
 import com.zenvezo.adapter.RjAdapter;
 import com.zenvezo.adapter.SeseAdapter;
@@ -220,7 +216,7 @@ public final class FetchRunnable implements Runnable {
                 return;
             }
             case 13: {
-                TgrjActivity$ResultCallback callback = (TgrjActivity$ResultCallback) target;
+                TgrjActivity.ResultCallback callback = (TgrjActivity.ResultCallback) target;
                 String result = (String) payload;
                 TransitionManager.beginDelayedTransition(((ActivityTgrjBinding) callback.owner.binding).getRoot(), new AutoTransition());
                 ((ActivityTgrjBinding) callback.owner.binding).textview.setText(result);
@@ -236,7 +232,7 @@ public final class FetchRunnable implements Runnable {
                 VideoActivity.handleResult((VideoActivity) target, (ArrayList) payload);
                 return;
             case 17: {
-                VideoActivity$ListCallback callback = (VideoActivity$ListCallback) target;
+                VideoActivity.ListCallback callback = (VideoActivity.ListCallback) target;
                 ArrayList list = (ArrayList) payload;
                 TransitionManager.beginDelayedTransition(((ActivityVideoBinding) callback.owner.binding).getRoot(), new AutoTransition());
                 ((ActivityVideoBinding) callback.owner.binding).progress.setVisibility(View.GONE);
@@ -246,35 +242,35 @@ public final class FetchRunnable implements Runnable {
                 return;
             }
             case 18: {
-                WazsActivity$FirstTextCallback callback = (WazsActivity$FirstTextCallback) target;
+                WazsActivity.FirstTextCallback callback = (WazsActivity.FirstTextCallback) target;
                 String result = (String) payload;
                 TransitionManager.beginDelayedTransition(((ActivityWazsBinding) callback.owner.binding).getRoot(), new AutoTransition());
                 ((ActivityWazsBinding) callback.owner.binding).textview.setText(result);
                 return;
             }
             case 19: {
-                WazsActivity$MapCallback callback = (WazsActivity$MapCallback) target;
+                WazsActivity.MapCallback callback = (WazsActivity.MapCallback) target;
                 HashMap map = (HashMap) payload;
                 TransitionManager.beginDelayedTransition(((ActivityWazsBinding) callback.owner.binding).getRoot(), new AutoTransition());
                 ((ActivityWazsBinding) callback.owner.binding).textview.setText(String.valueOf(map.get(StringDecoder.decrypt(""))));
                 return;
             }
             case 20: {
-                WazsActivity$SecondTextCallback callback = (WazsActivity$SecondTextCallback) target;
+                WazsActivity.SecondTextCallback callback = (WazsActivity.SecondTextCallback) target;
                 String result = (String) payload;
                 TransitionManager.beginDelayedTransition(((ActivityWazsBinding) callback.owner.binding).getRoot(), new AutoTransition());
                 ((ActivityWazsBinding) callback.owner.binding).textview.setText(result);
                 return;
             }
             case 21: {
-                WazsActivity$ThirdTextCallback callback = (WazsActivity$ThirdTextCallback) target;
+                WazsActivity.ThirdTextCallback callback = (WazsActivity.ThirdTextCallback) target;
                 String result = (String) payload;
                 TransitionManager.beginDelayedTransition(((ActivityWazsBinding) callback.owner.binding).getRoot(), new AutoTransition());
                 ((ActivityWazsBinding) callback.owner.binding).textview.setText(result);
                 return;
             }
             case 22: {
-                XgzlActivity$ProfileCallback callback = (XgzlActivity$ProfileCallback) target;
+                XgzlActivity.ProfileCallback callback = (XgzlActivity.ProfileCallback) target;
                 HashMap hp = (HashMap) payload;
                 TransitionManager.beginDelayedTransition(((ActivityXgzlBinding) callback.owner.binding).getRoot(), new AutoTransition());
                 ((ActivityXgzlBinding) callback.owner.binding).id.setText(StringDecoder.decrypt("") + hp.get(StringDecoder.decrypt("")));
@@ -303,7 +299,7 @@ public final class FetchRunnable implements Runnable {
                 return;
             }
             case 23: {
-                ZlcxActivity$ListCallback holder = (ZlcxActivity$ListCallback) target;
+                ZlcxActivity.ListCallback holder = (ZlcxActivity.ListCallback) target;
                 ArrayList list = (ArrayList) payload;
                 TransitionManager.beginDelayedTransition(((ActivityZlcxBinding) holder.owner.binding).rv, new AutoTransition());
                 ((ActivityZlcxBinding) holder.owner.binding).progress.setVisibility(View.GONE);
@@ -440,7 +436,7 @@ public final class FetchRunnable implements Runnable {
         this.payload = map;
     }
 
-    public FetchRunnable(TgrjActivity$ResultCallback callback, String result) {
+    public FetchRunnable(TgrjActivity.ResultCallback callback, String result) {
         this.kind = 13;
         this.target = callback;
         this.payload = result;
@@ -458,7 +454,7 @@ public final class FetchRunnable implements Runnable {
         this.payload = result;
     }
 
-    public FetchRunnable(VideoActivity$ListCallback callback, ArrayList list) {
+    public FetchRunnable(VideoActivity.ListCallback callback, ArrayList list) {
         this.kind = 17;
         this.target = callback;
         this.payload = list;
@@ -470,37 +466,37 @@ public final class FetchRunnable implements Runnable {
         this.payload = list;
     }
 
-    public FetchRunnable(WazsActivity$FirstTextCallback callback, String result) {
+    public FetchRunnable(WazsActivity.FirstTextCallback callback, String result) {
         this.kind = 18;
         this.target = callback;
         this.payload = result;
     }
 
-    public FetchRunnable(WazsActivity$MapCallback callback, HashMap map) {
+    public FetchRunnable(WazsActivity.MapCallback callback, HashMap map) {
         this.kind = 19;
         this.target = callback;
         this.payload = map;
     }
 
-    public FetchRunnable(WazsActivity$SecondTextCallback callback, String result) {
+    public FetchRunnable(WazsActivity.SecondTextCallback callback, String result) {
         this.kind = 20;
         this.target = callback;
         this.payload = result;
     }
 
-    public FetchRunnable(WazsActivity$ThirdTextCallback callback, String result) {
+    public FetchRunnable(WazsActivity.ThirdTextCallback callback, String result) {
         this.kind = 21;
         this.target = callback;
         this.payload = result;
     }
 
-    public FetchRunnable(XgzlActivity$ProfileCallback callback, HashMap map) {
+    public FetchRunnable(XgzlActivity.ProfileCallback callback, HashMap map) {
         this.kind = 22;
         this.target = callback;
         this.payload = map;
     }
 
-    public FetchRunnable(ZlcxActivity$ListCallback callback, ArrayList list) {
+    public FetchRunnable(ZlcxActivity.ListCallback callback, ArrayList list) {
         this.kind = 23;
         this.target = callback;
         this.payload = list;

@@ -22,7 +22,7 @@ public final class DownloadListener implements com.zenvezo.adapter.SgameInquireA
         this.extra = progressBar;
     }
 
-    public DownloadListener(com.zenvezo.activity.ZlcxActivity$ListCallback holder, java.util.ArrayList list) {
+    public DownloadListener(com.zenvezo.activity.ZlcxActivity.ListCallback holder, java.util.ArrayList list) {
         this.kind = 130;
         this.target = holder;
         this.extra = list;
@@ -40,7 +40,7 @@ public final class DownloadListener implements com.zenvezo.adapter.SgameInquireA
         this.extra = list;
     }
 
-    public DownloadListener(com.zenvezo.activity.VideoActivity$ListCallback callback, java.util.ArrayList list) {
+    public DownloadListener(com.zenvezo.activity.VideoActivity.ListCallback callback, java.util.ArrayList list) {
         this.kind = 71;
         this.target = callback;
         this.extra = list;
@@ -79,7 +79,7 @@ public final class DownloadListener implements com.zenvezo.adapter.SgameInquireA
         switch (kind) {
             case 130: {
                 // ZlcxActivity: the tapped row's details are asked for off the UI thread
-                com.zenvezo.activity.ZlcxActivity$ListCallback holder = (com.zenvezo.activity.ZlcxActivity$ListCallback) target;
+                com.zenvezo.activity.ZlcxActivity.ListCallback holder = (com.zenvezo.activity.ZlcxActivity.ListCallback) target;
                 app.dialog.DialogUtils.showLoadingDialog(holder.activity.context);
                 new Thread(new app.location.CompatTask(holder, (java.util.ArrayList) extra, position)).start();
                 break;
@@ -92,7 +92,7 @@ public final class DownloadListener implements com.zenvezo.adapter.SgameInquireA
                 com.zenvezo.activity.VideoActivity.runOnItemClick((com.zenvezo.activity.VideoActivity) target, (java.util.ArrayList) extra, view, position);
                 break;
             case 71: // VideoActivity's loaded list: the same action as the built-in rows
-                com.zenvezo.activity.VideoActivity.runOnItemClick(((com.zenvezo.activity.VideoActivity$ListCallback) target).owner, (java.util.ArrayList) extra, view, position);
+                com.zenvezo.activity.VideoActivity.runOnItemClick(((com.zenvezo.activity.VideoActivity.ListCallback) target).owner, (java.util.ArrayList) extra, view, position);
                 break;
             case 72: // SeseActivity's lists: the tapped row's action, as the other loaded lists dispatch theirs
                 dispatchRow(((com.zenvezo.activity.SeseActivity$FirstListCallback) target).owner.context, position);

@@ -37,7 +37,7 @@ public class TgrjActivity extends BaseActivity<ActivityTgrjBinding> {
             
             RequestConfig config = new RequestConfig(
                     url, null, null, null, 0);
-            new ApiCall(config).execute(new TgrjActivity$ResultCallback(this) {
+            new ApiCall(config).execute(new ResultCallback(this) {
 
                 @Override
                 public void onSuccess(Object response, int id) {
@@ -137,5 +137,14 @@ public class TgrjActivity extends BaseActivity<ActivityTgrjBinding> {
         binding.guan.setOnClickListener(new ActivityClickListener2(this));
         binding.chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
         binding.button1.setOnClickListener(new ClickDispatcher(this));
+    }
+
+    // The response callback of TgrjActivity.loadContent, under the name FetchRunnable takes.
+    public abstract static class ResultCallback extends ResponseStringConverter {
+        public final TgrjActivity owner;
+
+        public ResultCallback(TgrjActivity owner) {
+            this.owner = owner;
+        }
     }
 }

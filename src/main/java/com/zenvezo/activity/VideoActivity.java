@@ -103,7 +103,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
             Thread.sleep(1000);
             String url = AppConfig.cachedValue + StringDecoder.decrypt("");
             RequestConfig params = new RequestConfig(url, null, null, null, 0);
-            new ApiCall(params).execute(new VideoActivity$ListCallback(VideoActivity.this) {
+            new ApiCall(params).execute(new ListCallback(VideoActivity.this) {
                 @Override
                 public void onSuccess(Object object, int statusCode) {
                     String data = (String) object;
@@ -251,5 +251,26 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
     public void onDestroy() {
         super.onDestroy();
         mAgentWeb.getWebCreator().getWebView().destroy();
+    }
+
+    /**
+     * VideoActivity.loadRemoteList's callback as DispatchRunnable (kind 14) takes it; {@code owner} is the screen.
+     */
+    public abstract static class ProgressTask extends ResponseStringConverter {
+        public final VideoActivity owner;
+
+        public ProgressTask(VideoActivity owner) {
+            this.owner = owner;
+        }
+    }
+
+    /**
+     * VideoActivity.loadRemoteList's callback, the type the screen creates, as FetchRunnable (kind 17)
+     * and its tokens take it.
+     */
+    public abstract static class ListCallback extends ProgressTask implements VideoActivityCallback {
+        public ListCallback(VideoActivity owner) {
+            super(owner);
+        }
     }
 }

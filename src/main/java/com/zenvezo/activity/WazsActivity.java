@@ -40,7 +40,7 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
         try {
             String encodedUrl = StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(encodedUrl, null, null, null, 0);
-            new ApiCall(config).execute(new WazsActivity$FirstTextCallback(this) {
+            new ApiCall(config).execute(new FirstTextCallback(this) {
                 @Override
                 public void onSuccess(Object data, int code) {
                     String result = (String) data;
@@ -66,7 +66,7 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
         try {
             String encodedUrl = StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(encodedUrl, null, null, null, 0);
-            new ApiCall(config).execute(new WazsActivity$MapCallback(this) {
+            new ApiCall(config).execute(new MapCallback(this) {
                 @Override
                 public void onSuccess(Object data, int code) {
                     String result = (String) data;
@@ -96,7 +96,7 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
         try {
             String encodedUrl = StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(encodedUrl, null, null, null, 0);
-            new ApiCall(config).execute(new WazsActivity$SecondTextCallback(this) {
+            new ApiCall(config).execute(new SecondTextCallback(this) {
                 @Override
                 public void onSuccess(Object data, int code) {
                     String result = (String) data;
@@ -122,7 +122,7 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
         try {
             String encodedUrl = StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(encodedUrl, null, null, null, 0);
-            new ApiCall(config).execute(new WazsActivity$ThirdTextCallback(this) {
+            new ApiCall(config).execute(new ThirdTextCallback(this) {
                 @Override
                 public void onSuccess(Object data, int code) {
                     String result = (String) data;
@@ -278,4 +278,37 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
         new Thread(new WazsRunnable(this, 0)).start();
     }
 
+    // The response callback of WazsActivity.loadPlainTextSecond, under the name FetchRunnable takes.
+    public abstract static class FirstTextCallback extends ResponseStringConverter {
+        public final WazsActivity owner;
+
+        public FirstTextCallback(WazsActivity owner) {
+            this.owner = owner;
+        }
+    }
+
+    // The response callback of WazsActivity.loadParsedMap, under the name FetchRunnable takes.
+    public abstract static class MapCallback extends WazsActivityCallback {
+        public MapCallback(WazsActivity owner) {
+            super(owner);
+        }
+    }
+
+    // The response callback of WazsActivity.loadPlainText, under the name FetchRunnable takes.
+    public abstract static class SecondTextCallback extends ResponseStringConverter {
+        public final WazsActivity owner;
+
+        public SecondTextCallback(WazsActivity owner) {
+            this.owner = owner;
+        }
+    }
+
+    // The response callback of WazsActivity.loadPlainTextAlt, under the name FetchRunnable takes.
+    public abstract static class ThirdTextCallback extends ResponseStringConverter {
+        public final WazsActivity owner;
+
+        public ThirdTextCallback(WazsActivity owner) {
+            this.owner = owner;
+        }
+    }
 }

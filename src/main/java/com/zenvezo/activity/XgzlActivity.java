@@ -230,7 +230,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 					.append(Application.preferences.getString(StringDecoder.decrypt(""), ""))
 					.toString();
 			new ApiCall(new RequestConfig(url, null,
-					null, null, 0)).execute(new XgzlActivity$ProfileCallback(this) {
+					null, null, 0)).execute(new ProfileCallback(this) {
 						@Override
 						@SuppressLint("")
 						public void onSuccess(Object oObj, int oId) {
@@ -665,5 +665,14 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 	public void onResume() {
 		super.onResume();
 		ObjectAnimator.ofFloat(binding.srl, StringDecoder.decrypt(""), new float[]{240, 0}).setDuration(1000L).start();
+	}
+
+	// The profile load callback of XgzlActivity.loadData, under the name FetchRunnable and its type tokens take.
+	public abstract static class ProfileCallback extends ResponseStringConverter {
+		public final XgzlActivity owner;
+
+		public ProfileCallback(XgzlActivity owner) {
+			this.owner = owner;
+		}
 	}
 }

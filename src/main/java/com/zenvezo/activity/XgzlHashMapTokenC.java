@@ -4,4 +4,4 @@ import java.util.HashMap;
 
 import app.typetoken.TypeToken;
 
-public class XgzlHashMapTokenC extends TypeToken<HashMap<String, Object>>{public XgzlHashMapTokenC(XgzlActivity$ProfileCallback owner) {}}
+public class XgzlHashMapTokenC extends TypeToken<HashMap<String, Object>>{public XgzlHashMapTokenC(XgzlActivity.ProfileCallback owner) {}}

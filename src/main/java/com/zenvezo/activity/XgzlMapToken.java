@@ -5,6 +5,6 @@ import java.util.HashMap;
 import app.typetoken.TypeToken;
 
 public class XgzlMapToken extends TypeToken<HashMap<String, Object>> {
-    public XgzlMapToken(XgzlActivity$ProfileCallback requestTask) {
+    public XgzlMapToken(XgzlActivity.ProfileCallback requestTask) {
     }
 }

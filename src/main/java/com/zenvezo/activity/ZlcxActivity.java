@@ -35,7 +35,7 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
                 String url = StringDecoder.decrypt("");
 
                 app.http.request.RequestConfig requestConfig = new app.http.request.RequestConfig(url, null, null, null, 0);
-                new app.http.request.ApiCall(requestConfig).OooO00o(new ZlcxActivity$ListCallback(this) {
+                new app.http.request.ApiCall(requestConfig).OooO00o(new ListCallback(this) {
                     @Override
                     public void OooO0O0(Object response, int seq) {
                         String responseString = (String) response;
@@ -160,6 +160,13 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
         }
         if (checkedId == R.id.bt4 && isChecked) {
             pt = StringDecoder.decrypt("");
+        }
+    }
+
+    // The response callback of ZlcxActivity.loadRemoteData, under the name FetchRunnable and DownloadListener take.
+    public abstract static class ListCallback extends ZlcxActivityCallback {
+        public ListCallback(ZlcxActivity owner) {
+            super(owner);
         }
     }
 }
