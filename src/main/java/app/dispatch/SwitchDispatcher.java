@@ -150,16 +150,16 @@ public final class SwitchDispatcher implements
             com.zenvezo.activity.SeseActivity.onChipChecked((SeseActivity)this.target, group, checkedId);
             break;
          case 18:
-            com.zenvezo.activity.TpzsmActivity.onChipChecked((TpzsmActivity)this.target, group, checkedId);
+            com.zenvezo.activity.TpzsmActivity.runOnChipChecked((TpzsmActivity)this.target, group, checkedId);
             break;
          case 19:
-            com.zenvezo.activity.VideoActivity.onChipChecked((VideoActivity)this.target, group, checkedId);
+            com.zenvezo.activity.VideoActivity.runOnChipChecked((VideoActivity)this.target, group, checkedId);
             break;
          case 20:
-            com.zenvezo.activity.WxslmActivity.onTypeChecked((WxslmActivity)this.target, group, checkedId);
+            com.zenvezo.activity.WxslmActivity.callApplyTypeSelection((WxslmActivity)this.target, group, checkedId);
             break;
          case 21:
-            com.zenvezo.activity.WyyjxActivity.onTypeChecked((WyyjxActivity)this.target, group, checkedId);
+            com.zenvezo.activity.WyyjxActivity.callApplyTypeSelection((WyyjxActivity)this.target, group, checkedId);
             break;
          default:
             com.zenvezo.activity.YdzsActivity.onChipChecked((YdzsActivity)this.target, group, checkedId);

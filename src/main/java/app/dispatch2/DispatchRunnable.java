@@ -95,7 +95,7 @@ public final class DispatchRunnable implements Runnable {
                 TpsyActivity.saveToGallery((TpsyActivity) this.target);
                 return;
             case 13:
-                TpzsmActivity.saveImage((TpzsmActivity) this.target);
+                TpzsmActivity.runSaveImage((TpzsmActivity) this.target);
                 return;
             case 14:
                 VideoActivity.ProgressTask bindingHolder6 = (VideoActivity.ProgressTask) target;
@@ -103,7 +103,7 @@ public final class DispatchRunnable implements Runnable {
                 ((ActivityVideoBinding) bindingHolder6.owner.binding).progress.setVisibility(View.GONE);
                 return;
             case 15:
-                WazsActivity.fetchPlainText((WazsActivity) this.target);
+                WazsActivity.callLoadPlainText((WazsActivity) this.target);
                 return;
             case 16:
                 XsdmActivity.loadData((XsdmActivity) this.target);

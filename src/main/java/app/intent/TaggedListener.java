@@ -109,7 +109,7 @@ public final class TaggedListener implements
                 TpsyActivity.onChipChecked((TpsyActivity) target, group, checkedId);
                 return;
             default:
-                YtstActivity.onChipChecked((YtstActivity) target, group, checkedId);
+                YtstActivity.dispatchChipChecked((YtstActivity) target, group, checkedId);
                 return;
         }
     }

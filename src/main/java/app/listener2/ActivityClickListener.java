@@ -251,13 +251,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                 TaskActivity.onCopyClick((TaskActivity)  this.target, view);
                 return;
             case 20:
-                VideoActivity.onBackClick((VideoActivity)  this.target, view);
+                VideoActivity.runOnBackClick((VideoActivity)  this.target, view);
                 return;
             case 21:
-                WazsActivity.startTaskFour((WazsActivity)  this.target, view);
+                WazsActivity.callRunTaskFour((WazsActivity)  this.target, view);
                 return;
             case 22:
-                WxslmActivity.onBackClick((WxslmActivity)  this.target, view);
+                WxslmActivity.callGoBack((WxslmActivity)  this.target, view);
                 return;
             case 23:
                 XgmmActivity.submitForm((XgmmActivity)  this.target, view);
@@ -269,7 +269,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 YsjxActivity.finishOnClick(( YsjxActivity)  this.target, view);
                 return;
             case 26:
-                YtstActivity.onPickImageClick((YtstActivity)  this.target, view);
+                YtstActivity.dispatchPickImageClick((YtstActivity)  this.target, view);
                 return;
             case 27:
                 YxqmActivity.onBrowseClick4((YxqmActivity)  this.target, view);

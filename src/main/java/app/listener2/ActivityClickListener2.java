@@ -99,15 +99,15 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             case 16: TgrjActivity.onBackClick((TgrjActivity) target, view); break;
             case 17: ToolsActivity.closeActivity((ToolsActivity) target, view); break;
             case 18: TpsyActivity.onSaveClicked((TpsyActivity) target, view); break;
-            case 19: TpzsmActivity.onPickClick((TpzsmActivity) target, view); break;
-            case 20: WxslmActivity.onTextSubmit((WxslmActivity) target, view); break;
-            case 21: WyyjxActivity.onUrlCheckClick((WyyjxActivity) target, view); break;
+            case 19: TpzsmActivity.runOnPickClick((TpzsmActivity) target, view); break;
+            case 20: WxslmActivity.callHandleTextSubmit((WxslmActivity) target, view); break;
+            case 21: WyyjxActivity.callCheckUrl((WyyjxActivity) target, view); break;
             case 22: XgmmActivity.openZhmmPage((XgmmActivity) target, view); break;
             case 23: XsdmActivity.closeActivity((XsdmActivity) target, view); break;
             case 24: YsjxActivity.openBrowserOnClick((YsjxActivity) target, view); break;
             case 25: ZhmmActivity.onBackClick((ZhmmActivity) target, view); break;
             case 26: ZhuceActivity.onBackClick((ZhuceActivity) target, view); break;
-            case 27: ZlcxActivity.onGuanClicked((ZlcxActivity) target, view); break;
+            case 27: ZlcxActivity.guanClicked((ZlcxActivity) target, view); break;
             case 28: HomeOneFragment.showEditDialogClick((HomeOneFragment) target, view); break;
             case 29: HomeTwoFragment.onMusicClick((HomeTwoFragment) target, view); break;
         }

@@ -24,7 +24,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 MainActivity.onCloseClick(this.dialog, view);
                 break;
             case 2:
-                YtstActivity.onDialogButtonClick(this.dialog, view);
+                YtstActivity.dispatchDialogCancel(this.dialog, view);
                 break;
 
             case 3:

@@ -226,10 +226,10 @@ public final class FetchRunnable implements Runnable {
                 TpsyActivity.handleResult((TpsyActivity) target, (String) payload);
                 return;
             case 15:
-                TpzsmActivity.handleResult((TpzsmActivity) target, (String) payload);
+                TpzsmActivity.runShowToast((TpzsmActivity) target, (String) payload);
                 return;
             case 16:
-                VideoActivity.handleResult((VideoActivity) target, (ArrayList) payload);
+                VideoActivity.runPopulateList((VideoActivity) target, (ArrayList) payload);
                 return;
             case 17: {
                 VideoActivity.ListCallback callback = (VideoActivity.ListCallback) target;

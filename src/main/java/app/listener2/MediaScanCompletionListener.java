@@ -28,7 +28,7 @@ public final class MediaScanCompletionListener implements MediaScannerConnection
     public final void onScanCompleted(String path, Uri uri) {
         // Path and uri are forwarded as given; uri is null if the scan failed.
         if (this.kind != 0) {
-            TpzsmActivity.broadcastSavedImage((TpzsmActivity) this.target, path, uri);
+            TpzsmActivity.runBroadcastSavedImage((TpzsmActivity) this.target, path, uri);
         } else {
             TpsyActivity.onFileSaved((TpsyActivity) this.target, path, uri);
         }

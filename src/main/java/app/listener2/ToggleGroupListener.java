@@ -25,7 +25,7 @@ public final class ToggleGroupListener implements MaterialButtonToggleGroup.OnBu
     public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         // Nonzero kind is ZlcxActivity, zero is TpsyActivity.
         if (this.kind != 0) {
-            ZlcxActivity.onToggleChecked((ZlcxActivity) this.target, group, checkedId, isChecked);
+            ZlcxActivity.toggleChecked((ZlcxActivity) this.target, group, checkedId, isChecked);
         } else {
             TpsyActivity.onToggleChanged((TpsyActivity) this.target, group, checkedId, isChecked);
         }

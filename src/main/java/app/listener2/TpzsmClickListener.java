@@ -19,9 +19,9 @@ public final class TpzsmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (this.index != 0) {
-            TpzsmActivity.onSaveClick(this.activity, v);
+            TpzsmActivity.runOnSaveClick(this.activity, v);
         } else {
-            TpzsmActivity.onBackClick(this.activity, v);
+            TpzsmActivity.runOnBackClick(this.activity, v);
         }
     }
 }

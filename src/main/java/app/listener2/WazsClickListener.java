@@ -20,9 +20,9 @@ public final class WazsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (this.index != 0) {
-            WazsActivity.startTaskThree(this.activity, v);
+            WazsActivity.callRunTaskThree(this.activity, v);
         } else {
-            WazsActivity.startTaskOne(this.activity, v);
+            WazsActivity.callRunTaskOne(this.activity, v);
         }
     }
 }

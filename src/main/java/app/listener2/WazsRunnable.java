@@ -17,9 +17,9 @@ public final class WazsRunnable implements Runnable {
     @Override
     public final void run() {
         if (this.index != 0) {
-            WazsActivity.fetchPlainTextSecond(this.activity);
+            WazsActivity.callLoadPlainTextSecond(this.activity);
         } else {
-            WazsActivity.fetchPlainTextAlt(this.activity);
+            WazsActivity.callLoadPlainTextAlt(this.activity);
         }
     }
 }

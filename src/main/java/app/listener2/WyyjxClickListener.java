@@ -20,9 +20,9 @@ public final class WyyjxClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (this.index != 0) {
-            WyyjxActivity.onCopyClick(this.activity, v);
+            WyyjxActivity.callCopyText(this.activity, v);
         } else {
-            WyyjxActivity.onBackClick(this.activity, v);
+            WyyjxActivity.callGoBack(this.activity, v);
         }
     }
 }

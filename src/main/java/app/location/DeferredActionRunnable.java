@@ -40,7 +40,7 @@ public final class DeferredActionRunnable implements java.lang.Runnable {
                 com.zenvezo.activity.YtstActivity ytstActivity = (com.zenvezo.activity.YtstActivity) owner;
                 android.widget.ImageView imageView = (android.widget.ImageView) argument;
                 java.lang.String requestId = (java.lang.String) extra;
-                com.zenvezo.activity.YtstActivity.onSaveImage(ytstActivity, imageView, requestId);
+                com.zenvezo.activity.YtstActivity.dispatchSaveImage(ytstActivity, imageView, requestId);
                 return;
             default:
                 android.content.Context context = (android.content.Context) owner;

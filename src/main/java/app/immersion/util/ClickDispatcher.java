@@ -267,7 +267,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 YsjxActivity.showLockDialogOnClick((YsjxActivity) target, view);
                 break;
             case 27:
-                YtstActivity.onCloseClick((YtstActivity) target, view);
+                YtstActivity.dispatchCloseClick((YtstActivity) target, view);
                 break;
             default:
                 ZhmmActivity.onSubmitClick((ZhmmActivity) target, view);

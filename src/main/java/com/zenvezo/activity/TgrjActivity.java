@@ -60,10 +60,6 @@ public class TgrjActivity extends BaseActivity<ActivityTgrjBinding> {
         }
     }
 
-    public static void onRefreshClick(TgrjActivity activity) {
-        activity.loadContent();
-    }
-
     public static void fetchContent(TgrjActivity activity) {
         activity.loadContent();
     }

@@ -202,33 +202,4 @@ public class TpzsmActivity extends BaseActivity<ActivityTpzsmBinding> {
             }
         }
     }
-
-    // The names that the listener and runnable classes call
-    public static void handleResult(TpzsmActivity activity, String s) {
-        activity.showToast(s);
-    }
-
-    public static void broadcastSavedImage(TpzsmActivity activity, String s, Uri uri) {
-        activity.broadcastSavedImage(s, uri);
-    }
-
-    public static void onSaveClick(TpzsmActivity activity, View view) {
-        activity.onSaveClick(view);
-    }
-
-    public static void saveImage(TpzsmActivity activity) {
-        activity.saveImage();
-    }
-
-    public static void onChipChecked(TpzsmActivity activity, ChipGroup group, int i) {
-        activity.onChipChecked(group, i);
-    }
-
-    public static void onBackClick(TpzsmActivity activity, View view) {
-        activity.onBackClick(view);
-    }
-
-    public static void onPickClick(TpzsmActivity activity, View view) {
-        activity.onPickClick(view);
-    }
 }

@@ -73,18 +73,6 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
         activity.populateList(list);
     }
 
-    public static void handleResult(VideoActivity activity, ArrayList list) {
-        activity.populateList(list);
-    }
-
-    public static void onBackClick(VideoActivity activity, View view) {
-        activity.onBackClick(view);
-    }
-
-    public static void onChipChecked(VideoActivity activity, ChipGroup group, int i) {
-        activity.onChipChecked(group, i);
-    }
-
     private void parseData() {
         try {
             Gson gson = new Gson();

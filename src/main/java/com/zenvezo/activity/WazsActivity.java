@@ -185,30 +185,6 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
         activity.loadParsedMap();
     }
 
-    public static void fetchPlainText(WazsActivity activity) {
-        activity.loadPlainText();
-    }
-
-    public static void fetchPlainTextSecond(WazsActivity activity) {
-        activity.loadPlainTextSecond();
-    }
-
-    public static void fetchPlainTextAlt(WazsActivity activity) {
-        activity.loadPlainTextAlt();
-    }
-
-    public static void startTaskOne(WazsActivity activity, View view) {
-        activity.runTaskOne(view);
-    }
-
-    public static void startTaskThree(WazsActivity activity, View view) {
-        activity.runTaskThree(view);
-    }
-
-    public static void startTaskFour(WazsActivity activity, View view) {
-        activity.runTaskFour(view);
-    }
-
     private void goBack(View view) {
         finish();
     }

@@ -39,18 +39,6 @@ public class WxslmActivity extends BaseActivity<ActivityWxslmBinding> {
         activity.handleTextSubmit(view);
     }
 
-    public static void onBackClick(WxslmActivity activity, View view) {
-        activity.goBack(view);
-    }
-
-    public static void onTypeChecked(WxslmActivity activity, ChipGroup group, int checkedId) {
-        activity.applyTypeSelection(group, checkedId);
-    }
-
-    public static void onTextSubmit(WxslmActivity activity, View view) {
-        activity.handleTextSubmit(view);
-    }
-
     private void goBack(View view) {
         finish();
     }

@@ -53,22 +53,6 @@ public class WyyjxActivity extends BaseActivity<ActivityWyyjxBinding> {
         activity.copyText(view);
     }
 
-    public static void onTypeChecked(WyyjxActivity activity, ChipGroup group, int checkedId) {
-        activity.applyTypeSelection(group, checkedId);
-    }
-
-    public static void onBackClick(WyyjxActivity activity, View view) {
-        activity.goBack(view);
-    }
-
-    public static void onUrlCheckClick(WyyjxActivity activity, View view) {
-        activity.checkUrl(view);
-    }
-
-    public static void onCopyClick(WyyjxActivity activity, View view) {
-        activity.copyText(view);
-    }
-
     private void applyTypeSelection(ChipGroup group, int checkedId) {
         if (checkedId == R.id.chip1) {
             // 选中 Chip1 时的处理

@@ -363,25 +363,4 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 	public static void dispatchSavedToast(YtstActivity activity) {
 		activity.onSavedToast();
 	}
-	
-
-	public static void onDialogButtonClick(AlertDialog dialog, View view) {
-		onDialogCancel(dialog, view);
-	}
-
-	public static void onCloseClick(YtstActivity activity, View view) {
-		activity.onCloseClick(view);
-	}
-
-	public static void onSaveImage(YtstActivity activity, ImageView view, String imageUrl) {
-		activity.onSaveImage(view, imageUrl);
-	}
-
-	public static void onChipChecked(YtstActivity activity, ChipGroup group, int checkedId) {
-		activity.onChipChecked(group, checkedId);
-	}
-
-	public static void onPickImageClick(YtstActivity activity, View view) {
-		activity.onPickImageClick(view);
-	}
 }

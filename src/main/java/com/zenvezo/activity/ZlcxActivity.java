@@ -109,14 +109,6 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
         activity.onToggleChecked(group, checkedId, isChecked);
     }
 
-    public static void onGuanClicked(ZlcxActivity activity, View view) {
-        activity.onGuanClicked(view);
-    }
-
-    public static void onToggleChecked(ZlcxActivity activity, MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
-        activity.onToggleChecked(group, checkedId, isChecked);
-    }
-
     private void onGuanClicked(View view) {
         finish();
     }
