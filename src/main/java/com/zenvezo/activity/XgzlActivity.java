@@ -135,13 +135,13 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 						null, null, requestBody,
 						mediaType, 0);
 
-				new ApiCall(request).execute(new XgzlActivityCallbackB() {
+				new ApiCall(request).execute(new XgzlProfileSaveCallback() {
 					@Override
 					public void onSuccess(Object oObj, int oId) {
 						String oString = (String) oObj;
 
 						HashMap<String, Object> result = (HashMap<String, Object>) DialogDismisser.dismissDialog(DialogUtils.loadingDialog)
-								.fromJson(oString, new XgzlHashMapTokenB(this).type);
+								.fromJson(oString, new XgzlProfileSaveToken(this).type);
 
 						if (MapLookup.lookupValue("", result).equals(StringDecoder.decrypt(""))) {
 							ToastHelper.makeText(XgzlActivity.this.context,
@@ -165,12 +165,12 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 
 				imageParams.add(new FilePart(StringDecoder.decrypt(""), newFile.getName(), newFile));
 
-				new ApiCall(new MultipartRequest(url, null, null, null, imageParams, 0)).execute(new XgzlActivityCallbackA(this) {
+				new ApiCall(new MultipartRequest(url, null, null, null, imageParams, 0)).execute(new XgzlAvatarUploadCallback(this) {
 					@Override
 					public void onSuccess(Object oObj, int oId) {
 						String oString = (String) oObj;
 
-						HashMap<String, Object> uploadResult = (HashMap<String, Object>) new Gson().fromJson(oString, new XgzlHashMapToken(this).type);
+						HashMap<String, Object> uploadResult = (HashMap<String, Object>) new Gson().fromJson(oString, new XgzlAvatarUploadToken(this).type);
 
 						if (MapLookup.lookupValue("", uploadResult).equals(StringDecoder.decrypt(""))) {
 							
@@ -238,7 +238,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 							try {
 								final String mResData = oString;
 								HashMap<String, Object> resultData = (HashMap<String, Object>) new Gson()
-										.fromJson(mResData, new XgzlHashMapTokenC(this).type);
+										.fromJson(mResData, new XgzlProfileResponseToken(this).type);
 								String pretty = new Gson().toJson(resultData.get(StringDecoder.decrypt("")));
 								final HashMap<String, Object> nround = (HashMap<String, Object>) new Gson().fromJson(pretty, new XgzlMapToken(this).type);
 

@@ -18,7 +18,7 @@ public class XgzlResponseCallback extends ResponseStringConverter {
     public void OooO0O0(Object response, int seq) {
         String responseString = (String) response;
 
-        String state = MapLookup.lookupValue("", DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson(responseString,new XgzlHashMapTokenD(this).OooO0O0));
+        String state = MapLookup.lookupValue("", DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson(responseString,new XgzlSaveResultToken(this).OooO0O0));
 
         if (state.equals(StringDecoder.decrypt(""))) {
             ToastHelper.makeText(owner.activity.context,StringDecoder.decrypt(""),Toast.LENGTH_SHORT,true).show();
@@ -34,9 +34,9 @@ public class XgzlResponseCallback extends ResponseStringConverter {
         OooOOO0_2.OooO00o("",owner.activity.context,0,true);
     }
 
-    public final XgzlActivityCallbackA owner;
+    public final XgzlAvatarUploadCallback owner;
 
-    public XgzlResponseCallback(XgzlActivityCallbackA owner) {
+    public XgzlResponseCallback(XgzlAvatarUploadCallback owner) {
         super();
         this.owner = owner;
     }

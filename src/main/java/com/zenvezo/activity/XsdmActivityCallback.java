@@ -1,7 +1,7 @@
 package com.zenvezo.activity;
 
 /**
- * XsdmActivity's list callback as XsdmListToken and XsdmListTokenB take it.
+ * XsdmActivity's list callback as XsdmSecondListToken and XsdmThirdListToken take it.
  */
 public interface XsdmActivityCallback {
 }

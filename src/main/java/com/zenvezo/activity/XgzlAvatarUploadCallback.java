@@ -4,10 +4,10 @@ import app.dialog.ResponseStringConverter;
 
 // The avatar upload callback of XgzlActivity.submitForm, under the name its type token and
 // XgzlResponseCallback take; XgzlResponseCallback reads the screen as activity.
-public abstract class XgzlActivityCallbackA extends ResponseStringConverter {
+public abstract class XgzlAvatarUploadCallback extends ResponseStringConverter {
     public final XgzlActivity activity;
 
-    public XgzlActivityCallbackA(XgzlActivity activity) {
+    public XgzlAvatarUploadCallback(XgzlActivity activity) {
         this.activity = activity;
     }
 }

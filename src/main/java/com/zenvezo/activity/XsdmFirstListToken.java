@@ -1,0 +1,11 @@
+package com.zenvezo.activity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.typetoken.TypeToken;
+
+public class XsdmFirstListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    public XsdmFirstListToken(XsdmActivity.RequestTask activity) {
+    }
+}

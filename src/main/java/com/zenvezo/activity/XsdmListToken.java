@@ -1,8 +1,0 @@
-package com.zenvezo.activity;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-
-import app.typetoken.TypeToken;
-
-public class XsdmListToken extends TypeToken<ArrayList<HashMap<String, Object>>>{public XsdmListToken(XsdmActivityCallback owner) {}}

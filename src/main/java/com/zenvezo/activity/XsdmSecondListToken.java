@@ -1,0 +1,8 @@
+package com.zenvezo.activity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.typetoken.TypeToken;
+
+public class XsdmSecondListToken extends TypeToken<ArrayList<HashMap<String, Object>>>{public XsdmSecondListToken(XsdmActivityCallback owner) {}}
