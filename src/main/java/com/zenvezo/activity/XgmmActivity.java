@@ -40,12 +40,12 @@ public class XgmmActivity extends BaseActivity<ActivityXgmmBinding>{
 			.statusBarDarkFont(true)
 			.init();
 		
-		((ActivityXgmmBinding) binding).end.setOnClickListener(view -> closeActivity());
+		binding.end.setOnClickListener(view -> closeActivity());
 		
-		ObjectAnimator.ofFloat(((ActivityXgmmBinding) binding).button, StringDecoder.decrypt(""), 240, 0).setDuration(1000).start();
+		ObjectAnimator.ofFloat(binding.button, StringDecoder.decrypt(""), 240, 0).setDuration(1000).start();
 		
-		((ActivityXgmmBinding) binding).wj.setOnClickListener(view -> openZhmmPage());
-		((ActivityXgmmBinding) binding).button.setOnClickListener(view -> submitForm());
+		binding.wj.setOnClickListener(view -> openZhmmPage());
+		binding.button.setOnClickListener(view -> submitForm());
 	}
 	
 	public static void closeActivity(XgmmActivity activity, View view) {
@@ -66,8 +66,8 @@ public class XgmmActivity extends BaseActivity<ActivityXgmmBinding>{
 
 	//提交
 	private void submitForm() {
-		if (!TextUtils.isEmpty(((ActivityXgmmBinding) binding).edittext1.getText()) && !TextUtils.isEmpty(((ActivityXgmmBinding) binding).edittext2.getText()) && !TextUtils.isEmpty(((ActivityXgmmBinding) binding).edittext3.getText())) {
-			if (!String.valueOf(((ActivityXgmmBinding) binding).edittext3.getText()).equals(String.valueOf(((ActivityXgmmBinding) binding).edittext2.getText()))) {
+		if (!TextUtils.isEmpty(binding.edittext1.getText()) && !TextUtils.isEmpty(binding.edittext2.getText()) && !TextUtils.isEmpty(binding.edittext3.getText())) {
+			if (!String.valueOf(binding.edittext3.getText()).equals(String.valueOf(binding.edittext2.getText()))) {
 				OooOOO0_2.OooO00o("", context, Toast.LENGTH_SHORT, true);
 				return;
 			} 
@@ -76,8 +76,8 @@ public class XgmmActivity extends BaseActivity<ActivityXgmmBinding>{
 			
 			//设置参数集合
 			HashMap<String, String> registerMap = new HashMap<>();
-			registerMap.put(StringDecoder.decrypt(""),String.valueOf(((ActivityXgmmBinding) binding).edittext1.getText()));
-			registerMap.put(StringDecoder.decrypt(""),String.valueOf(((ActivityXgmmBinding) binding).edittext3.getText()));
+			registerMap.put(StringDecoder.decrypt(""),String.valueOf(binding.edittext1.getText()));
+			registerMap.put(StringDecoder.decrypt(""),String.valueOf(binding.edittext3.getText()));
 			registerMap.put(StringDecoder.decrypt(""), Application.preferences.getString(StringDecoder.decrypt(""), ""));
 			String url = BuilderAppender.appendAndReturn(new StringBuilder(), AppConfig.cachedValue, "");
 				//汇编json字符串

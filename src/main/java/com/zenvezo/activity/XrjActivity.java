@@ -40,15 +40,15 @@ public class XrjActivity extends BaseActivity<ActivityXrjBinding> {
 			.statusBarDarkFont(true)
 			.init();
 			
-		LayoutAnimator.animateFloatProperty(((ActivityXrjBinding) binding).linear, StringDecoder.decrypt(""), new float[]{240, 0}, 1000);
+		LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{240, 0}, 1000);
 		
-		DialogUtils.setShadowedBackground(this, ((ActivityXrjBinding) binding).linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);		
+		DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);		
 		
-		((ActivityXrjBinding) binding).guan.setOnClickListener(view -> submitForm());
+		binding.guan.setOnClickListener(view -> submitForm());
 		Calendar calendar = Calendar.getInstance();
 		int mm = calendar.get(Calendar.MONTH);
 		int dd = calendar.get(Calendar.DAY_OF_MONTH);
-		((ActivityXrjBinding) binding).time.setText((mm+1) + StringDecoder.decrypt("") + dd + StringDecoder.decrypt(""));
+		binding.time.setText((mm+1) + StringDecoder.decrypt("") + dd + StringDecoder.decrypt(""));
 
 	}
 	public static void submitForm(XrjActivity activity, View view) {
@@ -57,11 +57,11 @@ public class XrjActivity extends BaseActivity<ActivityXrjBinding> {
 
 	//提交
 	private void submitForm() {
-		if(TextUtils.isEmpty(((ActivityXrjBinding) binding).title.getText())){
+		if(TextUtils.isEmpty(binding.title.getText())){
 				OooOOO0_2.OooO00o("", context, Toast.LENGTH_SHORT, true);
 				return;
 		}
-		if(TextUtils.isEmpty(((ActivityXrjBinding) binding).content.getText())){
+		if(TextUtils.isEmpty(binding.content.getText())){
 			OooOOO0_2.OooO00o("", context, Toast.LENGTH_SHORT, true);
 			return;
 		}
@@ -69,8 +69,8 @@ public class XrjActivity extends BaseActivity<ActivityXrjBinding> {
 		DialogUtils.showLoadingDialog(context);
 		//设置参数集合
 		HashMap<String, String> xrjMap = new HashMap<>();
-		xrjMap.put(StringDecoder.decrypt(""),String.valueOf(((ActivityXrjBinding) binding).title.getText()));
-		xrjMap.put(StringDecoder.decrypt(""),String.valueOf(((ActivityXrjBinding) binding).content.getText()));
+		xrjMap.put(StringDecoder.decrypt(""),String.valueOf(binding.title.getText()));
+		xrjMap.put(StringDecoder.decrypt(""),String.valueOf(binding.content.getText()));
 		xrjMap.put(StringDecoder.decrypt(""), Application.preferences.getString(StringDecoder.decrypt(""), ""));
 		xrjMap.put(StringDecoder.decrypt(""),"");
 		xrjMap.put(StringDecoder.decrypt(""),"");

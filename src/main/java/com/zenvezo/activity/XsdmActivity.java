@@ -93,40 +93,40 @@ public class XsdmActivity extends BaseActivity<ActivityXsdmBinding> {
 		// 返回checkedId为-1时，表示取消选择
 		// 返回checkedId为选中项的id
 		if (checkedId == R.id.chip1) {
-				((ActivityXsdmBinding) binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(0xffff666b));
-				((ActivityXsdmBinding) binding).chip1.setTextColor(ColorStateList.valueOf(0xffffffff));
-				((ActivityXsdmBinding) binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
-				((ActivityXsdmBinding) binding).chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-				((ActivityXsdmBinding) binding).chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
-				((ActivityXsdmBinding) binding).chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
+				binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(0xffff666b));
+				binding.chip1.setTextColor(ColorStateList.valueOf(0xffffffff));
+				binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+				binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
+				binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+				binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
 				OooOO0_2.OooO00o(binding.getRoot());
-				((ActivityXsdmBinding) binding).srl1.setVisibility(android.view.View.VISIBLE);
-				((ActivityXsdmBinding) binding).srl2.setVisibility(android.view.View.GONE);
-				((ActivityXsdmBinding) binding).srl3.setVisibility(android.view.View.GONE);
+				binding.srl1.setVisibility(android.view.View.VISIBLE);
+				binding.srl2.setVisibility(android.view.View.GONE);
+				binding.srl3.setVisibility(android.view.View.GONE);
 		}
 		if (checkedId == R.id.chip2) {
-				((ActivityXsdmBinding) binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(0xffff666b));
-				((ActivityXsdmBinding) binding).chip2.setTextColor(ColorStateList.valueOf(0xffffffff));
-				((ActivityXsdmBinding) binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
-				((ActivityXsdmBinding) binding).chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-				((ActivityXsdmBinding) binding).chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
-				((ActivityXsdmBinding) binding).chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
+				binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(0xffff666b));
+				binding.chip2.setTextColor(ColorStateList.valueOf(0xffffffff));
+				binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+				binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
+				binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+				binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
 				OooOO0_2.OooO00o(binding.getRoot());
-				((ActivityXsdmBinding) binding).srl1.setVisibility(android.view.View.GONE);
-				((ActivityXsdmBinding) binding).srl2.setVisibility(android.view.View.VISIBLE);
-				((ActivityXsdmBinding) binding).srl3.setVisibility(android.view.View.GONE);
+				binding.srl1.setVisibility(android.view.View.GONE);
+				binding.srl2.setVisibility(android.view.View.VISIBLE);
+				binding.srl3.setVisibility(android.view.View.GONE);
 		}
 		if (checkedId == R.id.chip3) {
-				((ActivityXsdmBinding) binding).chip3.setChipBackgroundColor(ColorStateList.valueOf(0xffff666b));
-				((ActivityXsdmBinding) binding).chip3.setTextColor(ColorStateList.valueOf(0xffffffff));
-				((ActivityXsdmBinding) binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
-				((ActivityXsdmBinding) binding).chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-				((ActivityXsdmBinding) binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
-				((ActivityXsdmBinding) binding).chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
+				binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(0xffff666b));
+				binding.chip3.setTextColor(ColorStateList.valueOf(0xffffffff));
+				binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+				binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
+				binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+				binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
 				OooOO0_2.OooO00o(binding.getRoot());
-				((ActivityXsdmBinding) binding).srl1.setVisibility(android.view.View.GONE);
-				((ActivityXsdmBinding) binding).srl2.setVisibility(android.view.View.GONE);
-				((ActivityXsdmBinding) binding).srl3.setVisibility(android.view.View.VISIBLE);
+				binding.srl1.setVisibility(android.view.View.GONE);
+				binding.srl2.setVisibility(android.view.View.GONE);
+				binding.srl3.setVisibility(android.view.View.VISIBLE);
 		}
 	}
 	//返回上个页面
@@ -138,17 +138,17 @@ public class XsdmActivity extends BaseActivity<ActivityXsdmBinding> {
 	public void initActivity(Bundle savedInstanceState) {
 		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
 		
-		DialogUtils.setShadowedBackground(this, ((ActivityXsdmBinding) binding).linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
+		DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
 
-		ViewAnimator.animateFloatProperty(((ActivityXsdmBinding) binding).title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
+		ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
 		
-		ViewAnimator.animateFloatProperty(((ActivityXsdmBinding) binding).guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+		ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
 		
-		LayoutAnimator.animateFloatProperty(((ActivityXsdmBinding) binding).linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+		LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
 		
-		((ActivityXsdmBinding) binding).guan.setOnClickListener(view -> closeActivity());
+		binding.guan.setOnClickListener(view -> closeActivity());
 		
-		((ActivityXsdmBinding) binding).chipGroup.setOnCheckedChangeListener((group, checkedId) -> onChipChecked(group, checkedId));
+		binding.chipGroup.setOnCheckedChangeListener((group, checkedId) -> onChipChecked(group, checkedId));
 	    new Thread(() -> loadData()).start();
 		
 	}

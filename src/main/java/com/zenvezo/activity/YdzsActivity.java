@@ -28,14 +28,14 @@ public class YdzsActivity extends BaseActivity<ActivityYdzsBinding> {
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
 		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
-  		ViewAnimator.animateFloatProperty(((ActivityYdzsBinding) binding).title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
-  		ViewAnimator.animateFloatProperty(((ActivityYdzsBinding) binding).guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
-		ObjectAnimator.ofFloat(((ActivityYdzsBinding) binding).root, StringDecoder.decrypt(""), 120, 0).setDuration(1000).start();
+  		ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
+  		ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+		ObjectAnimator.ofFloat(binding.root, StringDecoder.decrypt(""), 120, 0).setDuration(1000).start();
 		
-		((ActivityYdzsBinding) binding).guan.setOnClickListener(view -> closeActivity());
+		binding.guan.setOnClickListener(view -> closeActivity());
 		
 		//Chip
-		((ActivityYdzsBinding) binding).chipGroup.setOnCheckedChangeListener((group, checkedId) -> onChipChecked(group, checkedId));
+		binding.chipGroup.setOnCheckedChangeListener((group, checkedId) -> onChipChecked(group, checkedId));
 
 	}
 	
@@ -44,22 +44,22 @@ public class YdzsActivity extends BaseActivity<ActivityYdzsBinding> {
 		// 返回checkedId为-1时，表示取消选择
 		// 返回checkedId为选中项的id
 		if (checkedId == R.id.chip1) {
-				((ActivityYdzsBinding) binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(0x2662c372));
-				((ActivityYdzsBinding) binding).chip1.setTextColor(ColorStateList.valueOf(0xff62c372));
-				((ActivityYdzsBinding) binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
-				((ActivityYdzsBinding) binding).chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
+				binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(0x2662c372));
+				binding.chip1.setTextColor(ColorStateList.valueOf(0xff62c372));
+				binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+				binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
 				OooOO0_2.OooO00o(binding.getRoot());
-				((ActivityYdzsBinding) binding).linear1.setVisibility(android.view.View.VISIBLE);
-				((ActivityYdzsBinding) binding).linear2.setVisibility(android.view.View.GONE);
+				binding.linear1.setVisibility(android.view.View.VISIBLE);
+				binding.linear2.setVisibility(android.view.View.GONE);
 		}
 		if (checkedId == R.id.chip2) {
-				((ActivityYdzsBinding) binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(0x2662c372));
-				((ActivityYdzsBinding) binding).chip2.setTextColor(ColorStateList.valueOf(0xff62c372));
-				((ActivityYdzsBinding) binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
-				((ActivityYdzsBinding) binding).chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
+				binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(0x2662c372));
+				binding.chip2.setTextColor(ColorStateList.valueOf(0xff62c372));
+				binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+				binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
 				OooOO0_2.OooO00o(binding.getRoot());
-				((ActivityYdzsBinding) binding).linear1.setVisibility(android.view.View.GONE);
-				((ActivityYdzsBinding) binding).linear2.setVisibility(android.view.View.VISIBLE);
+				binding.linear1.setVisibility(android.view.View.GONE);
+				binding.linear2.setVisibility(android.view.View.VISIBLE);
 		}
 	}
 	//关闭页面

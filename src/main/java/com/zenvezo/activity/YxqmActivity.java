@@ -37,22 +37,22 @@ public class YxqmActivity extends BaseActivity<ActivityYxqmBinding> {
 
     private void handleChipGroupChecked(ChipGroup group, int checkedId) {
         if (checkedId == R.id.chip1) {
-            ((ActivityYxqmBinding)binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(0x2662c372));
-            ((ActivityYxqmBinding)binding).chip1.setTextColor(ColorStateList.valueOf(0xff62c372));
-            ((ActivityYxqmBinding)binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
-            ((ActivityYxqmBinding)binding).chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_font_09)));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(0x2662c372));
+            binding.chip1.setTextColor(ColorStateList.valueOf(0xff62c372));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_font_09)));
             androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
-            ((ActivityYxqmBinding)binding).linear1.setVisibility(View.VISIBLE);
-            ((ActivityYxqmBinding)binding).linear2.setVisibility(View.GONE);
+            binding.linear1.setVisibility(View.VISIBLE);
+            binding.linear2.setVisibility(View.GONE);
         }
         if (checkedId == R.id.chip2) {
-            ((ActivityYxqmBinding)binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(0x2662c372));
-            ((ActivityYxqmBinding)binding).chip2.setTextColor(ColorStateList.valueOf(0xff62c372));
-            ((ActivityYxqmBinding)binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
-            ((ActivityYxqmBinding)binding).chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_font_09)));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(0x2662c372));
+            binding.chip2.setTextColor(ColorStateList.valueOf(0xff62c372));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_font_09)));
             androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
-            ((ActivityYxqmBinding)binding).linear1.setVisibility(View.GONE);
-            ((ActivityYxqmBinding)binding).linear2.setVisibility(View.VISIBLE);
+            binding.linear1.setVisibility(View.GONE);
+            binding.linear2.setVisibility(View.VISIBLE);
         }
     }
 
@@ -88,19 +88,19 @@ public class YxqmActivity extends BaseActivity<ActivityYxqmBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
         BarSettings.applyBarSettings(ImmersionBar.with(this),true,"",R.color.v_b_bg,true);
-        DialogUtils.setShadowedBackground(this,((ActivityYxqmBinding) binding).linear,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
+        DialogUtils.setShadowedBackground(this,binding.linear,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
 
-        ViewAnimator.animateFloatProperty(((ActivityYxqmBinding)binding).title,StringDecoder.decrypt(""),new float[]{-120F,0f},1*1000);
-        ViewAnimator.animateFloatProperty(((ActivityYxqmBinding)binding).guan,StringDecoder.decrypt(""),new float[]{120F,0.0f},1*1000);
-        LayoutAnimator.animateFloatProperty(((ActivityYxqmBinding)binding).linear,StringDecoder.decrypt(""),new float[]{120F,0.0f},1*1000);
+        ViewAnimator.animateFloatProperty(binding.title,StringDecoder.decrypt(""),new float[]{-120F,0f},1*1000);
+        ViewAnimator.animateFloatProperty(binding.guan,StringDecoder.decrypt(""),new float[]{120F,0.0f},1*1000);
+        LayoutAnimator.animateFloatProperty(binding.linear,StringDecoder.decrypt(""),new float[]{120F,0.0f},1*1000);
 
-        ((ActivityYxqmBinding)binding).guan.setOnClickListener(this::onBackClick);
+        binding.guan.setOnClickListener(this::onBackClick);
 
-        ((ActivityYxqmBinding)binding).chipGroup.setOnCheckedChangeListener(this::handleChipGroupChecked);
-        ((ActivityYxqmBinding)binding).button1.setOnClickListener(this::onBrowseClick2);
-        ((ActivityYxqmBinding)binding).button2.setOnClickListener(this::onBrowseClick3);
+        binding.chipGroup.setOnCheckedChangeListener(this::handleChipGroupChecked);
+        binding.button1.setOnClickListener(this::onBrowseClick2);
+        binding.button2.setOnClickListener(this::onBrowseClick3);
 
-        ((ActivityYxqmBinding)binding).button3.setOnClickListener(this::onBrowseClick4);
-        ((ActivityYxqmBinding)binding).button4.setOnClickListener(this::onBrowseClick5);
+        binding.button3.setOnClickListener(this::onBrowseClick4);
+        binding.button4.setOnClickListener(this::onBrowseClick5);
     }
 }

@@ -45,23 +45,23 @@ public class ZhmmActivity extends BaseActivity<ActivityZhmmBinding> {
     }
 
     private void onSubmitClick(View v) {
-        if (TextUtils.isEmpty(((ActivityZhmmBinding)binding).textInputEditText.getText())
-                || TextUtils.isEmpty(((ActivityZhmmBinding)binding).textInputEditText1.getText())
-                || TextUtils.isEmpty(((ActivityZhmmBinding)binding).textInputEditText2.getText())
-                || TextUtils.isEmpty(((ActivityZhmmBinding)binding).textInputEditText3.getText())){
+        if (TextUtils.isEmpty(binding.textInputEditText.getText())
+                || TextUtils.isEmpty(binding.textInputEditText1.getText())
+                || TextUtils.isEmpty(binding.textInputEditText2.getText())
+                || TextUtils.isEmpty(binding.textInputEditText3.getText())){
             androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
             return;
         }
-        if (!String.valueOf(((ActivityZhmmBinding)binding).textInputEditText3.getText()).equals(String.valueOf(((ActivityZhmmBinding)binding).textInputEditText2.getText()))) {
+        if (!String.valueOf(binding.textInputEditText3.getText()).equals(String.valueOf(binding.textInputEditText2.getText()))) {
             androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
             return;
         }
         DialogUtils.showLoadingDialog(context);
 
         HashMap<String, String> map = new HashMap<>();
-        map.put(StringDecoder.decrypt(""),String.valueOf(((ActivityZhmmBinding)binding).textInputEditText.getText()));
-        map.put(StringDecoder.decrypt(""),String.valueOf(((ActivityZhmmBinding)binding).textInputEditText1.getText()));
-        map.put(StringDecoder.decrypt(""),String.valueOf(((ActivityZhmmBinding)binding).textInputEditText3.getText()));
+        map.put(StringDecoder.decrypt(""),String.valueOf(binding.textInputEditText.getText()));
+        map.put(StringDecoder.decrypt(""),String.valueOf(binding.textInputEditText1.getText()));
+        map.put(StringDecoder.decrypt(""),String.valueOf(binding.textInputEditText3.getText()));
         String url = AppConfig.cachedValue + "";
         ApiRequest request = new ApiRequest(url, null, null, null, new Gson().toJson(map), MediaType.parse(StringDecoder.decrypt("")), 0);
         new ApiCall(request).execute(new RequestTask() {
@@ -100,18 +100,18 @@ public class ZhmmActivity extends BaseActivity<ActivityZhmmBinding> {
         statusBarConfig.navigationBarDarkIcon(true);
         statusBarConfig.init();
 
-        DialogUtils.setShadowedBackground(this,((ActivityZhmmBinding) binding).srl,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
+        DialogUtils.setShadowedBackground(this,binding.srl,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
 
 
-        ((ActivityZhmmBinding)binding).guan.setOnClickListener(this::onBackClick);
-        ((ActivityZhmmBinding)binding).lxkf.setOnClickListener(this::onOpenUriClick);
-        ((ActivityZhmmBinding)binding).button.setOnClickListener(this::onSubmitClick);
+        binding.guan.setOnClickListener(this::onBackClick);
+        binding.lxkf.setOnClickListener(this::onOpenUriClick);
+        binding.button.setOnClickListener(this::onSubmitClick);
 
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ObjectAnimator.ofFloat(((ActivityZhmmBinding)binding).srl,StringDecoder.decrypt(""),new float[]{240F,0F}).setDuration(1*1000).start();
+        ObjectAnimator.ofFloat(binding.srl,StringDecoder.decrypt(""),new float[]{240F,0F}).setDuration(1*1000).start();
     }
 }

@@ -17,7 +17,7 @@ public class ZhuceActivity extends BaseActivity<ActivityZhuceBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        ObjectAnimator.ofFloat(((ActivityZhuceBinding)binding).srl, StringDecoder.decrypt(""),new float[]{240F,0F}).setDuration(1*1000).start();
+        ObjectAnimator.ofFloat(binding.srl, StringDecoder.decrypt(""),new float[]{240F,0F}).setDuration(1*1000).start();
     }
     public static void onBackClick(ZhuceActivity activity, View v) {
         activity.onBackClick(v);
@@ -31,22 +31,22 @@ public class ZhuceActivity extends BaseActivity<ActivityZhuceBinding> {
         finish();
     }
     private void onSubmitClick(View v){
-        if (TextUtils.isEmpty(((ActivityZhuceBinding)binding).textInputEditText1.getText())
-                || TextUtils.isEmpty(((ActivityZhuceBinding)binding).textInputEditText2.getText())
-                || TextUtils.isEmpty(((ActivityZhuceBinding)binding).textInputEditText3.getText())
-                || TextUtils.isEmpty(((ActivityZhuceBinding)binding).textInputEditText4.getText())) {
+        if (TextUtils.isEmpty(binding.textInputEditText1.getText())
+                || TextUtils.isEmpty(binding.textInputEditText2.getText())
+                || TextUtils.isEmpty(binding.textInputEditText3.getText())
+                || TextUtils.isEmpty(binding.textInputEditText4.getText())) {
             androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
             return;
         }
-        if (!String.valueOf(((ActivityZhuceBinding)binding).textInputEditText3.getText()).equals(String.valueOf(((ActivityZhuceBinding)binding).textInputEditText2.getText()))) {
+        if (!String.valueOf(binding.textInputEditText3.getText()).equals(String.valueOf(binding.textInputEditText2.getText()))) {
             androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
             return;
         }
 
         Intent intent = new Intent(context, ZhuceTwoActivity.class);
-        intent.putExtra(StringDecoder.decrypt(""), String.valueOf(((ActivityZhuceBinding)binding).textInputEditText1.getText()));
-        intent.putExtra(StringDecoder.decrypt(""), String.valueOf(((ActivityZhuceBinding)binding).textInputEditText3.getText()));
-        intent.putExtra(StringDecoder.decrypt(""), String.valueOf(((ActivityZhuceBinding)binding).textInputEditText4.getText()));
+        intent.putExtra(StringDecoder.decrypt(""), String.valueOf(binding.textInputEditText1.getText()));
+        intent.putExtra(StringDecoder.decrypt(""), String.valueOf(binding.textInputEditText3.getText()));
+        intent.putExtra(StringDecoder.decrypt(""), String.valueOf(binding.textInputEditText4.getText()));
         startActivity(intent);
     }
 
@@ -60,8 +60,8 @@ public class ZhuceActivity extends BaseActivity<ActivityZhuceBinding> {
         statusBarConfig.navigationBarColor(R.color.v_b_bg);
         statusBarConfig.navigationBarDarkIcon(true);
         statusBarConfig.init();
-        DialogUtils.setShadowedBackground(this,((ActivityZhuceBinding) binding).srl,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
-        ((ActivityZhuceBinding)binding).guan.setOnClickListener(this::onBackClick);
-        ((ActivityZhuceBinding)binding).button.setOnClickListener(this::onSubmitClick);
+        DialogUtils.setShadowedBackground(this,binding.srl,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
+        binding.guan.setOnClickListener(this::onBackClick);
+        binding.button.setOnClickListener(this::onSubmitClick);
     }
 }
