@@ -30,7 +30,6 @@ import app.http.request.ApiRequest;
 import app.http.request.MultipartRequest;
 import app.http.request.RequestConfig;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
 import com.google.gson.Gson;
@@ -236,13 +235,12 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 						public void onSuccess(Object oObj, int oId) {
 							String oString = (String) oObj;
 							try {
-								final String mResData = oString;
 								HashMap<String, Object> resultData = (HashMap<String, Object>) new Gson()
-										.fromJson(mResData, new XgzlProfileResponseToken(this).type);
-								String pretty = new Gson().toJson(resultData.get(StringDecoder.decrypt("")));
-								final HashMap<String, Object> nround = (HashMap<String, Object>) new Gson().fromJson(pretty, new XgzlMapToken(this).type);
+										.fromJson(oString, new XgzlProfileResponseToken(this).type);
+								String profileJson = new Gson().toJson(resultData.get(StringDecoder.decrypt("")));
+								final HashMap<String, Object> profile = (HashMap<String, Object>) new Gson().fromJson(profileJson, new XgzlMapToken(this).type);
 
-								XgzlActivity.this.runOnUiThread(new FetchRunnable(this, nround));
+								XgzlActivity.this.runOnUiThread(new FetchRunnable(this, profile));
 							} catch (Exception e) {
 								e.printStackTrace();
 							}
@@ -319,9 +317,9 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 					compressor.fileName = StringDecoder.decrypt("");
 					compressor.cacheDir = FileUtils.getExternalStoragePath().concat(StringDecoder.decrypt(""));
 					newFile = compressor.compressToFile(new File(tx));
-					((RequestBuilder) Glide.with(this.context).asBitmap().load(bitmap)
+					Glide.with(this.context).asBitmap().load(bitmap)
 							.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
-							.placeholder(R.drawable.icon_img)).into(binding.tx);
+							.placeholder(R.drawable.icon_img).into(binding.tx);
 				}
 			}
 		}
@@ -367,12 +365,12 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 				StringBuilder fnBuilder = androidx.appcompat.widget.OooO0O0_2.OooO00o(prefix);
 				// reading the value initializes Defaults
 				int defaultValue = Defaults.DEFAULT_VALUE;
-				String fsLvUr = null;
+				String baseName = null;
 				if (srcFileUri.getScheme().equals(StringDecoder.decrypt(""))) {
 					Cursor cursor = c.getContentResolver().query(srcFileUri, null, null, null, null);
 					try {
 						if (cursor != null && cursor.moveToFirst()) {
-							fsLvUr = cursor.getString(cursor.getColumnIndex(StringDecoder.decrypt("")));
+							baseName = cursor.getString(cursor.getColumnIndex(StringDecoder.decrypt("")));
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -382,20 +380,19 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 						}
 					}
 				}
-				if (fsLvUr == null) {
-					fsLvUr = srcFileUri.getPath();
-					final int dot = fsLvUr.lastIndexOf(File.separator);
+				if (baseName == null) {
+					baseName = srcFileUri.getPath();
+					final int dot = baseName.lastIndexOf(File.separator);
 					if (dot != -1) {
-						fsLvUr = fsLvUr.substring(dot + 1);
+						baseName = baseName.substring(dot + 1);
 					}
 				}
 				// keep only the name without its extension
-				final int lstDtIndx = fsLvUr.lastIndexOf(StringDecoder.decrypt(""));
-				if (lstDtIndx != -1) {
-					final String bxFlnm = fsLvUr.substring(0, lstDtIndx);
-					fsLvUr = bxFlnm;
+				final int lastDotIndex = baseName.lastIndexOf(StringDecoder.decrypt(""));
+				if (lastDotIndex != -1) {
+					baseName = baseName.substring(0, lastDotIndex);
 				}
-				fn = fnBuilder.append(fsLvUr).toString();
+				fn = fnBuilder.append(baseName).toString();
 			}
 
 			FileOutputStream out = null;
@@ -427,7 +424,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 												 final float w, final float h,
 												 final Bitmap.Config config) {
 
-			final int dfVl = Defaults.DEFAULT_VALUE;
+			final int defaultValue = Defaults.DEFAULT_VALUE;
 
 			Cursor cursor = context.getContentResolver()
 					.query(uri, null, null, null, null);
@@ -471,7 +468,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 				}
 			}
 
-			if (actualWidth <= dfVl || actualHeight <= dfVl) {
+			if (actualWidth <= defaultValue || actualHeight <= defaultValue) {
 				Bitmap fullBitmap = BitmapFactory.decodeFile(actualImagePath);
 				if (fullBitmap == null) {
 					return scaledBitmap;
@@ -511,9 +508,9 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 			if (options.outHeight <= actualHeight && options.outWidth <= actualWidth) {
 				sampleSize = 1;
 			} else {
-				final int hghSFctr = Math.round((float) options.outHeight / (float) actualHeight);
-				final int wdhSFctr = Math.round((float) options.outWidth / (float) actualWidth);
-				sampleSize = hghSFctr < wdhSFctr ? hghSFctr : wdhSFctr;
+				final int heightRatio = Math.round((float) options.outHeight / (float) actualHeight);
+				final int widthRatio = Math.round((float) options.outWidth / (float) actualWidth);
+				sampleSize = heightRatio < widthRatio ? heightRatio : widthRatio;
 			}
 			float totalPixels = options.outWidth * options.outHeight;
 			float totalReqPixelsCap = actualWidth * actualHeight * 2;
@@ -543,7 +540,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 				exception.printStackTrace();
 			}
 
-			if (bmp != null && actualHeight > dfVl && actualWidth > dfVl) {
+			if (bmp != null && actualHeight > defaultValue && actualWidth > defaultValue) {
 				try {
 					scaledBitmap = Bitmap.createBitmap(actualWidth, actualHeight, config);
 				} catch (OutOfMemoryError exception) {
