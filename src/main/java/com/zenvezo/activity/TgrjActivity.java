@@ -135,7 +135,7 @@ public class TgrjActivity extends BaseActivity<ActivityTgrjBinding> {
         binding.button1.setOnClickListener(new ClickDispatcher(this));
     }
 
-    // The response callback of TgrjActivity.loadContent, under the name FetchRunnable takes.
+    // The response callback of loadContent.
     public abstract static class ResultCallback extends ResponseStringConverter {
         public final TgrjActivity owner;
 

@@ -242,7 +242,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
     }
 
     /**
-     * VideoActivity.loadRemoteList's callback as DispatchRunnable (kind 14) takes it; {@code owner} is the screen.
+     * The base of loadRemoteList's response callback; DispatchRunnable (kind 14) hides the progress bar of {@code owner}.
      */
     public abstract static class ProgressTask extends ResponseStringConverter {
         public final VideoActivity owner;
@@ -253,8 +253,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
     }
 
     /**
-     * VideoActivity.loadRemoteList's callback, the type the screen creates, as FetchRunnable (kind 17)
-     * and its tokens take it.
+     * The response callback of loadRemoteList; FetchRunnable (kind 17) shows the list it loads.
      */
     public abstract static class ListCallback extends ProgressTask implements VideoActivityCallback {
         public ListCallback(VideoActivity owner) {

@@ -1,7 +1,7 @@
 package com.zenvezo.activity;
 
 /**
- * VideoActivity's list callback as VideoHashMapToken and VideoListToken take it.
+ * Marks VideoActivity's list callback, the owner of VideoHashMapToken and VideoListToken.
  */
 public interface VideoActivityCallback {
 }

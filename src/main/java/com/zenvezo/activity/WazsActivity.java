@@ -254,7 +254,7 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
         new Thread(new WazsRunnable(this, 0)).start();
     }
 
-    // The response callback of WazsActivity.loadPlainTextSecond, under the name FetchRunnable takes.
+    // The response callback of loadPlainTextSecond.
     public abstract static class FirstTextCallback extends ResponseStringConverter {
         public final WazsActivity owner;
 
@@ -263,14 +263,14 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
         }
     }
 
-    // The response callback of WazsActivity.loadParsedMap, under the name FetchRunnable takes.
+    // The response callback of loadParsedMap.
     public abstract static class MapCallback extends WazsActivityCallback {
         public MapCallback(WazsActivity owner) {
             super(owner);
         }
     }
 
-    // The response callback of WazsActivity.loadPlainText, under the name FetchRunnable takes.
+    // The response callback of loadPlainText.
     public abstract static class SecondTextCallback extends ResponseStringConverter {
         public final WazsActivity owner;
 
@@ -279,7 +279,7 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
         }
     }
 
-    // The response callback of WazsActivity.loadPlainTextAlt, under the name FetchRunnable takes.
+    // The response callback of loadPlainTextAlt.
     public abstract static class ThirdTextCallback extends ResponseStringConverter {
         public final WazsActivity owner;
 

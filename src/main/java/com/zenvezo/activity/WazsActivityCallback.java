@@ -2,7 +2,7 @@ package com.zenvezo.activity;
 
 import app.dialog.ResponseStringConverter;
 
-// The response callback of WazsActivity.loadParsedMap, under the name its type token takes.
+// The base of WazsActivity.loadParsedMap's response callback, the owner of WazsHashMapToken.
 public abstract class WazsActivityCallback extends ResponseStringConverter {
     public final WazsActivity owner;
 

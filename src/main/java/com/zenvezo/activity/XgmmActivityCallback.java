@@ -2,6 +2,6 @@ package com.zenvezo.activity;
 
 import app.dialog.ResponseStringConverter;
 
-// The response callback of XgmmActivity.submitForm, under the name its type token takes.
+// The response callback of XgmmActivity.submitForm.
 public abstract class XgmmActivityCallback extends ResponseStringConverter {
 }

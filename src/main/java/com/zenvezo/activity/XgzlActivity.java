@@ -664,7 +664,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 		ObjectAnimator.ofFloat(binding.srl, StringDecoder.decrypt(""), new float[]{240, 0}).setDuration(1000L).start();
 	}
 
-	// The profile load callback of XgzlActivity.loadData, under the name FetchRunnable and its type tokens take.
+	// The response callback of loadData, which loads the profile.
 	public abstract static class ProfileCallback extends ResponseStringConverter {
 		public final XgzlActivity owner;
 

@@ -2,8 +2,8 @@ package com.zenvezo.activity;
 
 import app.dialog.ResponseStringConverter;
 
-// The avatar upload callback of XgzlActivity.submitForm, under the name its type token and
-// XgzlResponseCallback take; XgzlResponseCallback reads the screen as activity.
+// The avatar upload callback of XgzlActivity.submitForm; XgzlResponseCallback, which saves the
+// profile after the upload, reads the screen through it.
 public abstract class XgzlAvatarUploadCallback extends ResponseStringConverter {
     public final XgzlActivity activity;
 

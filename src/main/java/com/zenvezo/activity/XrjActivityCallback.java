@@ -3,7 +3,7 @@ package com.zenvezo.activity;
 import app.dialog.ResponseStringConverter;
 
 /**
- * XrjActivity.submitForm's request callback under the name its type token takes it by.
+ * The response callback of XrjActivity.submitForm.
  */
 public abstract class XrjActivityCallback extends ResponseStringConverter {
 }

@@ -68,7 +68,7 @@ public class XsdmActivity extends BaseActivity<ActivityXsdmBinding> {
 			  e.printStackTrace();
 			 }
 	 }
-	// The list callback under the names its tokens, runnables and the adapter's listener take it by.
+	// The response callback of loadData; its type tokens, runnables and the adapter's listener reach the screen through it.
 	public abstract static class DataCallback extends ResponseStringConverter implements RequestTask, XsdmActivityCallback {
 		public final XsdmActivity activity;
 

@@ -1,7 +1,7 @@
 package com.zenvezo.activity;
 
 /**
- * XsdmActivity's list callback as XsdmSecondListToken and XsdmThirdListToken take it.
+ * Marks XsdmActivity's list callback, the owner of XsdmSecondListToken and XsdmThirdListToken.
  */
 public interface XsdmActivityCallback {
 }

@@ -28,7 +28,7 @@ import app.immersion.util.StringDecoder;
 
 //找回密码
 public class ZhmmActivity extends BaseActivity<ActivityZhmmBinding> {
-    // The response callback of onSubmitClick, under the name its type token takes.
+    // The response callback of onSubmitClick.
     public abstract static class RequestTask extends ResponseStringConverter {
     }
 

@@ -174,8 +174,8 @@ public class ZhuceTwoActivity extends BaseActivity<ActivityZhuceTwoBinding> {
 	}
 
 	
-	// The avatar upload callback of onSubmit: its type token and RegisterResultCallback take it as
-	// RequestTask, DialogActionListener as RequestCallback; both read the screen as activity.
+	// The avatar upload callback of onSubmit. RegisterResultCallback and the type token take it as
+	// RequestTask, DialogActionListener as RequestCallback; both reach the screen through activity.
 	public abstract static class RequestTask extends ResponseStringConverter {
 		public final ZhuceTwoActivity activity;
 

@@ -155,7 +155,7 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
         }
     }
 
-    // The response callback of ZlcxActivity.loadRemoteData, under the name FetchRunnable and DownloadListener take.
+    // The response callback of loadRemoteData; FetchRunnable and DownloadListener reach the screen through it.
     public abstract static class ListCallback extends ZlcxActivityCallback {
         public ListCallback(ZlcxActivity owner) {
             super(owner);

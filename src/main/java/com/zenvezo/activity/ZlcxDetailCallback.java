@@ -2,7 +2,7 @@ package com.zenvezo.activity;
 
 import app.dialog.ResponseStringConverter;
 
-// What FetchRunnable calls ZlcxResultCallback, which extends it.
+// The base of ZlcxResultCallback, as FetchRunnable and ImageSaveCallback take it.
 public abstract class ZlcxDetailCallback extends ResponseStringConverter {
     public final ZlcxActivityCallback owner;
 
