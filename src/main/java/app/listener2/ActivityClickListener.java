@@ -248,7 +248,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SpjxActivity.onDownloadClick((SpjxActivity)  this.target, view);
                 return;
             case 19:
-                TaskActivity.onCopyClick((TaskActivity)  this.target, view);
+                TaskActivity.onSubmitClick((TaskActivity)  this.target, view);
                 return;
             case 20:
                 VideoActivity.runOnBackClick((VideoActivity)  this.target, view);
@@ -272,7 +272,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 YtstActivity.dispatchPickImageClick((YtstActivity)  this.target, view);
                 return;
             case 27:
-                YxqmActivity.onBrowseClick4((YxqmActivity)  this.target, view);
+                YxqmActivity.onButton3Click((YxqmActivity)  this.target, view);
                 return;
             case 28:
                 ZhmmActivity.onOpenUriClick((ZhmmActivity)  this.target, view);

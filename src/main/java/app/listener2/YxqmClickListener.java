@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenvezo.activity.YxqmActivity;
 
 /**
- * Index 0 calls onBrowseClick2; any nonzero index calls onBrowseClick5. The numeric suffixes do
+ * Index 0 calls onButton1Click; any nonzero index calls onButton4Click. The numeric suffixes do
  * not match the index.
  */
 public final class YxqmClickListener implements View.OnClickListener {
@@ -20,9 +20,9 @@ public final class YxqmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (this.index != 0) {
-            YxqmActivity.onBrowseClick5(this.activity, v);
+            YxqmActivity.onButton4Click(this.activity, v);
         } else {
-            YxqmActivity.onBrowseClick2(this.activity, v);
+            YxqmActivity.onButton1Click(this.activity, v);
         }
     }
 }

@@ -38,7 +38,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> {
         startActivity(intent);
     }
 
-    public static void onCopyClick(TaskActivity activity, View v){
+    public static void onSubmitClick(TaskActivity activity, View v){
         activity.submitCode(v);
     }
 

@@ -19,16 +19,16 @@ import app.immersion.util.ViewAnimator;
 //意向签名
 public class YxqmActivity extends BaseActivity<ActivityYxqmBinding> {
     // Entry points used by the listener classes
-    public static void onBrowseClick2(YxqmActivity activity, View v) {
-        activity.onBrowseClick2(v);
+    public static void onButton1Click(YxqmActivity activity, View v) {
+        activity.onButton1Click(v);
     }
 
-    public static void onBrowseClick4(YxqmActivity activity, View v) {
-        activity.onBrowseClick4(v);
+    public static void onButton3Click(YxqmActivity activity, View v) {
+        activity.onButton3Click(v);
     }
 
-    public static void onBrowseClick5(YxqmActivity activity, View v) {
-        activity.onBrowseClick5(v);
+    public static void onButton4Click(YxqmActivity activity, View v) {
+        activity.onButton4Click(v);
     }
 
     private void onBackClick(View v) {
@@ -56,28 +56,28 @@ public class YxqmActivity extends BaseActivity<ActivityYxqmBinding> {
         }
     }
 
-    private void onBrowseClick2(View v) {
+    private void onButton1Click(View v) {
         Intent intent = new Intent(context, BrowserActivity.class);
         intent.putExtra(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
         intent.putExtra(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
         context.startActivity(intent);
     }
 
-    private void onBrowseClick3(View v) {
+    private void onButton2Click(View v) {
         Intent intent = new Intent(context, BrowserActivity.class);
         intent.putExtra(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
         intent.putExtra(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
         context.startActivity(intent);
     }
 
-    private void onBrowseClick4(View v) {
+    private void onButton3Click(View v) {
         Intent intent = new Intent(context, BrowserActivity.class);
         intent.putExtra(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
         intent.putExtra(StringDecoder.decrypt(""),StringDecoder.decrypt(""));
         context.startActivity(intent);
     }
 
-    private void onBrowseClick5(View v) {
+    private void onButton4Click(View v) {
         Intent intent = new Intent(context, BrowserActivity.class);
         intent.putExtra(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
         intent.putExtra(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
@@ -97,10 +97,10 @@ public class YxqmActivity extends BaseActivity<ActivityYxqmBinding> {
         binding.guan.setOnClickListener(this::onBackClick);
 
         binding.chipGroup.setOnCheckedChangeListener(this::handleChipGroupChecked);
-        binding.button1.setOnClickListener(this::onBrowseClick2);
-        binding.button2.setOnClickListener(this::onBrowseClick3);
+        binding.button1.setOnClickListener(this::onButton1Click);
+        binding.button2.setOnClickListener(this::onButton2Click);
 
-        binding.button3.setOnClickListener(this::onBrowseClick4);
-        binding.button4.setOnClickListener(this::onBrowseClick5);
+        binding.button3.setOnClickListener(this::onButton3Click);
+        binding.button4.setOnClickListener(this::onButton4Click);
     }
 }
