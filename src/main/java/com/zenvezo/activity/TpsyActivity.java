@@ -1,6 +1,5 @@
 package com.zenvezo.activity;
 
-import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -230,7 +229,7 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 						binding.bctp.setLayoutParams(rl2);
 						binding.bctp.setVisibility(View.VISIBLE);
 						
-						bitmap = FileUtils.decodeSampledBitmap(_filePath.get((int)(0)),1024,1024);
+						bitmap = FileUtils.decodeSampledBitmap(_filePath.get(0),1024,1024);
 						if(TextUtils.isEmpty(binding.edittext.getText())){
 							binding.edittext.setError(StringDecoder.decrypt(""));
 							binding.img.setImageBitmap(bitmap);
@@ -365,7 +364,7 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 	                                               StringDecoder.decrypt(""), 
 	                                               StringDecoder.decrypt("") + new SimpleDateFormat(StringDecoder.decrypt("")).format(new Date()) + StringDecoder.decrypt(""));
 	    if (filePath != null) {
-	        MediaScannerConnection.scanFile((Activity) context, 
+	        MediaScannerConnection.scanFile(context, 
 	                                        new String[] {filePath}, 
 	                                        null, 
 	                                        this::onFileSaved);
@@ -385,7 +384,7 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 	private void onFileSaved(String path, Uri uri) {
 		Intent mediaScanIntent = new Intent(StringDecoder.decrypt(""));
 		mediaScanIntent.setData(uri);
-		((Activity)context).sendBroadcast(mediaScanIntent);
+		context.sendBroadcast(mediaScanIntent);
 		DialogUtils.loadingDialog.dismiss();
 	}
 	

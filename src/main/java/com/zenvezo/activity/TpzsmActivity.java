@@ -179,7 +179,7 @@ public class TpzsmActivity extends BaseActivity<ActivityTpzsmBinding> {
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
 
-        if (i == REQ_CD_IMAGE && i2 == -1) {
+        if (i == REQ_CD_IMAGE && i2 == RESULT_OK) {
             ArrayList<String> arr = new ArrayList<>();
 
             if (intent != null) {

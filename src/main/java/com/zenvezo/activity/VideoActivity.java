@@ -213,7 +213,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
 
                 .createAgentWeb().ready().go(StringDecoder.decrypt(""));
 
-        mAgentWeb.getWebCreator().getWebView().setOverScrollMode(2);
+        mAgentWeb.getWebCreator().getWebView().setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         mAgentWeb.getWebCreator().getWebView().setDownloadListener((s, s1, s2, s3, l) -> {
 

@@ -72,9 +72,7 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
                     String result = (String) data;
                     DialogUtils.loadingDialog.dismiss();
                     try {
-                        HashMap<String, String> dataMap;
-                        Gson formEncoder = new Gson();
-                        dataMap = formEncoder.fromJson(result, (new WazsHashMapToken(this)).type);
+                        HashMap<String, String> dataMap = new Gson().fromJson(result, new WazsHashMapToken(this).type);
                         runOnUiThread(new FetchRunnable(this, dataMap));
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -322,13 +322,13 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 	private void onImageSaved(String ignore, Uri uri) {
 		Intent intent = new Intent(StringDecoder.decrypt(""));
 		intent.setData(uri);
-		((Activity) context).sendBroadcast(intent);
+		context.sendBroadcast(intent);
 		DialogUtils.loadingDialog.dismiss();
 		runOnUiThread(new TaskDispatcher(this));
 	}
 	
 	private void onScanMedia() {
-		MediaScannerConnection.scanFile(((Activity) context), new String[]{imagePath1}, null, new MediaScanCallback(this));
+		MediaScannerConnection.scanFile(context, new String[]{imagePath1}, null, new MediaScanCallback(this));
 	}
 	
 	// Entry points called by the listener and runnable classes

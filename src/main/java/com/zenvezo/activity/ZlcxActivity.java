@@ -70,8 +70,7 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
 
-        boolean darkMode = true;
-        BarSettings.applyBarSettings(com.gyf.immersionbar.ImmersionBar.with(this), darkMode, "", R.color.title_bt, true);
+        BarSettings.applyBarSettings(com.gyf.immersionbar.ImmersionBar.with(this), true, "", R.color.title_bt, true);
 
         DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
 
