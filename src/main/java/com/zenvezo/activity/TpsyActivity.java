@@ -1,6 +1,5 @@
 package com.zenvezo.activity;
 
-import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -28,7 +27,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityTpsyBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 import com.shixin.colorpickerdialog.dialogs.ColorPickerDialog;
 import toast.ToastHelper;
 import render.WatermarkRenderer;
@@ -53,7 +52,7 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 
 	@Override
 	public void initActivity(Bundle bundle) {
-		BarSettings.applyBarSettings(ImmersionBar.with(this),true,"",2131034151,true);
+		BarSettings.applyBarSettings(ImmersionBar.with(this),true,"",R.color.v_b_bg,true);
 		DialogUtils.setShadowedBackground(this, binding.linear,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
 		ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt("") , new float[]{-120f, 0f}, 1000L);
 		ViewAnimator.animateFloatProperty(binding.guan,StringDecoder.decrypt(""), new float[] {120f, 0f}, 1000L);
@@ -230,7 +229,7 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 						binding.bctp.setLayoutParams(rl2);
 						binding.bctp.setVisibility(View.VISIBLE);
 						
-						bitmap = FileUtils.decodeSampledBitmap(_filePath.get((int)(0)),1024,1024);
+						bitmap = FileUtils.decodeSampledBitmap(_filePath.get(0),1024,1024);
 						if(TextUtils.isEmpty(binding.edittext.getText())){
 							binding.edittext.setError(StringDecoder.decrypt(""));
 							binding.img.setImageBitmap(bitmap);
@@ -271,8 +270,8 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
 			binding.chip1.setTextColor(ColorStateList.valueOf(0xFF62C372));
 			
-			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-			binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+			binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
 			
 			Transitions.beginDelayed(binding.getRoot());
 			
@@ -284,8 +283,8 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
 			binding.chip2.setTextColor(ColorStateList.valueOf(0xFF62C372));
 			
-			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-			binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+			binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
 			
 			Transitions.beginDelayed(binding.getRoot());
 			
@@ -300,7 +299,7 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 		
 		ColorPickerDialog colorPickerDialog = new ColorPickerDialog()
 		.withTitle(StringDecoder.decrypt(""))
-			.withTheme(2131886358)
+			.withTheme(R.style.ColorPickerDialogTheme)
 			.withAlphaEnabled(true)
 			.withColor(syys)
 			.withPresets(presets)
@@ -365,7 +364,7 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 	                                               StringDecoder.decrypt(""), 
 	                                               StringDecoder.decrypt("") + new SimpleDateFormat(StringDecoder.decrypt("")).format(new Date()) + StringDecoder.decrypt(""));
 	    if (filePath != null) {
-	        MediaScannerConnection.scanFile((Activity) context, 
+	        MediaScannerConnection.scanFile(context, 
 	                                        new String[] {filePath}, 
 	                                        null, 
 	                                        this::onFileSaved);
@@ -385,7 +384,7 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 	private void onFileSaved(String path, Uri uri) {
 		Intent mediaScanIntent = new Intent(StringDecoder.decrypt(""));
 		mediaScanIntent.setData(uri);
-		((Activity)context).sendBroadcast(mediaScanIntent);
+		context.sendBroadcast(mediaScanIntent);
 		DialogUtils.loadingDialog.dismiss();
 	}
 	

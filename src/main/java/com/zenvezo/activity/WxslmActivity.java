@@ -20,7 +20,7 @@ import app.listener2.ActivityClickListener2;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityWxslmBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import app.dialog.DialogUtils;
 
@@ -36,18 +36,6 @@ public class WxslmActivity extends BaseActivity<ActivityWxslmBinding> {
     }
 
     public static void callHandleTextSubmit(WxslmActivity activity, View view) {
-        activity.handleTextSubmit(view);
-    }
-
-    public static void onBackClick(WxslmActivity activity, View view) {
-        activity.goBack(view);
-    }
-
-    public static void onTypeChecked(WxslmActivity activity, ChipGroup group, int checkedId) {
-        activity.applyTypeSelection(group, checkedId);
-    }
-
-    public static void onTextSubmit(WxslmActivity activity, View view) {
         activity.handleTextSubmit(view);
     }
 

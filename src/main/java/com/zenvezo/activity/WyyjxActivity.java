@@ -28,7 +28,7 @@ import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityWyyjxBinding;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import toast.ToastHelper;
 
@@ -50,22 +50,6 @@ public class WyyjxActivity extends BaseActivity<ActivityWyyjxBinding> {
     }
 
     public static void callCopyText(WyyjxActivity activity, View view) {
-        activity.copyText(view);
-    }
-
-    public static void onTypeChecked(WyyjxActivity activity, ChipGroup group, int checkedId) {
-        activity.applyTypeSelection(group, checkedId);
-    }
-
-    public static void onBackClick(WyyjxActivity activity, View view) {
-        activity.goBack(view);
-    }
-
-    public static void onUrlCheckClick(WyyjxActivity activity, View view) {
-        activity.checkUrl(view);
-    }
-
-    public static void onCopyClick(WyyjxActivity activity, View view) {
         activity.copyText(view);
     }
 

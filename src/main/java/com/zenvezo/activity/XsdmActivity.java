@@ -19,7 +19,7 @@ import app.dialog.ResponseStringConverter;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityXsdmBinding;
-import com.just.agentweb.filechooser.R;
+import com.zenvezo.R;
 import com.google.gson.Gson;
 import okhttp3.Call;
 import ui.UpdateRunnable;
@@ -45,11 +45,11 @@ public class XsdmActivity extends BaseActivity<ActivityXsdmBinding> {
 							//解码汇编
 							HashMap<String, Object> jsonMap = (HashMap<String, Object>) new Gson().fromJson(CipherUtils.decryptBase64(getData, StringDecoder.decrypt("")), new XsdmMapToken(this).type);
 							//汇编解析
-							ArrayList<HashMap<String,Object>> loadCourse1 = (ArrayList<HashMap<String,Object>>) new Gson().fromJson(new Gson().toJson(jsonMap.get(StringDecoder.decrypt(""))), new XsdmListToken2(this).type);
+							ArrayList<HashMap<String,Object>> loadCourse1 = (ArrayList<HashMap<String,Object>>) new Gson().fromJson(new Gson().toJson(jsonMap.get(StringDecoder.decrypt(""))), new XsdmFirstListToken(this).type);
 							//汇编解析
-							ArrayList<HashMap<String,Object>> loadCourse2 = (ArrayList<HashMap<String,Object>>) new Gson().fromJson(new Gson().toJson(jsonMap.get(StringDecoder.decrypt(""))), new XsdmListToken(this).type);
+							ArrayList<HashMap<String,Object>> loadCourse2 = (ArrayList<HashMap<String,Object>>) new Gson().fromJson(new Gson().toJson(jsonMap.get(StringDecoder.decrypt(""))), new XsdmSecondListToken(this).type);
 							//汇编解析
-							ArrayList<HashMap<String,Object>> loadCourse3 = (ArrayList<HashMap<String,Object>>) new Gson().fromJson(new Gson().toJson(jsonMap.get(StringDecoder.decrypt(""))), new XsdmListTokenB(this).type);
+							ArrayList<HashMap<String,Object>> loadCourse3 = (ArrayList<HashMap<String,Object>>) new Gson().fromJson(new Gson().toJson(jsonMap.get(StringDecoder.decrypt(""))), new XsdmThirdListToken(this).type);
 							//主线程操作
 							runOnUiThread(new UpdateRunnable(this,loadCourse1,loadCourse2,loadCourse3));
 						}catch (Exception e){
@@ -68,7 +68,7 @@ public class XsdmActivity extends BaseActivity<ActivityXsdmBinding> {
 			  e.printStackTrace();
 			 }
 	 }
-	// The list callback under the names its tokens, runnables and the adapter's listener take it by.
+	// The response callback of loadData; its type tokens, runnables and the adapter's listener reach the screen through it.
 	public abstract static class DataCallback extends ResponseStringConverter implements RequestTask, XsdmActivityCallback {
 		public final XsdmActivity activity;
 
@@ -92,41 +92,41 @@ public class XsdmActivity extends BaseActivity<ActivityXsdmBinding> {
 	private void onChipChecked(ChipGroup group, int checkedId) {
 		// 返回checkedId为-1时，表示取消选择
 		// 返回checkedId为选中项的id
-		if (checkedId == 2131296441) {
-				((ActivityXsdmBinding) binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(0xffff666b));
-				((ActivityXsdmBinding) binding).chip1.setTextColor(ColorStateList.valueOf(0xffffffff));
-				((ActivityXsdmBinding) binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-				((ActivityXsdmBinding) binding).chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-				((ActivityXsdmBinding) binding).chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-				((ActivityXsdmBinding) binding).chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
+		if (checkedId == R.id.chip1) {
+				binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(0xffff666b));
+				binding.chip1.setTextColor(ColorStateList.valueOf(0xffffffff));
+				binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+				binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
+				binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+				binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
 				Transitions.beginDelayed(binding.getRoot());
-				((ActivityXsdmBinding) binding).srl1.setVisibility(android.view.View.VISIBLE);
-				((ActivityXsdmBinding) binding).srl2.setVisibility(android.view.View.GONE);
-				((ActivityXsdmBinding) binding).srl3.setVisibility(android.view.View.GONE);
+				binding.srl1.setVisibility(android.view.View.VISIBLE);
+				binding.srl2.setVisibility(android.view.View.GONE);
+				binding.srl3.setVisibility(android.view.View.GONE);
 		}
-		if (checkedId == 2131296442) {
-				((ActivityXsdmBinding) binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(0xffff666b));
-				((ActivityXsdmBinding) binding).chip2.setTextColor(ColorStateList.valueOf(0xffffffff));
-				((ActivityXsdmBinding) binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-				((ActivityXsdmBinding) binding).chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-				((ActivityXsdmBinding) binding).chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-				((ActivityXsdmBinding) binding).chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
+		if (checkedId == R.id.chip2) {
+				binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(0xffff666b));
+				binding.chip2.setTextColor(ColorStateList.valueOf(0xffffffff));
+				binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+				binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
+				binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+				binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
 				Transitions.beginDelayed(binding.getRoot());
-				((ActivityXsdmBinding) binding).srl1.setVisibility(android.view.View.GONE);
-				((ActivityXsdmBinding) binding).srl2.setVisibility(android.view.View.VISIBLE);
-				((ActivityXsdmBinding) binding).srl3.setVisibility(android.view.View.GONE);
+				binding.srl1.setVisibility(android.view.View.GONE);
+				binding.srl2.setVisibility(android.view.View.VISIBLE);
+				binding.srl3.setVisibility(android.view.View.GONE);
 		}
-		if (checkedId == 2131296443) {
-				((ActivityXsdmBinding) binding).chip3.setChipBackgroundColor(ColorStateList.valueOf(0xffff666b));
-				((ActivityXsdmBinding) binding).chip3.setTextColor(ColorStateList.valueOf(0xffffffff));
-				((ActivityXsdmBinding) binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-				((ActivityXsdmBinding) binding).chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-				((ActivityXsdmBinding) binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-				((ActivityXsdmBinding) binding).chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
+		if (checkedId == R.id.chip3) {
+				binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(0xffff666b));
+				binding.chip3.setTextColor(ColorStateList.valueOf(0xffffffff));
+				binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+				binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
+				binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+				binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
 				Transitions.beginDelayed(binding.getRoot());
-				((ActivityXsdmBinding) binding).srl1.setVisibility(android.view.View.GONE);
-				((ActivityXsdmBinding) binding).srl2.setVisibility(android.view.View.GONE);
-				((ActivityXsdmBinding) binding).srl3.setVisibility(android.view.View.VISIBLE);
+				binding.srl1.setVisibility(android.view.View.GONE);
+				binding.srl2.setVisibility(android.view.View.GONE);
+				binding.srl3.setVisibility(android.view.View.VISIBLE);
 		}
 	}
 	//返回上个页面
@@ -136,19 +136,19 @@ public class XsdmActivity extends BaseActivity<ActivityXsdmBinding> {
 	//初始化ACTIVITY
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
-		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
+		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
 		
-		DialogUtils.setShadowedBackground(this, ((ActivityXsdmBinding) binding).linear, getResources().getColor(com.just.agentweb.R.color.white), 0, 0, 0, 30, 30, 0, 0);
+		DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
 
-		ViewAnimator.animateFloatProperty(((ActivityXsdmBinding) binding).title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
+		ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
 		
-		ViewAnimator.animateFloatProperty(((ActivityXsdmBinding) binding).guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+		ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
 		
-		LayoutAnimator.animateFloatProperty(((ActivityXsdmBinding) binding).linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+		LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
 		
-		((ActivityXsdmBinding) binding).guan.setOnClickListener(view -> closeActivity());
+		binding.guan.setOnClickListener(view -> closeActivity());
 		
-		((ActivityXsdmBinding) binding).chipGroup.setOnCheckedChangeListener((group, checkedId) -> onChipChecked(group, checkedId));
+		binding.chipGroup.setOnCheckedChangeListener((group, checkedId) -> onChipChecked(group, checkedId));
 	    new Thread(() -> loadData()).start();
 		
 	}

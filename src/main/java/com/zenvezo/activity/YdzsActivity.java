@@ -10,6 +10,7 @@ import app.immersion.util.BarSettings;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import com.google.android.material.chip.ChipGroup;
+import com.zenvezo.R;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityYdzsBinding;
 
@@ -26,15 +27,15 @@ public class YdzsActivity extends BaseActivity<ActivityYdzsBinding> {
 	//初始化界面
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
-		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
-  		ViewAnimator.animateFloatProperty(((ActivityYdzsBinding) binding).title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
-  		ViewAnimator.animateFloatProperty(((ActivityYdzsBinding) binding).guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
-		ObjectAnimator.ofFloat(((ActivityYdzsBinding) binding).root, StringDecoder.decrypt(""), 120, 0).setDuration(1000).start();
+		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
+  		ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
+  		ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+		ObjectAnimator.ofFloat(binding.root, StringDecoder.decrypt(""), 120, 0).setDuration(1000).start();
 		
-		((ActivityYdzsBinding) binding).guan.setOnClickListener(view -> closeActivity());
+		binding.guan.setOnClickListener(view -> closeActivity());
 		
 		//Chip
-		((ActivityYdzsBinding) binding).chipGroup.setOnCheckedChangeListener((group, checkedId) -> onChipChecked(group, checkedId));
+		binding.chipGroup.setOnCheckedChangeListener((group, checkedId) -> onChipChecked(group, checkedId));
 
 	}
 	
@@ -42,23 +43,23 @@ public class YdzsActivity extends BaseActivity<ActivityYdzsBinding> {
 	private void onChipChecked(ChipGroup group, int checkedId) {
 		// 返回checkedId为-1时，表示取消选择
 		// 返回checkedId为选中项的id
-		if (checkedId == 2131296441) {
-				((ActivityYdzsBinding) binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(0x2662c372));
-				((ActivityYdzsBinding) binding).chip1.setTextColor(ColorStateList.valueOf(0xff62c372));
-				((ActivityYdzsBinding) binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-				((ActivityYdzsBinding) binding).chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+		if (checkedId == R.id.chip1) {
+				binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(0x2662c372));
+				binding.chip1.setTextColor(ColorStateList.valueOf(0xff62c372));
+				binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+				binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
 				Transitions.beginDelayed(binding.getRoot());
-				((ActivityYdzsBinding) binding).linear1.setVisibility(android.view.View.VISIBLE);
-				((ActivityYdzsBinding) binding).linear2.setVisibility(android.view.View.GONE);
+				binding.linear1.setVisibility(android.view.View.VISIBLE);
+				binding.linear2.setVisibility(android.view.View.GONE);
 		}
-		if (checkedId == 2131296442) {
-				((ActivityYdzsBinding) binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(0x2662c372));
-				((ActivityYdzsBinding) binding).chip2.setTextColor(ColorStateList.valueOf(0xff62c372));
-				((ActivityYdzsBinding) binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-				((ActivityYdzsBinding) binding).chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+		if (checkedId == R.id.chip2) {
+				binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(0x2662c372));
+				binding.chip2.setTextColor(ColorStateList.valueOf(0xff62c372));
+				binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+				binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
 				Transitions.beginDelayed(binding.getRoot());
-				((ActivityYdzsBinding) binding).linear1.setVisibility(android.view.View.GONE);
-				((ActivityYdzsBinding) binding).linear2.setVisibility(android.view.View.VISIBLE);
+				binding.linear1.setVisibility(android.view.View.GONE);
+				binding.linear2.setVisibility(android.view.View.VISIBLE);
 		}
 	}
 	//关闭页面

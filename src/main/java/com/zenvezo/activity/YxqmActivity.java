@@ -8,7 +8,7 @@ import android.view.View;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityYxqmBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 import app.dialog.DialogUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
@@ -19,16 +19,16 @@ import app.immersion.util.ViewAnimator;
 //意向签名
 public class YxqmActivity extends BaseActivity<ActivityYxqmBinding> {
     // Entry points used by the listener classes
-    public static void onBrowseClick2(YxqmActivity activity, View v) {
-        activity.onBrowseClick2(v);
+    public static void onButton1Click(YxqmActivity activity, View v) {
+        activity.onButton1Click(v);
     }
 
-    public static void onBrowseClick4(YxqmActivity activity, View v) {
-        activity.onBrowseClick4(v);
+    public static void onButton3Click(YxqmActivity activity, View v) {
+        activity.onButton3Click(v);
     }
 
-    public static void onBrowseClick5(YxqmActivity activity, View v) {
-        activity.onBrowseClick5(v);
+    public static void onButton4Click(YxqmActivity activity, View v) {
+        activity.onButton4Click(v);
     }
 
     private void onBackClick(View v) {
@@ -37,47 +37,47 @@ public class YxqmActivity extends BaseActivity<ActivityYxqmBinding> {
 
     private void handleChipGroupChecked(ChipGroup group, int checkedId) {
         if (checkedId == R.id.chip1) {
-            ((ActivityYxqmBinding)binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(0x2662c372));
-            ((ActivityYxqmBinding)binding).chip1.setTextColor(ColorStateList.valueOf(0xff62c372));
-            ((ActivityYxqmBinding)binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
-            ((ActivityYxqmBinding)binding).chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(2131034247)));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(0x2662c372));
+            binding.chip1.setTextColor(ColorStateList.valueOf(0xff62c372));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_font_09)));
             ui.Transitions.beginDelayed(binding.getRoot());
-            ((ActivityYxqmBinding)binding).linear1.setVisibility(View.VISIBLE);
-            ((ActivityYxqmBinding)binding).linear2.setVisibility(View.GONE);
+            binding.linear1.setVisibility(View.VISIBLE);
+            binding.linear2.setVisibility(View.GONE);
         }
         if (checkedId == R.id.chip2) {
-            ((ActivityYxqmBinding)binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(0x2662c372));
-            ((ActivityYxqmBinding)binding).chip2.setTextColor(ColorStateList.valueOf(0xff62c372));
-            ((ActivityYxqmBinding)binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
-            ((ActivityYxqmBinding)binding).chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(2131034247)));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(0x2662c372));
+            binding.chip2.setTextColor(ColorStateList.valueOf(0xff62c372));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_font_09)));
             ui.Transitions.beginDelayed(binding.getRoot());
-            ((ActivityYxqmBinding)binding).linear1.setVisibility(View.GONE);
-            ((ActivityYxqmBinding)binding).linear2.setVisibility(View.VISIBLE);
+            binding.linear1.setVisibility(View.GONE);
+            binding.linear2.setVisibility(View.VISIBLE);
         }
     }
 
-    private void onBrowseClick2(View v) {
+    private void onButton1Click(View v) {
         Intent intent = new Intent(context, BrowserActivity.class);
         intent.putExtra(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
         intent.putExtra(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
         context.startActivity(intent);
     }
 
-    private void onBrowseClick3(View v) {
+    private void onButton2Click(View v) {
         Intent intent = new Intent(context, BrowserActivity.class);
         intent.putExtra(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
         intent.putExtra(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
         context.startActivity(intent);
     }
 
-    private void onBrowseClick4(View v) {
+    private void onButton3Click(View v) {
         Intent intent = new Intent(context, BrowserActivity.class);
         intent.putExtra(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
         intent.putExtra(StringDecoder.decrypt(""),StringDecoder.decrypt(""));
         context.startActivity(intent);
     }
 
-    private void onBrowseClick5(View v) {
+    private void onButton4Click(View v) {
         Intent intent = new Intent(context, BrowserActivity.class);
         intent.putExtra(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
         intent.putExtra(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
@@ -87,20 +87,20 @@ public class YxqmActivity extends BaseActivity<ActivityYxqmBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        BarSettings.applyBarSettings(ImmersionBar.with(this),true,"",2131034151,true);
-        DialogUtils.setShadowedBackground(this,((ActivityYxqmBinding) binding).linear,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
+        BarSettings.applyBarSettings(ImmersionBar.with(this),true,"",R.color.v_b_bg,true);
+        DialogUtils.setShadowedBackground(this,binding.linear,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
 
-        ViewAnimator.animateFloatProperty(((ActivityYxqmBinding)binding).title,StringDecoder.decrypt(""),new float[]{-120F,0f},1*1000);
-        ViewAnimator.animateFloatProperty(((ActivityYxqmBinding)binding).guan,StringDecoder.decrypt(""),new float[]{120F,0.0f},1*1000);
-        LayoutAnimator.animateFloatProperty(((ActivityYxqmBinding)binding).linear,StringDecoder.decrypt(""),new float[]{120F,0.0f},1*1000);
+        ViewAnimator.animateFloatProperty(binding.title,StringDecoder.decrypt(""),new float[]{-120F,0f},1*1000);
+        ViewAnimator.animateFloatProperty(binding.guan,StringDecoder.decrypt(""),new float[]{120F,0.0f},1*1000);
+        LayoutAnimator.animateFloatProperty(binding.linear,StringDecoder.decrypt(""),new float[]{120F,0.0f},1*1000);
 
-        ((ActivityYxqmBinding)binding).guan.setOnClickListener(this::onBackClick);
+        binding.guan.setOnClickListener(this::onBackClick);
 
-        ((ActivityYxqmBinding)binding).chipGroup.setOnCheckedChangeListener(this::handleChipGroupChecked);
-        ((ActivityYxqmBinding)binding).button1.setOnClickListener(this::onBrowseClick2);
-        ((ActivityYxqmBinding)binding).button2.setOnClickListener(this::onBrowseClick3);
+        binding.chipGroup.setOnCheckedChangeListener(this::handleChipGroupChecked);
+        binding.button1.setOnClickListener(this::onButton1Click);
+        binding.button2.setOnClickListener(this::onButton2Click);
 
-        ((ActivityYxqmBinding)binding).button3.setOnClickListener(this::onBrowseClick4);
-        ((ActivityYxqmBinding)binding).button4.setOnClickListener(this::onBrowseClick5);
+        binding.button3.setOnClickListener(this::onButton3Click);
+        binding.button4.setOnClickListener(this::onButton4Click);
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityZhmmBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.util.HashMap;
 
@@ -28,7 +28,7 @@ import app.immersion.util.StringDecoder;
 
 //找回密码
 public class ZhmmActivity extends BaseActivity<ActivityZhmmBinding> {
-    // The response callback of onSubmitClick, under the name its type token takes.
+    // The response callback of onSubmitClick.
     public abstract static class RequestTask extends ResponseStringConverter {
     }
 
@@ -45,23 +45,23 @@ public class ZhmmActivity extends BaseActivity<ActivityZhmmBinding> {
     }
 
     private void onSubmitClick(View v) {
-        if (TextUtils.isEmpty(((ActivityZhmmBinding)binding).textInputEditText.getText())
-                || TextUtils.isEmpty(((ActivityZhmmBinding)binding).textInputEditText1.getText())
-                || TextUtils.isEmpty(((ActivityZhmmBinding)binding).textInputEditText2.getText())
-                || TextUtils.isEmpty(((ActivityZhmmBinding)binding).textInputEditText3.getText())){
+        if (TextUtils.isEmpty(binding.textInputEditText.getText())
+                || TextUtils.isEmpty(binding.textInputEditText1.getText())
+                || TextUtils.isEmpty(binding.textInputEditText2.getText())
+                || TextUtils.isEmpty(binding.textInputEditText3.getText())){
             ui.ErrorToast.show("", context, 0, true);
             return;
         }
-        if (!String.valueOf(((ActivityZhmmBinding)binding).textInputEditText3.getText()).equals(String.valueOf(((ActivityZhmmBinding)binding).textInputEditText2.getText()))) {
+        if (!String.valueOf(binding.textInputEditText3.getText()).equals(String.valueOf(binding.textInputEditText2.getText()))) {
             ui.ErrorToast.show("", context, 0, true);
             return;
         }
         DialogUtils.showLoadingDialog(context);
 
         HashMap<String, String> map = new HashMap<>();
-        map.put(StringDecoder.decrypt(""),String.valueOf(((ActivityZhmmBinding)binding).textInputEditText.getText()));
-        map.put(StringDecoder.decrypt(""),String.valueOf(((ActivityZhmmBinding)binding).textInputEditText1.getText()));
-        map.put(StringDecoder.decrypt(""),String.valueOf(((ActivityZhmmBinding)binding).textInputEditText3.getText()));
+        map.put(StringDecoder.decrypt(""),String.valueOf(binding.textInputEditText.getText()));
+        map.put(StringDecoder.decrypt(""),String.valueOf(binding.textInputEditText1.getText()));
+        map.put(StringDecoder.decrypt(""),String.valueOf(binding.textInputEditText3.getText()));
         String url = AppConfig.cachedValue + "";
         ApiRequest request = new ApiRequest(url, null, null, null, new Gson().toJson(map), MediaType.parse(StringDecoder.decrypt("")), 0);
         new ApiCall(request).execute(new RequestTask() {
@@ -95,23 +95,23 @@ public class ZhmmActivity extends BaseActivity<ActivityZhmmBinding> {
         ImmersionBar statusBarConfig = ImmersionBar.with(this);
         statusBarConfig.statusBarDarkFont(true);
         // 设置状态栏颜色
-        statusBarConfig.statusBarColor(2131034250);
-        statusBarConfig.navigationBarColor(2131034151);
+        statusBarConfig.statusBarColor(R.color.v_general);
+        statusBarConfig.navigationBarColor(R.color.v_b_bg);
         statusBarConfig.navigationBarDarkIcon(true);
         statusBarConfig.init();
 
-        DialogUtils.setShadowedBackground(this,((ActivityZhmmBinding) binding).srl,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
+        DialogUtils.setShadowedBackground(this,binding.srl,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
 
 
-        ((ActivityZhmmBinding)binding).guan.setOnClickListener(this::onBackClick);
-        ((ActivityZhmmBinding)binding).lxkf.setOnClickListener(this::onOpenUriClick);
-        ((ActivityZhmmBinding)binding).button.setOnClickListener(this::onSubmitClick);
+        binding.guan.setOnClickListener(this::onBackClick);
+        binding.lxkf.setOnClickListener(this::onOpenUriClick);
+        binding.button.setOnClickListener(this::onSubmitClick);
 
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ObjectAnimator.ofFloat(((ActivityZhmmBinding)binding).srl,StringDecoder.decrypt(""),new float[]{240F,0F}).setDuration(1*1000).start();
+        ObjectAnimator.ofFloat(binding.srl,StringDecoder.decrypt(""),new float[]{240F,0F}).setDuration(1*1000).start();
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityZlcxBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
                 String url = StringDecoder.decrypt("");
 
                 app.http.request.RequestConfig requestConfig = new app.http.request.RequestConfig(url, null, null, null, 0);
-                new app.http.request.ApiCall(requestConfig).execute(new ZlcxActivity$ListCallback(this) {
+                new app.http.request.ApiCall(requestConfig).execute(new ListCallback(this) {
                     @Override
                     public void OooO0O0(Object response, int seq) {
                         String responseString = (String) response;
@@ -70,8 +70,7 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
 
-        boolean darkMode = true;
-        BarSettings.applyBarSettings(com.gyf.immersionbar.ImmersionBar.with(this), darkMode, "", R.color.title_bt, true);
+        BarSettings.applyBarSettings(com.gyf.immersionbar.ImmersionBar.with(this), true, "", R.color.title_bt, true);
 
         DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
 
@@ -106,14 +105,6 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
     }
 
     public static void toggleChecked(ZlcxActivity activity, MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
-        activity.onToggleChecked(group, checkedId, isChecked);
-    }
-
-    public static void onGuanClicked(ZlcxActivity activity, View view) {
-        activity.onGuanClicked(view);
-    }
-
-    public static void onToggleChecked(ZlcxActivity activity, MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         activity.onToggleChecked(group, checkedId, isChecked);
     }
 
@@ -160,6 +151,13 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
         }
         if (checkedId == R.id.bt4 && isChecked) {
             pt = StringDecoder.decrypt("");
+        }
+    }
+
+    // The response callback of loadRemoteData; FetchRunnable and DownloadListener reach the screen through it.
+    public abstract static class ListCallback extends ZlcxActivityCallback {
+        public ListCallback(ZlcxActivity owner) {
+            super(owner);
         }
     }
 }
