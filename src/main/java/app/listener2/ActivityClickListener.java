@@ -218,7 +218,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 LahsActivity.onGuanClick((LahsActivity)  this.target, view);
                 return;
             case 9:
-                LedActivity.onButtonClick((LedActivity)  this.target, view);
+                LedActivity.onShowClick((LedActivity)  this.target, view);
                 return;
             case 10:
                 LoginActivity.onOpenUrlClick((LoginActivity)  this.target, view);
@@ -248,16 +248,16 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SpjxActivity.onDownloadClick((SpjxActivity)  this.target, view);
                 return;
             case 19:
-                TaskActivity.onCopyClick((TaskActivity)  this.target, view);
+                TaskActivity.onSubmitClick((TaskActivity)  this.target, view);
                 return;
             case 20:
-                VideoActivity.onBackClick((VideoActivity)  this.target, view);
+                VideoActivity.runOnBackClick((VideoActivity)  this.target, view);
                 return;
             case 21:
-                WazsActivity.startTaskFour((WazsActivity)  this.target, view);
+                WazsActivity.callRunTaskFour((WazsActivity)  this.target, view);
                 return;
             case 22:
-                WxslmActivity.onBackClick((WxslmActivity)  this.target, view);
+                WxslmActivity.callGoBack((WxslmActivity)  this.target, view);
                 return;
             case 23:
                 XgmmActivity.submitForm((XgmmActivity)  this.target, view);
@@ -269,10 +269,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 YsjxActivity.finishOnClick(( YsjxActivity)  this.target, view);
                 return;
             case 26:
-                YtstActivity.onPickImageClick((YtstActivity)  this.target, view);
+                YtstActivity.dispatchPickImageClick((YtstActivity)  this.target, view);
                 return;
             case 27:
-                YxqmActivity.onBrowseClick4((YxqmActivity)  this.target, view);
+                YxqmActivity.onButton3Click((YxqmActivity)  this.target, view);
                 return;
             case 28:
                 ZhmmActivity.onOpenUriClick((ZhmmActivity)  this.target, view);

@@ -8,7 +8,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.zenvezo.adapter.WallpaperTwoAdapter;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityAvatarTwoBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import app.dialog.ResponseStringConverter;
 import app.dialog.DialogUtils;
@@ -38,10 +38,10 @@ public class AvatarTwoActivity extends BaseActivity<ActivityAvatarTwoBinding> {
 	private void loadAvatar() {
 		try {
 			
-			String jb = getIntent().getStringExtra(StringDecoder.decrypt(""));
-			final RequestConfig request = new RequestConfig(jb, null, null, null, 0);
+			String pageUrl = getIntent().getStringExtra(StringDecoder.decrypt(""));
+			final RequestConfig request = new RequestConfig(pageUrl, null, null, null, 0);
 			
-			new ApiCall(request).execute(new AvatarOwner(this) {
+			new ApiCall(request).execute(new RequestCallback(this) {
 				@Override
 				public void onSuccess(Object data, int tag) {
 					String result = (String)data;
@@ -58,30 +58,25 @@ public class AvatarTwoActivity extends BaseActivity<ActivityAvatarTwoBinding> {
 						RequestBuilder request2 = Glide.with(context).asBitmap();
 						String url2 = StringDecoder.decrypt("");
 						RequestBuilder iconRequest = request2.load(url2 + DialogUtils.substringBetween(result, StringDecoder.decrypt(""), StringDecoder.decrypt("")));
-						iconRequest.into(new AvatarBitmapTarget(this, binding.icon));
+						iconRequest.into(new AvatarIconTarget(this, binding.icon));
 						
 						// Split the extracted section into entries and build one adapter item per entry
 						list = new ArrayList<>(Arrays.asList(DialogUtils.substringBetween(result, StringDecoder.decrypt(""), StringDecoder.decrypt("")).split(StringDecoder.decrypt(""))));
 						for (int y = 0; y < list.size(); y++) {
 							map = new HashMap<>();
-							map.put(StringDecoder.decrypt(""), StringDecoder.decrypt("").concat(DialogUtils.substringBetween(list.get((int)y), StringDecoder.decrypt(""), StringDecoder.decrypt(""))));
+							map.put(StringDecoder.decrypt(""), StringDecoder.decrypt("").concat(DialogUtils.substringBetween(list.get(y), StringDecoder.decrypt(""), StringDecoder.decrypt(""))));
 							listmap.add(map);
 						}
 						
-						WallpaperTwoAdapter ada = new WallpaperTwoAdapter(AvatarTwoActivity.this, listmap);
-						ada.setmOnItemClickListener(new SwitchDispatcher(this));
-						runOnUiThread(new DeferredActionRunnable(this,result,ada
-)
-						);
+						WallpaperTwoAdapter adapter = new WallpaperTwoAdapter(AvatarTwoActivity.this, listmap);
+						adapter.setmOnItemClickListener(new SwitchDispatcher(this));
+						runOnUiThread(new DeferredActionRunnable(this, result, adapter));
 						
-					} catch 
-					(final 
-					Exception 
-					e) 
-						{
-							e.printStackTrace();
-							ToastHelper.error(context, StringDecoder.decrypt("") + e, 0, true).show();
-						}}
+					} catch (final Exception e) {
+						e.printStackTrace();
+						ToastHelper.error(context, StringDecoder.decrypt("") + e, 0, true).show();
+					}
+				}
 				
 				@Override
 				public void onError(Call error, Exception e, int tag) {
@@ -90,12 +85,9 @@ public class AvatarTwoActivity extends BaseActivity<ActivityAvatarTwoBinding> {
 				
 			});
 			
-		} catch (
-		final Exception 
-		e) 
-			{
-				e.printStackTrace();
-			}
+		} catch (final Exception e) {
+			e.printStackTrace();
+		}
 	}
 	
 	@Override
@@ -107,8 +99,8 @@ public class AvatarTwoActivity extends BaseActivity<ActivityAvatarTwoBinding> {
 		if (appbar != null) {
 			barConfig.titleBar(appbar);
 		}
-		barConfig.statusBarColor(2131034772);
-		barConfig.navigationBarColor(2131034151);
+		barConfig.statusBarColor(R.color.status_bar);
+		barConfig.navigationBarColor(R.color.v_b_bg);
 		barConfig.statusBarDarkFont(true);
 		barConfig.init();
 
@@ -121,10 +113,12 @@ public class AvatarTwoActivity extends BaseActivity<ActivityAvatarTwoBinding> {
 		new Thread(this::loadAvatar).start();
 	}
 
-	// The page request callback under the name its listeners take (com.zenvezo.activity.AvatarOwner for the rest).
-	public abstract static class AvatarOwner extends com.zenvezo.activity.AvatarOwner {
-		public AvatarOwner(AvatarTwoActivity activity) {
-			super(activity);
+	// The page request callback's named type: its targets, runnables and listeners reach the screen through it.
+	public abstract static class RequestCallback extends ResponseStringConverter {
+		public final AvatarTwoActivity activity;
+
+		public RequestCallback(AvatarTwoActivity activity) {
+			this.activity = activity;
 		}
 	}
 }

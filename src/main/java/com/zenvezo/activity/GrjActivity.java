@@ -17,7 +17,7 @@ import app.typetoken.TypeToken;
 import com.zenvezo.application.Application;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityGrjBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -74,11 +74,11 @@ public class GrjActivity
 	private void confirmSubmit(AlertDialog dialog, View v) {
 		dialog.dismiss();
 		if (TextUtils.isEmpty(binding.title.getText())) {
-			androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+			ui.ErrorToast.show("", context, 0, true);
 			return;
 		}
 		if (TextUtils.isEmpty(binding.content.getText())) {
-			androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+			ui.ErrorToast.show("", context, 0, true);
 			return;
 		}
 
@@ -97,7 +97,7 @@ public class GrjActivity
 		String jsonRequest = new Gson().toJson(params);
 		MediaType mediaType = MediaType.parse(StringDecoder.decrypt(""));
 		ApiRequest request = new ApiRequest(url, null, null, null, jsonRequest, mediaType, 0);
-		new ApiCall(request).enqueue(new GrjActivityCallback() {
+		new ApiCall(request).enqueue(new GrjConfirmSubmitCallback() {
 				@Override
 				public void onSuccess(Object postsJson, int code) {
 					HashMap<String, Object> result = DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson((String) postsJson, new TypeToken<HashMap<String, Object>>() {}.getType());
@@ -110,7 +110,7 @@ public class GrjActivity
 				@Override
 				public void onFailure(Call error, Exception e, int code) {
 					DialogUtils.loadingDialog.dismiss();
-					androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+					ui.ErrorToast.show("", context, 0, true);
 				}
 			});
 	}
@@ -122,12 +122,12 @@ public class GrjActivity
 
 	private void submitForm(View view) {
 		if (TextUtils.isEmpty(binding.title.getText())) {
-			androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+			ui.ErrorToast.show("", context, 0, true);
 			return;
 		}
 
 		if (TextUtils.isEmpty(binding.content.getText())) {
-			androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+			ui.ErrorToast.show("", context, 0, true);
 			return;
 		}
 
@@ -146,7 +146,7 @@ public class GrjActivity
 		String jsonRequest = new Gson().toJson(params);
 		MediaType mediaType = MediaType.parse(StringDecoder.decrypt(""));
 		ApiRequest request = new ApiRequest(url, null, null, null, jsonRequest, mediaType, 0);
-		new ApiCall(request).enqueue(new GrjActivityDataCallback() {
+		new ApiCall(request).enqueue(new GrjSubmitCallback() {
 				@Override
 				public void onSuccess(Object postsJson, int code) {
 
@@ -160,24 +160,12 @@ public class GrjActivity
 				@Override
 				public void onFailure(Call error, Exception e, int code) {
 					DialogUtils.loadingDialog.dismiss();
-					androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+					ui.ErrorToast.show("", context, 0, true);
 				}
 			});
 	}
 
 	// Entry points used by the listener classes
-	public static void callDismissAndFinish(GrjActivity activity, AlertDialog dialog, View view) {
-		activity.dismissAndFinish(dialog, view);
-	}
-
-	public static void callSubmitForm(GrjActivity activity, View view) {
-		activity.submitForm(view);
-	}
-
-	public static void callConfirmSubmit(GrjActivity activity, AlertDialog dialog, View view) {
-		activity.confirmSubmit(dialog, view);
-	}
-
 	public static void callConfigureButtons(GrjActivity activity, AlertDialog dialog, DialogInterface dialogInterface) {
 		activity.configureButtons(dialog, dialogInterface);
 	}

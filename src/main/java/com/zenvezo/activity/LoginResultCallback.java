@@ -13,10 +13,10 @@ public class LoginResultCallback extends ResponseStringConverter {
     /*登录结束回调
      *
      * */
-    public final LoginActivity.RequestTask owner;
+    public final LoginActivity.AccountWatcher owner;
 
-    public LoginResultCallback(LoginActivity.RequestTask requestTask) {
-        this.owner = requestTask;
+    public LoginResultCallback(LoginActivity.AccountWatcher watcher) {
+        this.owner = watcher;
     }
 
     @Override
@@ -26,12 +26,12 @@ public class LoginResultCallback extends ResponseStringConverter {
             HashMap<String, Object> result = new Gson().fromJson(
                     str,
                     new LoginResultHashMapToken(this).type);
-            HashMap<String, Object> result2 = new Gson().fromJson(
+            HashMap<String, Object> data = new Gson().fromJson(
                     new Gson().toJson(
                             result.get(StringDecoder.decrypt(""))),
                     new LoginResultMapTypeToken(this).type);
 
-            owner.activity.runOnUiThread(new ShowToastTask(this,result2));
+            owner.activity.runOnUiThread(new ShowToastTask(this,data));
         } catch (Exception e) {
             e.printStackTrace();
         }

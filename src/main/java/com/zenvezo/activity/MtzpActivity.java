@@ -14,7 +14,7 @@ import app.immersion.util.ViewAnimator;
 import app.intent.TaggedListener;
 import app.listener2.ActivityClickListener;
 import app.listener2.FetchRunnable;
-import androidx.appcompat.widget.OooOO0_2;
+import ui.Transitions;
 
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
@@ -36,7 +36,7 @@ extends BaseActivity<ActivityMtzpBinding> {
             @Override
             public void setResource(Bitmap bitmap) {
                 if (bitmap != null) {
-                    OooOO0_2.OooO00o(binding.getRoot());
+                    Transitions.beginDelayed(binding.getRoot());
                     MtzpActivity.this.runOnUiThread(new FetchRunnable(this, bitmap));
                 }
             }
@@ -58,7 +58,7 @@ extends BaseActivity<ActivityMtzpBinding> {
             @Override
             public void setResource(Bitmap bitmap) {
                 if (bitmap != null) {
-                    OooOO0_2.OooO00o(binding.getRoot());
+                    Transitions.beginDelayed(binding.getRoot());
                     MtzpActivity.this.runOnUiThread(new FetchRunnable(this, bitmap));
                 }
             }
@@ -88,7 +88,7 @@ extends BaseActivity<ActivityMtzpBinding> {
             binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
             binding.chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_font_09)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
         }
@@ -97,7 +97,7 @@ extends BaseActivity<ActivityMtzpBinding> {
             binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
             binding.chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_font_09)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
         }

@@ -18,7 +18,7 @@ import app.immersion.util.ViewAnimator;
 import app.intent.TaggedListener;
 import app.location.DeferredActionRunnable;
 import toast.ToastHelper;
-import androidx.appcompat.widget.OooOO0_2;
+import ui.Transitions;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -106,7 +106,7 @@ extends BaseActivity<ActivityNavigitionBinding> {
             binding.chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
             binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
             binding.chip3.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.srl1.setVisibility(View.VISIBLE);
             binding.srl2.setVisibility(View.GONE);
             binding.srl3.setVisibility(View.GONE);
@@ -118,7 +118,7 @@ extends BaseActivity<ActivityNavigitionBinding> {
             binding.chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
             binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
             binding.chip3.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.srl1.setVisibility(View.GONE);
             binding.srl2.setVisibility(View.VISIBLE);
             binding.srl3.setVisibility(View.GONE);
@@ -130,7 +130,7 @@ extends BaseActivity<ActivityNavigitionBinding> {
             binding.chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
             binding.chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.srl1.setVisibility(View.GONE);
             binding.srl2.setVisibility(View.GONE);
             binding.srl3.setVisibility(View.VISIBLE);
@@ -146,6 +146,6 @@ extends BaseActivity<ActivityNavigitionBinding> {
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
         binding.guan.setOnClickListener(new ClickDispatcher(this));
         binding.chipGroup.setOnCheckedChangeListener(new TaggedListener(this));
-        new Thread(new androidx.appcompat.widget.OooO0o_2(this)).start();
+        new Thread(new event.dispatch.ScreenTask(this)).start();
     }
 }

@@ -16,7 +16,7 @@ import app.immersion.util.ViewAnimator;
 import app.listener2.ActivityClickListener2;
 import app.listener2.FetchRunnable;
 import app.task.TaskDispatcher;
-import androidx.appcompat.widget.OooOO0_2;
+import ui.Transitions;
 
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -95,7 +95,7 @@ extends BaseActivity<ActivityNjjzwBinding> {
             binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
             binding.chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_font_09)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
         }
@@ -104,7 +104,7 @@ extends BaseActivity<ActivityNjjzwBinding> {
             binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
             binding.chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_font_09)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
         }

@@ -14,7 +14,7 @@ import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityVideoBinding;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
-import com.just.agentweb.filechooser.R;
+import com.zenvezo.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,18 +73,6 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
         activity.populateList(list);
     }
 
-    public static void handleResult(VideoActivity activity, ArrayList list) {
-        activity.populateList(list);
-    }
-
-    public static void onBackClick(VideoActivity activity, View view) {
-        activity.onBackClick(view);
-    }
-
-    public static void onChipChecked(VideoActivity activity, ChipGroup group, int i) {
-        activity.onChipChecked(group, i);
-    }
-
     private void parseData() {
         try {
             Gson gson = new Gson();
@@ -103,7 +91,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
             Thread.sleep(1000);
             String url = AppConfig.cachedValue + StringDecoder.decrypt("");
             RequestConfig params = new RequestConfig(url, null, null, null, 0);
-            new ApiCall(params).execute(new VideoActivity$ListCallback(VideoActivity.this) {
+            new ApiCall(params).execute(new ListCallback(VideoActivity.this) {
                 @Override
                 public void onSuccess(Object object, int statusCode) {
                     String data = (String) object;
@@ -156,11 +144,11 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
         if (checkedId == R.id.chip1) {
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(-6449923));
             binding.chip1.setTextColor(ColorStateList.valueOf(-1));
-            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-            androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+            ui.Transitions.beginDelayed(binding.getRoot());
             binding.srl.setVisibility(View.VISIBLE);
             binding.web.setVisibility(View.GONE);
             binding.srl2.setVisibility(View.GONE);
@@ -168,11 +156,11 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
         if (checkedId == R.id.chip2) {
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(-6449923));
             binding.chip2.setTextColor(ColorStateList.valueOf(-1));
-            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-            androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+            ui.Transitions.beginDelayed(binding.getRoot());
             binding.srl2.setVisibility(View.VISIBLE);
             binding.srl.setVisibility(View.GONE);
             binding.web.setVisibility(View.GONE);
@@ -180,11 +168,11 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
         if (checkedId == R.id.chip3) {
             binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(-6449923));
             binding.chip3.setTextColor(ColorStateList.valueOf(-1));
-            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
-            androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+            ui.Transitions.beginDelayed(binding.getRoot());
             binding.web.setVisibility(View.VISIBLE);
             binding.srl.setVisibility(View.GONE);
             binding.srl2.setVisibility(View.GONE);
@@ -195,11 +183,11 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
     public void initActivity(Bundle savedInstanceState) {
         BarSettings.applyBarSettings(ImmersionBar.with(this), true, "",
 
-                2131034151, true);
+                R.color.v_b_bg, true);
 
         DialogUtils.setShadowedBackground(this, binding.linear,
 
-                getResources().getColor(com.just.agentweb.R.color.white), 0, 0, 0, 30, 30, 0, 0);
+                getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
 
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""),
                 new float[]{-120, 0}, 1000);
@@ -225,7 +213,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
 
                 .createAgentWeb().ready().go(StringDecoder.decrypt(""));
 
-        mAgentWeb.getWebCreator().getWebView().setOverScrollMode(2);
+        mAgentWeb.getWebCreator().getWebView().setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         mAgentWeb.getWebCreator().getWebView().setDownloadListener((s, s1, s2, s3, l) -> {
 
@@ -251,5 +239,25 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
     public void onDestroy() {
         super.onDestroy();
         mAgentWeb.getWebCreator().getWebView().destroy();
+    }
+
+    /**
+     * The base of loadRemoteList's response callback; DispatchRunnable (kind 14) hides the progress bar of {@code owner}.
+     */
+    public abstract static class ProgressTask extends ResponseStringConverter {
+        public final VideoActivity owner;
+
+        public ProgressTask(VideoActivity owner) {
+            this.owner = owner;
+        }
+    }
+
+    /**
+     * The response callback of loadRemoteList; FetchRunnable (kind 17) shows the list it loads.
+     */
+    public abstract static class ListCallback extends ProgressTask implements VideoActivityCallback {
+        public ListCallback(VideoActivity owner) {
+            super(owner);
+        }
     }
 }

@@ -11,8 +11,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.OooOO0_2;
-import androidx.appcompat.widget.OooOOO0_2;
+import ui.Transitions;
+import ui.ErrorToast;
 
 import app.dialog.DialogUtils;
 import app.dispatch.SwitchDispatcher;
@@ -28,7 +28,7 @@ import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityWyyjxBinding;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import toast.ToastHelper;
 
@@ -53,22 +53,6 @@ public class WyyjxActivity extends BaseActivity<ActivityWyyjxBinding> {
         activity.copyText(view);
     }
 
-    public static void onTypeChecked(WyyjxActivity activity, ChipGroup group, int checkedId) {
-        activity.applyTypeSelection(group, checkedId);
-    }
-
-    public static void onBackClick(WyyjxActivity activity, View view) {
-        activity.goBack(view);
-    }
-
-    public static void onUrlCheckClick(WyyjxActivity activity, View view) {
-        activity.checkUrl(view);
-    }
-
-    public static void onCopyClick(WyyjxActivity activity, View view) {
-        activity.copyText(view);
-    }
-
     private void applyTypeSelection(ChipGroup group, int checkedId) {
         if (checkedId == R.id.chip1) {
             // 选中 Chip1 时的处理
@@ -76,7 +60,7 @@ public class WyyjxActivity extends BaseActivity<ActivityWyyjxBinding> {
             binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
         }
@@ -86,7 +70,7 @@ public class WyyjxActivity extends BaseActivity<ActivityWyyjxBinding> {
             binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
         }
@@ -98,10 +82,10 @@ public class WyyjxActivity extends BaseActivity<ActivityWyyjxBinding> {
 
     private void checkUrl(View view) {
         if (mAgentWeb.getWebCreator().getWebView().getUrl() != null && mAgentWeb.getWebCreator().getWebView().getUrl().contains(StringDecoder.decrypt(""))) {
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.textview.setText(StringDecoder.decrypt("") + DialogUtils.substringBetween(mAgentWeb.getWebCreator().getWebView().getUrl() + StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""));
         } else {
-            OooOOO0_2.OooO00o("", context, 0, true);
+            ErrorToast.show("", context, 0, true);
         }
     }
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.OooOOO0_2;
+import ui.ErrorToast;
 import app.config.AppConfig;
 import app.dialog.DialogUtils;
 import app.http.request.ApiCall;
@@ -17,6 +17,7 @@ import app.immersion.util.StringDecoder;
 import app.listener2.DialogDismisser;
 import app.dialog.ResponseStringConverter;
 import com.zenvezo.application.Application;
+import com.zenvezo.R;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityXgmmBinding;
 import com.google.gson.Gson;
@@ -34,17 +35,17 @@ public class XgmmActivity extends BaseActivity<ActivityXgmmBinding>{
 	public void initActivity(Bundle savedInstanceState) {
 		ImmersionBar.with(this)
 			.fitsSystemWindows(true)
-			.statusBarColor(2131034150)
-			.navigationBarColor(2131034151)
+			.statusBarColor(R.color.mhzs)
+			.navigationBarColor(R.color.v_b_bg)
 			.statusBarDarkFont(true)
 			.init();
 		
-		((ActivityXgmmBinding) binding).end.setOnClickListener(view -> closeActivity());
+		binding.end.setOnClickListener(view -> closeActivity());
 		
-		ObjectAnimator.ofFloat(((ActivityXgmmBinding) binding).button, StringDecoder.decrypt(""), 240, 0).setDuration(1000).start();
+		ObjectAnimator.ofFloat(binding.button, StringDecoder.decrypt(""), 240, 0).setDuration(1000).start();
 		
-		((ActivityXgmmBinding) binding).wj.setOnClickListener(view -> openZhmmPage());
-		((ActivityXgmmBinding) binding).button.setOnClickListener(view -> submitForm());
+		binding.wj.setOnClickListener(view -> openZhmmPage());
+		binding.button.setOnClickListener(view -> submitForm());
 	}
 	
 	public static void closeActivity(XgmmActivity activity, View view) {
@@ -65,9 +66,9 @@ public class XgmmActivity extends BaseActivity<ActivityXgmmBinding>{
 
 	//提交
 	private void submitForm() {
-		if (!TextUtils.isEmpty(((ActivityXgmmBinding) binding).edittext1.getText()) && !TextUtils.isEmpty(((ActivityXgmmBinding) binding).edittext2.getText()) && !TextUtils.isEmpty(((ActivityXgmmBinding) binding).edittext3.getText())) {
-			if (!String.valueOf(((ActivityXgmmBinding) binding).edittext3.getText()).equals(String.valueOf(((ActivityXgmmBinding) binding).edittext2.getText()))) {
-				OooOOO0_2.OooO00o("", context, Toast.LENGTH_SHORT, true);
+		if (!TextUtils.isEmpty(binding.edittext1.getText()) && !TextUtils.isEmpty(binding.edittext2.getText()) && !TextUtils.isEmpty(binding.edittext3.getText())) {
+			if (!String.valueOf(binding.edittext3.getText()).equals(String.valueOf(binding.edittext2.getText()))) {
+				ErrorToast.show("", context, Toast.LENGTH_SHORT, true);
 				return;
 			} 
 			//加载中的弹窗显示
@@ -75,8 +76,8 @@ public class XgmmActivity extends BaseActivity<ActivityXgmmBinding>{
 			
 			//设置参数集合
 			HashMap<String, String> registerMap = new HashMap<>();
-			registerMap.put(StringDecoder.decrypt(""),String.valueOf(((ActivityXgmmBinding) binding).edittext1.getText()));
-			registerMap.put(StringDecoder.decrypt(""),String.valueOf(((ActivityXgmmBinding) binding).edittext3.getText()));
+			registerMap.put(StringDecoder.decrypt(""),String.valueOf(binding.edittext1.getText()));
+			registerMap.put(StringDecoder.decrypt(""),String.valueOf(binding.edittext3.getText()));
 			registerMap.put(StringDecoder.decrypt(""), Application.preferences.getString(StringDecoder.decrypt(""), ""));
 			String url = BuilderAppender.appendAndReturn(new StringBuilder(), AppConfig.cachedValue, "");
 				//汇编json字符串
@@ -103,12 +104,12 @@ public class XgmmActivity extends BaseActivity<ActivityXgmmBinding>{
 					@Override
 					public void onError(Call error, Exception exception, int requestId) {
 						DialogUtils.loadingDialog.dismiss();
-						OooOOO0_2.OooO00o("", context, Toast.LENGTH_SHORT, true);
+						ErrorToast.show("", context, Toast.LENGTH_SHORT, true);
 					}
 				}); 
 				
 		} else {
-			OooOOO0_2.OooO00o("", context, Toast.LENGTH_SHORT, true);
+			ErrorToast.show("", context, Toast.LENGTH_SHORT, true);
 		}
 	}
 

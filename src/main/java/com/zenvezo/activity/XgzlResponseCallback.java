@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import java.util.HashMap;
 
-import androidx.appcompat.widget.OooOOO0_2;
+import ui.ErrorToast;
 import app.dialog.DialogUtils;
 import app.immersion.util.StringDecoder;
 import app.listener2.DialogDismisser;
@@ -18,7 +18,7 @@ public class XgzlResponseCallback extends ResponseStringConverter {
     public void OooO0O0(Object response, int seq) {
         String responseString = (String) response;
 
-        String state = MapLookup.lookupValue("", DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson(responseString,new XgzlHashMapTokenD(this).OooO0O0));
+        String state = MapLookup.lookupValue("", DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson(responseString,new XgzlSaveResultToken(this).OooO0O0));
 
         if (state.equals(StringDecoder.decrypt(""))) {
             ToastHelper.makeText(owner.activity.context,StringDecoder.decrypt(""),Toast.LENGTH_SHORT,true).show();
@@ -31,12 +31,12 @@ public class XgzlResponseCallback extends ResponseStringConverter {
     public void OooO00o(Call error, Exception exception, int seq) {
         DialogUtils.loadingDialog.dismiss();
         DialogUtils.showMessageDialog(owner.activity.context,"",exception.toString());
-        OooOOO0_2.OooO00o("",owner.activity.context,0,true);
+        ErrorToast.show("",owner.activity.context,0,true);
     }
 
-    public final XgzlActivityCallbackA owner;
+    public final XgzlAvatarUploadCallback owner;
 
-    public XgzlResponseCallback(XgzlActivityCallbackA owner) {
+    public XgzlResponseCallback(XgzlAvatarUploadCallback owner) {
         super();
         this.owner = owner;
     }

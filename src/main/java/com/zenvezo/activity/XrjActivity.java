@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.OooOOO0_2;
+import ui.ErrorToast;
 import app.config.AppConfig;
 import app.dialog.DialogUtils;
 import app.http.request.ApiCall;
@@ -19,7 +19,7 @@ import app.dialog.ResponseStringConverter;
 import com.zenvezo.application.Application;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityXrjBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 import com.google.gson.Gson;
 import okhttp3.MediaType;
 import okhttp3.Call;
@@ -35,20 +35,20 @@ public class XrjActivity extends BaseActivity<ActivityXrjBinding> {
 	public void initActivity(Bundle savedInstanceState) {
 		ImmersionBar.with(this)
 			.fitsSystemWindows(true)
-			.statusBarColor(2131034250)
-			.navigationBarColor(2131034151)
+			.statusBarColor(R.color.v_general)
+			.navigationBarColor(R.color.v_b_bg)
 			.statusBarDarkFont(true)
 			.init();
 			
-		LayoutAnimator.animateFloatProperty(((ActivityXrjBinding) binding).linear, StringDecoder.decrypt(""), new float[]{240, 0}, 1000);
+		LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{240, 0}, 1000);
 		
-		DialogUtils.setShadowedBackground(this, ((ActivityXrjBinding) binding).linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);		
+		DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);		
 		
-		((ActivityXrjBinding) binding).guan.setOnClickListener(view -> submitForm());
+		binding.guan.setOnClickListener(view -> submitForm());
 		Calendar calendar = Calendar.getInstance();
 		int mm = calendar.get(Calendar.MONTH);
 		int dd = calendar.get(Calendar.DAY_OF_MONTH);
-		((ActivityXrjBinding) binding).time.setText((mm+1) + StringDecoder.decrypt("") + dd + StringDecoder.decrypt(""));
+		binding.time.setText((mm+1) + StringDecoder.decrypt("") + dd + StringDecoder.decrypt(""));
 
 	}
 	public static void submitForm(XrjActivity activity, View view) {
@@ -57,20 +57,20 @@ public class XrjActivity extends BaseActivity<ActivityXrjBinding> {
 
 	//提交
 	private void submitForm() {
-		if(TextUtils.isEmpty(((ActivityXrjBinding) binding).title.getText())){
-				OooOOO0_2.OooO00o("", context, Toast.LENGTH_SHORT, true);
+		if(TextUtils.isEmpty(binding.title.getText())){
+				ErrorToast.show("", context, Toast.LENGTH_SHORT, true);
 				return;
 		}
-		if(TextUtils.isEmpty(((ActivityXrjBinding) binding).content.getText())){
-			OooOOO0_2.OooO00o("", context, Toast.LENGTH_SHORT, true);
+		if(TextUtils.isEmpty(binding.content.getText())){
+			ErrorToast.show("", context, Toast.LENGTH_SHORT, true);
 			return;
 		}
 		//加载中的弹窗显示
 		DialogUtils.showLoadingDialog(context);
 		//设置参数集合
 		HashMap<String, String> xrjMap = new HashMap<>();
-		xrjMap.put(StringDecoder.decrypt(""),String.valueOf(((ActivityXrjBinding) binding).title.getText()));
-		xrjMap.put(StringDecoder.decrypt(""),String.valueOf(((ActivityXrjBinding) binding).content.getText()));
+		xrjMap.put(StringDecoder.decrypt(""),String.valueOf(binding.title.getText()));
+		xrjMap.put(StringDecoder.decrypt(""),String.valueOf(binding.content.getText()));
 		xrjMap.put(StringDecoder.decrypt(""), Application.preferences.getString(StringDecoder.decrypt(""), ""));
 		xrjMap.put(StringDecoder.decrypt(""),"");
 		xrjMap.put(StringDecoder.decrypt(""),"");
@@ -100,7 +100,7 @@ public class XrjActivity extends BaseActivity<ActivityXrjBinding> {
 			@Override
 			public void onError(Call error, Exception exception, int requestId) {
 			    DialogUtils.loadingDialog.dismiss();
-				OooOOO0_2.OooO00o("", context, Toast.LENGTH_SHORT, true);
+				ErrorToast.show("", context, Toast.LENGTH_SHORT, true);
 			}
 		});
 	}

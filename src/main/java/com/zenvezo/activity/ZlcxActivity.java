@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityZlcxBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
                 String url = StringDecoder.decrypt("");
 
                 app.http.request.RequestConfig requestConfig = new app.http.request.RequestConfig(url, null, null, null, 0);
-                new app.http.request.ApiCall(requestConfig).OooO00o(new ZlcxActivity$ListCallback(this) {
+                new app.http.request.ApiCall(requestConfig).execute(new ListCallback(this) {
                     @Override
                     public void OooO0O0(Object response, int seq) {
                         String responseString = (String) response;
@@ -54,7 +54,7 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
                     @Override
                     public void OooO00o(okhttp3.Call error, Exception exception, int seq) {
 
-                        runOnUiThread(new androidx.appcompat.widget.OooO0o_2(this));
+                        runOnUiThread(new event.dispatch.ScreenTask(this));
 
                     }
                 });
@@ -70,8 +70,7 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
     @Override
     public void initActivity(Bundle savedInstanceState) {
 
-        boolean darkMode = true;
-        BarSettings.applyBarSettings(com.gyf.immersionbar.ImmersionBar.with(this), darkMode, "", R.color.title_bt, true);
+        BarSettings.applyBarSettings(com.gyf.immersionbar.ImmersionBar.with(this), true, "", R.color.title_bt, true);
 
         DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
 
@@ -109,14 +108,6 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
         activity.onToggleChecked(group, checkedId, isChecked);
     }
 
-    public static void onGuanClicked(ZlcxActivity activity, View view) {
-        activity.onGuanClicked(view);
-    }
-
-    public static void onToggleChecked(ZlcxActivity activity, MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
-        activity.onToggleChecked(group, checkedId, isChecked);
-    }
-
     private void onGuanClicked(View view) {
         finish();
     }
@@ -129,7 +120,7 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.zong)));
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.his_name)));
 
-            androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+            ui.Transitions.beginDelayed(binding.getRoot());
 
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
@@ -141,7 +132,7 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.zong)));
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.his_name)));
 
-            androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+            ui.Transitions.beginDelayed(binding.getRoot());
 
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
@@ -160,6 +151,13 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
         }
         if (checkedId == R.id.bt4 && isChecked) {
             pt = StringDecoder.decrypt("");
+        }
+    }
+
+    // The response callback of loadRemoteData; FetchRunnable and DownloadListener reach the screen through it.
+    public abstract static class ListCallback extends ZlcxActivityCallback {
+        public ListCallback(ZlcxActivity owner) {
+            super(owner);
         }
     }
 }
