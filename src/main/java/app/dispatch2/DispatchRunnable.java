@@ -28,9 +28,9 @@ import com.zenvezo.databinding.ActivityVideoBinding;
 import com.zenvezo.databinding.FragmentHomePureBinding;
 import com.zenvezo.databinding.FragmentHomeTwoBinding;
 import com.zenvezo.fragment.HomePureFragment;
-import com.zenvezo.fragment.HomePureFragment$MusicLoadTask;
+import com.zenvezo.fragment.HomePureFragment.MusicLoadTask;
 import com.zenvezo.fragment.HomeTwoFragment;
-import com.zenvezo.fragment.HomeTwoFragment$MusicStartTask;
+import com.zenvezo.fragment.HomeTwoFragment.MusicStartTask;
 
 import java.io.IOException;
 import java.util.Map;
@@ -115,7 +115,7 @@ public final class DispatchRunnable implements Runnable {
                 HomePureFragment.loadMusicInBackground((HomePureFragment) this.target);
                 return;
             case 19:
-                HomePureFragment$MusicLoadTask target = (HomePureFragment$MusicLoadTask) DispatchRunnable.this.target;
+                MusicLoadTask target = (MusicLoadTask) DispatchRunnable.this.target;
                 ObjectAnimator.ofFloat(((FragmentHomePureBinding) target.owner.binding).musicCard, StringDecoder.decrypt(""), new float[]{-240.0f, 0.0f}).setDuration(1000).start();
                 TransitionManager.beginDelayedTransition(((FragmentHomePureBinding) target.owner.binding).getRoot(), new AutoTransition());
                 ((FragmentHomePureBinding) target.owner.binding).musicBt.setText(StringDecoder.decrypt(""));
@@ -129,7 +129,7 @@ public final class DispatchRunnable implements Runnable {
                 HomeTwoFragment.loadMusicData((HomeTwoFragment) this.target);
                 return;
             case 22:
-                HomeTwoFragment$MusicStartTask target2 = (HomeTwoFragment$MusicStartTask) DispatchRunnable.this.target;
+                MusicStartTask target2 = (MusicStartTask) DispatchRunnable.this.target;
                 ObjectAnimator.ofFloat(((FragmentHomeTwoBinding) target2.owner.binding).musicCard, StringDecoder.decrypt(""), new float[]{-240.0f, 0.0f}).setDuration(1000).start();
                 ((FragmentHomeTwoBinding) target2.owner.binding).musicMc.setText(target2.owner.data.get(StringDecoder.decrypt("")) + StringDecoder.decrypt("") + target2.owner.data.get(StringDecoder.decrypt("")));
                 ((RequestBuilder) ((RequestBuilder) Glide.with(target2.owner.context).load(target2.owner.data.get(StringDecoder.decrypt(""))).thumbnail(0.1f).centerCrop()).priority(com.bumptech.glide.Priority.HIGH)).into(((FragmentHomeTwoBinding) target2.owner.binding).musicIcon);
@@ -229,7 +229,7 @@ public final class DispatchRunnable implements Runnable {
         this.target = binding;
     }
 
-    public DispatchRunnable(HomePureFragment$MusicLoadTask task) {
+    public DispatchRunnable(MusicLoadTask task) {
         this.kind = 19;
         this.target = task;
     }
@@ -239,7 +239,7 @@ public final class DispatchRunnable implements Runnable {
         this.target = fragment;
     }
 
-    public DispatchRunnable(HomeTwoFragment$MusicStartTask task) {
+    public DispatchRunnable(MusicStartTask task) {
         this.kind = 22;
         this.target = task;
     }

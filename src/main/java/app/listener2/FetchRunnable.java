@@ -63,8 +63,8 @@ import com.zenvezo.databinding.ActivityWazsBinding;
 import com.zenvezo.databinding.ActivityXgzlBinding;
 import com.zenvezo.databinding.ActivityZlcxBinding;
 import com.zenvezo.databinding.FragmentHomeOneBinding;
-import com.zenvezo.fragment.HomeOneFragment$IconCallback;
-import com.zenvezo.fragment.HomeOneFragment$TextCallback;
+import com.zenvezo.fragment.HomeOneFragment.IconCallback;
+import com.zenvezo.fragment.HomeOneFragment.TextCallback;
 import com.zenvezo.fragment.HomeThreeFragment;
 import com.just.agentweb.R;
 
@@ -357,13 +357,13 @@ public final class FetchRunnable implements Runnable {
                 return;
             }
             case 27: {
-                HomeOneFragment$IconCallback callback = (HomeOneFragment$IconCallback) target;
+                IconCallback callback = (IconCallback) target;
                 Bitmap bitmap = (Bitmap) payload;
                 ((FragmentHomeOneBinding) callback.owner.binding).icon.setImageBitmap(bitmap);
                 return;
             }
             case 28: {
-                HomeOneFragment$TextCallback callback = (HomeOneFragment$TextCallback) target;
+                TextCallback callback = (TextCallback) target;
                 HashMap map = (HashMap) payload;
                 ((FragmentHomeOneBinding) callback.owner.binding).wa.setText(String.valueOf(map.get(StringDecoder.decrypt(""))));
                 return;
@@ -536,13 +536,13 @@ public final class FetchRunnable implements Runnable {
         this.payload = bitmap;
     }
 
-    public FetchRunnable(HomeOneFragment$IconCallback callback, Bitmap bitmap) {
+    public FetchRunnable(IconCallback callback, Bitmap bitmap) {
         this.kind = 27;
         this.target = callback;
         this.payload = bitmap;
     }
 
-    public FetchRunnable(HomeOneFragment$TextCallback callback, HashMap map) {
+    public FetchRunnable(TextCallback callback, HashMap map) {
         this.kind = 28;
         this.target = callback;
         this.payload = map;

@@ -14,6 +14,7 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -38,6 +39,7 @@ import app.config.AppConfig;
 import com.google.gson.JsonSyntaxException;
 
 import app.dialog.DialogUtils;
+import app.dialog.ResponseStringConverter;
 
 public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
     
@@ -123,7 +125,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
                     .placeholder(R.drawable.p)
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE);
-            request.into(new HomeOneFragment$IconCallback(HomeOneFragment.this, binding.icon) {
+            request.into(new IconCallback(HomeOneFragment.this, binding.icon) {
 
                         @Override
                         public void setResource(Bitmap resource) {
@@ -138,7 +140,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
                 String url=app.immersion.util.StringDecoder.decrypt("");
                 app.http.request.RequestConfig httpRequest = new app.http.request.RequestConfig(url, null, null ,null, 0);
                 app.http.request.ApiCall requestCall = new app.http.request.ApiCall(httpRequest);
-                requestCall.OooO00o(new HomeOneFragment$TextCallback(HomeOneFragment.this)
+                requestCall.OooO00o(new TextCallback(HomeOneFragment.this)
                 {
                     @Override
                     public void OooO0O0(Object response, int requestType) {
@@ -234,5 +236,24 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
 
     public static void dismissDialog(AlertDialog dialog, View v) {
         dialog.dismiss();
+    }
+
+    // The avatar target of HomeOneFragment.loadUserInfo, under the name FetchRunnable takes.
+    public abstract static class IconCallback extends BitmapImageViewTarget {
+        public final HomeOneFragment owner;
+
+        public IconCallback(HomeOneFragment owner, ImageView view) {
+            super(view);
+            this.owner = owner;
+        }
+    }
+
+    // The quote callback of HomeOneFragment.loadUserInfo, under the name FetchRunnable takes.
+    public abstract static class TextCallback extends ResponseStringConverter {
+        public final HomeOneFragment owner;
+
+        public TextCallback(HomeOneFragment owner) {
+            this.owner = owner;
+        }
     }
 }

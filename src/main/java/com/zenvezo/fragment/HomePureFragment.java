@@ -76,7 +76,7 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
             String requestKey = StringDecoder.decrypt("") + strings[randomIndex] + StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(requestKey, null, null, null, 0);
             ApiCall call = new ApiCall(config);
-            call.execute(new HomePureFragment$MusicLoadTask(HomePureFragment.this) {
+            call.execute(new MusicLoadTask(HomePureFragment.this) {
                 @Override
                 @SuppressLint("")
                 public void onSuccess(Object value, int code) {
@@ -473,6 +473,16 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
         public final HomePureFragment owner;
 
         public PlaybackHandler(HomePureFragment owner) {
+            this.owner = owner;
+        }
+    }
+
+    // The song callback of HomePureFragment.loadMusicInBackground, under the name DispatchRunnable and
+    // its type tokens take.
+    public abstract static class MusicLoadTask extends ResponseStringConverter {
+        public final HomePureFragment owner;
+
+        public MusicLoadTask(HomePureFragment owner) {
             this.owner = owner;
         }
     }

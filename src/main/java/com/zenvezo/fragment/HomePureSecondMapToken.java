@@ -4,4 +4,4 @@ import java.util.HashMap;
 
 import app.typetoken.TypeToken;
 
-public class HomePureSecondMapToken extends TypeToken<HashMap<String, Object>> {public HomePureSecondMapToken(HomePureFragment$MusicLoadTask owner) {}}
+public class HomePureSecondMapToken extends TypeToken<HashMap<String, Object>> {public HomePureSecondMapToken(HomePureFragment.MusicLoadTask owner) {}}

@@ -4,4 +4,4 @@ import java.util.HashMap;
 
 import app.typetoken.TypeToken;
 
-public class HomePureThirdMapToken extends TypeToken<HashMap<String, Object>> {public HomePureThirdMapToken(HomePureFragment$MusicLoadTask owner) {}}
+public class HomePureThirdMapToken extends TypeToken<HashMap<String, Object>> {public HomePureThirdMapToken(HomePureFragment.MusicLoadTask owner) {}}

@@ -96,7 +96,7 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
             Thread.sleep(1000);
             String str = StringDecoder.decrypt("") + strings[s] + StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(str, null, null, null, 0);
-            (new ApiCall(config)).execute(new HomeTwoFragment$MusicStartTask(HomeTwoFragment.this) {
+            (new ApiCall(config)).execute(new MusicStartTask(HomeTwoFragment.this) {
                 @SuppressLint("")
                 @Override
                 public void onResponse(Object de, int id) {
@@ -430,7 +430,7 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
         fragment.musicPlayer(player);
     }
 
-    // The names the helper classes give the callbacks of getMusic (HomeTwoFragment$MusicStartTask)
+    // The names the helper classes give the callbacks of getMusic (MusicStartTask)
     // and startSimulationTask
     public interface FirstResponseHandler {
     }
@@ -450,6 +450,16 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
 
         public SecondResponseHandler(HomeTwoFragment owner) {
             this.owner = owner;
+        }
+    }
+
+    // The song callback of HomeTwoFragment.getMusic, under the name DispatchRunnable takes; its type
+    // tokens take it as a FirstResponseHandler, MediaPreparedListener as a RequestCallback.
+    public abstract static class MusicStartTask extends HomeTwoFragment.RequestCallback
+            implements HomeTwoFragment.FirstResponseHandler {
+
+        public MusicStartTask(HomeTwoFragment owner) {
+            super(owner);
         }
     }
 }
