@@ -9,7 +9,7 @@ import androidx.appcompat.widget.OooOO0_2;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityDemoBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -34,7 +34,7 @@ public class DemoActivity extends BaseActivity<ActivityDemoBinding> {
     @Override
     public void initActivity(Bundle bundle) {
 
-        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
         DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
 
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
@@ -50,11 +50,11 @@ public class DemoActivity extends BaseActivity<ActivityDemoBinding> {
     }
 
     private void applyChipSelection(ChipGroup group, int checkedId) {
-        if (checkedId == 2131296441) {
+        if (checkedId == R.id.chip1) {
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
             binding.chip1.setTextColor(ColorStateList.valueOf(0xFF62C372));
-            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
 
             OooOO0_2.OooO00o(binding.getRoot());
 
@@ -62,11 +62,11 @@ public class DemoActivity extends BaseActivity<ActivityDemoBinding> {
             binding.linear2.setVisibility(View.GONE);
         }
 
-        if (checkedId == 2131296442) {
+        if (checkedId == R.id.chip2) {
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
             binding.chip2.setTextColor(ColorStateList.valueOf(0xFF62C372));
-            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
 
             OooOO0_2.OooO00o(binding.getRoot());
 

@@ -21,6 +21,8 @@ import listener.AdapterClickListener;
 
 import com.google.android.material.card.MaterialCardView;
 
+import com.zenvezo.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -51,7 +53,7 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> 
 	@NonNull
 	@Override
 	public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-		View v = LayoutInflater.from(context).inflate(2131493021, parent, false);
+		View v = LayoutInflater.from(context).inflate(R.layout.about_item, parent, false);
 		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams((int) ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewGroup.LayoutParams.WRAP_CONTENT);
 		v.setLayoutParams(lp);
 		return new ViewHolder(v);
@@ -61,11 +63,11 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> 
 	public void onBindViewHolder(ViewHolder holder, final int position) {
 		View v = holder.itemView;
 
-		MaterialCardView cardview1 = v.findViewById(2131296426);
-		final TextView textview1 = v.findViewById(2131296738);
-		TextView textview2 = v.findViewById(2131297037);
-		TextView textview3 = v.findViewById(2131297038);
-		ImageView imageview1 = v.findViewById(2131297016);
+		MaterialCardView cardview1 = v.findViewById(R.id.cardview1);
+		final TextView textview1 = v.findViewById(R.id.mz);
+		TextView textview2 = v.findViewById(R.id.txt1);
+		TextView textview3 = v.findViewById(R.id.txt2);
+		ImageView imageview1 = v.findViewById(R.id.tx);
 
 		textview2.setText((CharSequence) _data.get((int) position).get(StringDecoder.decode("")));
 		textview3.setText((CharSequence) _data.get((int) position).get(StringDecoder.decode("")));

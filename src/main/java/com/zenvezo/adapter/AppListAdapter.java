@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.media.R;
+import com.zenvezo.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -49,7 +49,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.ViewHold
 	@Override
 	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(StringDecoder.decode(""));
-		View v = inflater.inflate(2131493022, null);
+		View v = inflater.inflate(R.layout.app_list_item, null);
 		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams((int) ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewGroup.LayoutParams.WRAP_CONTENT);
 		v.setLayoutParams(lp);
 		return new ViewHolder(v);
@@ -59,12 +59,12 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.ViewHold
 	public void onBindViewHolder(ViewHolder holder, final int position) {
 		View v = holder.itemView;
 
-		MaterialCardView cardview2 = v.findViewById(2131296426);
-		AppCompatImageView image2 = v.findViewById(2131296611);
-		AppCompatTextView textview1 = v.findViewById(2131296738);
-		AppCompatTextView textview2 = v.findViewById(2131296882);
+		MaterialCardView cardview2 = v.findViewById(R.id.cardview1);
+		AppCompatImageView image2 = v.findViewById(R.id.image2);
+		AppCompatTextView textview1 = v.findViewById(R.id.mz);
+		AppCompatTextView textview2 = v.findViewById(R.id.nr);
 		AppCompatTextView time = v.findViewById(R.id.time);
-		MaterialButton button1 = v.findViewById(2131296691);
+		MaterialButton button1 = v.findViewById(R.id.button1);
 
 		((RequestBuilder) ((RequestBuilder) Glide.with(context).load(StringDecoder.decrypt("").concat(String.valueOf(_data.get((int) position).get(StringDecoder.decrypt("")))))
 				.thumbnail(0.1f).centerCrop()).priority(com.bumptech.glide.Priority.HIGH)).into(image2);

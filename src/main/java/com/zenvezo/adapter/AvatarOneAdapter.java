@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
+import com.zenvezo.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -45,7 +47,7 @@ public class AvatarOneAdapter extends RecyclerView.Adapter<AvatarOneAdapter.View
 	@Override
 	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(StringDecoder.decode(""));
-		View v = inflater.inflate(2131493023, null);
+		View v = inflater.inflate(R.layout.item_avatar_one, null);
 		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams((int) ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewGroup.LayoutParams.WRAP_CONTENT);
 		v.setLayoutParams(lp);
 		return new ViewHolder(v);
@@ -56,11 +58,11 @@ public class AvatarOneAdapter extends RecyclerView.Adapter<AvatarOneAdapter.View
 	public void onBindViewHolder(ViewHolder holder, final int position) {
 		View v = holder.itemView;
 
-		MaterialCardView cardview1 = v.findViewById(2131296426);
-		AppCompatTextView textview4 = v.findViewById(2131297037);
-		AppCompatTextView time = v.findViewById(2131297038);
-		AppCompatTextView textview3 = v.findViewById(2131297039);
-		AppCompatImageView imageview1 = v.findViewById(2131297016);
+		MaterialCardView cardview1 = v.findViewById(R.id.cardview1);
+		AppCompatTextView textview4 = v.findViewById(R.id.txt1);
+		AppCompatTextView time = v.findViewById(R.id.txt2);
+		AppCompatTextView textview3 = v.findViewById(R.id.txt3);
+		AppCompatImageView imageview1 = v.findViewById(R.id.tx);
 
 		textview4.setText((CharSequence) _data.get((int) position).get(StringDecoder.decode("")));
 		TextViewHelper.setDecodedText("", (String.valueOf(_data.get((int) position).get(StringDecoder.decode(""))).split("\n"))[(int) 0], StringDecoder.decode(""), time);

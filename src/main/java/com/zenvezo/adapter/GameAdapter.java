@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
+import com.zenvezo.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
@@ -40,7 +42,7 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.ViewHolder> {
 	@NonNull
 	@Override
 	public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-		View v = LayoutInflater.from(context).inflate(2131493029, parent, false);
+		View v = LayoutInflater.from(context).inflate(R.layout.game_item, parent, false);
 		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams((int) ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewGroup.LayoutParams.WRAP_CONTENT);
 		v.setLayoutParams(lp);
 		return new ViewHolder(v);
@@ -50,11 +52,11 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.ViewHolder> {
 	public void onBindViewHolder(ViewHolder holder, final int position) {
 		View v = holder.itemView;
 
-		MaterialCardView cardview1 = v.findViewById(2131296426);
-		MaterialCardView cardview2 = v.findViewById(2131296427);
-		TextView textview1 = v.findViewById(2131297037);
-		TextView textview2 = v.findViewById(2131297038);
-		TextView textview3 = v.findViewById(2131297036);
+		MaterialCardView cardview1 = v.findViewById(R.id.cardview1);
+		MaterialCardView cardview2 = v.findViewById(R.id.cardview2);
+		TextView textview1 = v.findViewById(R.id.txt1);
+		TextView textview2 = v.findViewById(R.id.txt2);
+		TextView textview3 = v.findViewById(R.id.txt);
 
 		cardview2.setCardBackgroundColor(0xFFFEAF4A);
 		textview1.setText((CharSequence) _data.get((int)position).get(StringDecoder.decode("")));

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
+import com.zenvezo.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -40,7 +42,7 @@ public class GameTwoAdapter extends RecyclerView.Adapter<GameTwoAdapter.ViewHold
 	@NonNull
 	@Override
 	public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-		View v = LayoutInflater.from(context).inflate(2131493024, parent, false);
+		View v = LayoutInflater.from(context).inflate(R.layout.game_two_item, parent, false);
 		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams((int) ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewGroup.LayoutParams.WRAP_CONTENT);
 		v.setLayoutParams(lp);
 		return new ViewHolder(v);
@@ -51,27 +53,27 @@ public class GameTwoAdapter extends RecyclerView.Adapter<GameTwoAdapter.ViewHold
 	public void onBindViewHolder(ViewHolder holder, final int position) {
 		View v = holder.itemView;
 
-		MaterialCardView cardview1 = v.findViewById(2131296426);
-		MaterialCardView cardview2 = v.findViewById(2131296427);
-		TextView textview1 = v.findViewById(2131297037);
-		TextView textview2 = v.findViewById(2131297038);
-		AppCompatImageView imageview1 = v.findViewById(2131296610);
+		MaterialCardView cardview1 = v.findViewById(R.id.cardview1);
+		MaterialCardView cardview2 = v.findViewById(R.id.cardview2);
+		TextView textview1 = v.findViewById(R.id.txt1);
+		TextView textview2 = v.findViewById(R.id.txt2);
+		AppCompatImageView imageview1 = v.findViewById(R.id.image);
 
 		cardview2.setCardBackgroundColor(0xFFFFFFFF);
 		if (position == 0) {
-			imageview1.setImageDrawable(context.getResources().getDrawable(2131165337));
+			imageview1.setImageDrawable(context.getResources().getDrawable(R.drawable.game1));
 		} else {
 			if (position == 1) {
-				imageview1.setImageDrawable(context.getResources().getDrawable(2131165338));
+				imageview1.setImageDrawable(context.getResources().getDrawable(R.drawable.game2));
 			} else {
 				if (position == 2) {
-					imageview1.setImageDrawable(context.getResources().getDrawable(2131165339));
+					imageview1.setImageDrawable(context.getResources().getDrawable(R.drawable.game3));
 				} else {
 					if (position == 3) {
-						imageview1.setImageDrawable(context.getResources().getDrawable(2131165340));
+						imageview1.setImageDrawable(context.getResources().getDrawable(R.drawable.game4));
 					} else {
 						if (position == 4) {
-							imageview1.setImageDrawable(context.getResources().getDrawable(2131165341));
+							imageview1.setImageDrawable(context.getResources().getDrawable(R.drawable.game5));
 						}
 					}
 				}

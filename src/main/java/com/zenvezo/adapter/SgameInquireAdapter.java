@@ -54,7 +54,7 @@ public class SgameInquireAdapter extends RecyclerView.Adapter<SgameInquireAdapte
 		final MaterialCardView bk = (MaterialCardView) _view.findViewById(R.id.bk);
 		final ImageView bj = (ImageView) _view.findViewById(R.id.bj);
 		final TextView xxxx = (TextView) _view.findViewById(R.id.xxxx);
-		final TextView title = (TextView) _view.findViewById(androidx.media.R.id.title);
+		final TextView title = (TextView) _view.findViewById(R.id.title);
 		
 		((RequestBuilder) ((RequestBuilder) Glide.with(context).load(StringDecoder.decrypt("")+MapLookup.lookupValue("", _data.get((int)_position)).replace(StringDecoder.decrypt(""), "")+StringDecoder.decrypt("")+MapLookup.lookupValue("", _data.get((int)_position)).replace(StringDecoder.decrypt(""), "")+StringDecoder.decrypt("")).thumbnail(0.1F).dontAnimate()).priority(com.bumptech.glide.Priority.HIGH)).into(bj);
 		xxxx.setText(String.valueOf(_data.get((int)_position).get(StringDecoder.decrypt(""))));

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;

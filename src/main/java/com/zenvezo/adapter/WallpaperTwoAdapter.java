@@ -25,7 +25,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.zenvezo.activity.AvatarTwoActivity;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;

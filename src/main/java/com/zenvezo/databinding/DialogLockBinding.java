@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.preference.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.zenvezo.R;
 
 import app.immersion.util.StringDecoder;
 
@@ -48,7 +48,7 @@ public final class DialogLockBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = com.zenvezo.R.id.button;
+      id = R.id.button;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
@@ -60,7 +60,7 @@ public final class DialogLockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = androidx.media.R.id.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class DialogLockBinding implements ViewBinding {
   @NonNull
   public static DialogLockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.zenvezo.R.layout.dialog_lock, parent, false);
+    View root = inflater.inflate(R.layout.dialog_lock, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.media.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
+import com.zenvezo.R;
 
 import app.immersion.util.StringDecoder;
 
@@ -59,25 +59,25 @@ public final class DialogPermissionBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = com.zenvezo.R.id.button1;
+      id = R.id.button1;
       MaterialButton button1 = ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
-      id = com.zenvezo.R.id.button2;
+      id = R.id.button2;
       MaterialButton button2 = ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
-      id = com.zenvezo.R.id.lottie;
+      id = R.id.lottie;
       LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
-      id = com.zenvezo.R.id.subTitle;
+      id = R.id.subTitle;
       AppCompatTextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class DialogPermissionBinding implements ViewBinding {
   @NonNull
   public static DialogPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.zenvezo.R.layout.dialog_permission, parent, false);
+    View root = inflater.inflate(R.layout.dialog_permission, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

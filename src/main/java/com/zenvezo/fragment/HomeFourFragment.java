@@ -21,7 +21,7 @@ import com.zenvezo.application.Application;
 import com.zenvezo.base.BaseFragment;
 import com.zenvezo.databinding.DialogGonggaoBinding;
 import com.zenvezo.databinding.FragmentHomeFourBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import app.config.AppConfig;
 import app.dialog.DialogUtils;

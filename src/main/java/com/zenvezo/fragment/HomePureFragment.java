@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.zenvezo.R;
 import com.zenvezo.activity.AvatarOneActivity;
 import com.zenvezo.activity.GameActivity;
 import com.zenvezo.activity.MrzbActivity;
@@ -189,7 +190,7 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
                 WindowManager.LayoutParams params = window.getAttributes();
                 DisplayMetrics d = context.getResources().getDisplayMetrics();
                 params.width = d.widthPixels / 10 * 8;
-                DialogWindowUtil.applyDialogParams(alertDialog, params, 2131886379);
+                DialogWindowUtil.applyDialogParams(alertDialog, params, R.style.window_dialog);
                 binding.button.setOnClickListener(v -> confirmTaskDialog(alertDialog, v));
 
             }

@@ -8,6 +8,7 @@ import android.webkit.WebSettings;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.chip.ChipGroup;
+import com.zenvezo.R;
 import com.zenvezo.activity.QdyActivity;
 import com.zenvezo.application.Application;
 import com.zenvezo.base.BaseFragment;
@@ -194,56 +195,56 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
     }
 
     private void onChipChecked(FragmentHomeThreeBinding b, ChipGroup group, int checkedId) {
-        if (checkedId == 2131296441) {
+        if (checkedId == R.id.chip1) {
             b.chip1.setChipBackgroundColor(ColorStateList.valueOf(0xFF333438));
             b.chip1.setTextColor(ColorStateList.valueOf(0xFFFFFFFF));
-            b.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip2.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
-            b.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip3.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
-            b.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip4.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
             androidx.appcompat.widget.OooOO0_2.OooO00o(b.getRoot());
             setUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
             get(MapLookup.lookupValue("", QdyActivity.peizhi));
 
         }
-        if (checkedId == 2131296442) {
+        if (checkedId == R.id.chip2) {
             b.chip2.setChipBackgroundColor(ColorStateList.valueOf(0xFF333438));
             b.chip2.setTextColor(ColorStateList.valueOf(0xFFFFFFFF));
-            b.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip1.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
-            b.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip3.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
-            b.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip4.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
             androidx.appcompat.widget.OooOO0_2.OooO00o(b.getRoot());
             setUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
             get(MapLookup.lookupValue("", QdyActivity.peizhi));
 
         }
-        if (checkedId == 2131296443) {
+        if (checkedId == R.id.chip3) {
             b.chip3.setChipBackgroundColor(ColorStateList.valueOf(0xFF333438));
             b.chip3.setTextColor(ColorStateList.valueOf(0xFFFFFFFF));
-            b.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip2.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
-            b.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip1.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
-            b.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip4.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
             androidx.appcompat.widget.OooOO0_2.OooO00o(b.getRoot());
             setUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
             get(MapLookup.lookupValue("", QdyActivity.peizhi));
 
         }
-        if (checkedId == 2131296444) {
+        if (checkedId == R.id.chip4) {
             b.chip4.setChipBackgroundColor(ColorStateList.valueOf(0xFF333438));
             b.chip4.setTextColor(ColorStateList.valueOf(0xFFFFFFFF));
-            b.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip2.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
-            b.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip3.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
-            b.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip1.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
             androidx.appcompat.widget.OooOO0_2.OooO00o(b.getRoot());
             setUrl = MapLookup.lookupValue("", QdyActivity.peizhi);

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.zenvezo.R;
 import com.zenvezo.activity.AvatarOneActivity;
 import com.zenvezo.activity.GameActivity;
 import com.zenvezo.activity.MrzbActivity;
@@ -302,7 +303,7 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
                 alertDialog.show();
                 WindowManager.LayoutParams params = alertDialog.getWindow().getAttributes();
                 params.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 8;
-                DialogWindowUtil.applyDialogParams(alertDialog, params, 2131886379);
+                DialogWindowUtil.applyDialogParams(alertDialog, params, R.style.window_dialog);
                 lockBinding.button.setOnClickListener(v -> confirmTaskDialogDismiss(alertDialog, v));
                 return;
             }
