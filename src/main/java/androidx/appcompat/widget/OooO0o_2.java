@@ -20,7 +20,7 @@ public final class OooO0o_2 implements Runnable {
         this.owner = callback;
     }
 
-    public OooO0o_2(com.zenvezo.fragment.HomeTwoFragment.SecondResponseHandler handler) {
+    public OooO0o_2(com.zenvezo.fragment.HomeTwoFragment.MusicLoadTask handler) {
         this.kind = 51;
         this.owner = handler;
     }
@@ -86,8 +86,8 @@ public final class OooO0o_2 implements Runnable {
             case 50: // QdyResponseCallback: the session check did not reach the server
                 OooOOO0_2.OooO00o("", ((com.zenvezo.activity.QdyResponseCallback) owner).owner.activity, 0, true);
                 break;
-            case 51: { // HomeTwoFragment.startSimulationTask: show the first song on the card
-                com.zenvezo.fragment.HomeTwoFragment fragment = ((com.zenvezo.fragment.HomeTwoFragment.SecondResponseHandler) owner).owner;
+            case 51: { // HomeTwoFragment.loadMusic: show the first song on the card
+                com.zenvezo.fragment.HomeTwoFragment fragment = ((com.zenvezo.fragment.HomeTwoFragment.MusicLoadTask) owner).owner;
                 com.zenvezo.databinding.FragmentHomeTwoBinding binding = fragment.binding;
                 android.animation.ObjectAnimator.ofFloat(binding.musicCard, app.immersion.util.StringDecoder.decrypt(""), -240.0f, 0.0f).setDuration(1000).start();
                 androidx.transition.TransitionManager.beginDelayedTransition(binding.getRoot(), new androidx.transition.AutoTransition());

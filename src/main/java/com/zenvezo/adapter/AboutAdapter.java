@@ -96,7 +96,7 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> 
 					HashMap<String, Object> responseData2 = (HashMap<String, Object>) (new Gson().fromJson(
 
 							new Gson().toJson(responseData.get(StringDecoder.decrypt(""))),
-							new AboutMapTypeTokenAlt().type));
+							new AboutNestedMapTypeToken().type));
 					if (url1.equals(textview1.getTag())) {
 						textview1.setText((CharSequence) responseData2.get(StringDecoder.decode("")));
 					}

@@ -24,18 +24,18 @@ import app.immersion.util.StringDecoder;
 
 public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
 
-    public AppListFragment (String str) {
-        this.str = str;
+    public AppListFragment (String url) {
+        this.url = url;
     }
 
-    private String str;
+    private String url;
 
     HashMap<String, Object> map = new HashMap<>();
     ArrayList<HashMap<String,Object>> listmap = new ArrayList<>();
     HashMap<String, Object> map1 = new HashMap<>();
     ArrayList<HashMap<String,Object>> listmap1 = new ArrayList<>();
 
-    private String pg;
+    private String page;
 
     @Override
     public void onInitView(Bundle savedInstanceState, final FragmentAppListBinding binding, FragmentActivity mActivity) {
@@ -51,7 +51,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
 
     private void refresh(final FragmentAppListBinding binding, RefreshLayout item) {
         // 请求获取参数
-        RequestConfig requestConfig = new RequestConfig(str, null, null, new LinkedHashMap<String, String>() {
+        RequestConfig requestConfig = new RequestConfig(url, null, null, new LinkedHashMap<String, String>() {
             {
                 put(StringDecoder.decrypt(""), WebSettings.getDefaultUserAgent(requireContext()));
             }
@@ -70,14 +70,14 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
                     // 获取参数
                     String response = DialogUtils.substringBetween(result, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
 
-                    lx = DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                    listType = DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
                     fid = DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
                     uid = DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
-                    pg = DialogUtils.substringBetween(result, DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""), StringDecoder.decrypt(""));
-                    rep = DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
-                    t = DialogUtils.substringBetween(result, DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""), StringDecoder.decrypt(""));
-                    k = DialogUtils.substringBetween(result, DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""), StringDecoder.decrypt(""));
-                    up = DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                    page = DialogUtils.substringBetween(result, DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                    reply = DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                    title = DialogUtils.substringBetween(result, DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                    keyword = DialogUtils.substringBetween(result, DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+                    upvote = DialogUtils.substringBetween(response, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
 
                     // 文件参数
                     ArrayList<FilePart> fileParts = new ArrayList<>();
@@ -85,14 +85,14 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
                     // 请求实例对象
                     MultipartRequest multipartRequest = new MultipartRequest(StringDecoder.decrypt(""), null, new LinkedHashMap<String, String>() {
                         {
-                            put(StringDecoder.decrypt(""), lx);
+                            put(StringDecoder.decrypt(""), listType);
                             put(StringDecoder.decrypt(""), fid);
                             put(StringDecoder.decrypt(""), uid);
-                            put(StringDecoder.decrypt(""), pg);
-                            put(StringDecoder.decrypt(""), rep);
-                            put(StringDecoder.decrypt(""), t);
-                            put(StringDecoder.decrypt(""), k);
-                            put(StringDecoder.decrypt(""), up);
+                            put(StringDecoder.decrypt(""), page);
+                            put(StringDecoder.decrypt(""), reply);
+                            put(StringDecoder.decrypt(""), title);
+                            put(StringDecoder.decrypt(""), keyword);
+                            put(StringDecoder.decrypt(""), upvote);
                         }
                     }, null, fileParts, 0);
 
@@ -112,16 +112,16 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
     }
 
     private String fid;
-    private String k;
-    private String rep;
-    private String lx;
+    private String keyword;
+    private String reply;
+    private String listType;
     private String uid;
-    private String up;
-    private String t;
+    private String upvote;
+    private String title;
 
     private void loadMore(final FragmentAppListBinding binding, RefreshLayout item) {
         try {
-            pg = String.valueOf(Integer.parseInt(pg) + 1);
+            page = String.valueOf(Integer.parseInt(page) + 1);
         } catch (NumberFormatException e) {
             // No page number yet (no refresh has come in) or not a number: nothing to load after it
             item.finishLoadMore(false);
@@ -129,7 +129,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
         }
 
         // 请求获取参数
-        RequestConfig requestConfig = new RequestConfig(str, null, null, new LinkedHashMap<String, String>() {
+        RequestConfig requestConfig = new RequestConfig(url, null, null, new LinkedHashMap<String, String>() {
             {
                 put(StringDecoder.decrypt(""), WebSettings.getDefaultUserAgent(requireContext()));
             }
@@ -154,14 +154,14 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
                     // 请求实例对象
                     MultipartRequest multipartRequest = new MultipartRequest(StringDecoder.decrypt(""), null, new LinkedHashMap<String, String>() {
                         {
-                            put(StringDecoder.decrypt(""), lx);
+                            put(StringDecoder.decrypt(""), listType);
                             put(StringDecoder.decrypt(""), fid);
                             put(StringDecoder.decrypt(""), uid);
-                            put(StringDecoder.decrypt(""), pg);
-                            put(StringDecoder.decrypt(""), rep);
-                            put(StringDecoder.decrypt(""), t);
-                            put(StringDecoder.decrypt(""), k);
-                            put(StringDecoder.decrypt(""), up);
+                            put(StringDecoder.decrypt(""), page);
+                            put(StringDecoder.decrypt(""), reply);
+                            put(StringDecoder.decrypt(""), title);
+                            put(StringDecoder.decrypt(""), keyword);
+                            put(StringDecoder.decrypt(""), upvote);
                         }
                     }, null, fileParts, 0);
 

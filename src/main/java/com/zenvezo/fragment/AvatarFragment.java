@@ -26,16 +26,16 @@ import app.immersion.util.StringDecoder;
 
 public class AvatarFragment extends BaseFragment<FragmentAvatarBinding> {
 
-    public AvatarFragment (String str) {
-        this.str = str;
+    public AvatarFragment (String path) {
+        this.path = path;
     }
 
-    private String str;
+    private String path;
     private HashMap<String, Object> map = new HashMap<>();
     public ArrayList<HashMap<String,Object>> listmap = new ArrayList<>();
     private ArrayList<HashMap<String,Object>> listmapa = new ArrayList<>();
     private ArrayList<String> list = new ArrayList<>();
-    private int ye = 0;
+    private int page = 0;
 
     @Override
     public void onInitView(Bundle savedInstanceState, final FragmentAvatarBinding binding, FragmentActivity mActivity) {
@@ -56,10 +56,10 @@ public class AvatarFragment extends BaseFragment<FragmentAvatarBinding> {
         // 未附加到上下文时抛出异常
         requireContext();
         if (!DialogUtils.hasNetworkInterface()) {
-            ye = 1;
+            page = 1;
 
             // 请求获取参数
-            RequestConfig requestConfig = new RequestConfig(new StringBuilder().append(StringDecoder.decrypt("")).append(str).append("").toString(), null, null, null, 0);
+            RequestConfig requestConfig = new RequestConfig(new StringBuilder().append(StringDecoder.decrypt("")).append(path).append("").toString(), null, null, null, 0);
 
             // 创建实例对象回调函数
             new ApiCall(requestConfig).execute(new RefreshListener(this) {
@@ -104,10 +104,10 @@ public class AvatarFragment extends BaseFragment<FragmentAvatarBinding> {
         // 未附加到上下文时抛出异常
         requireContext();
         if (!DialogUtils.hasNetworkInterface()) {
-            ye++;
+            page++;
 
             // 请求获取参数
-            RequestConfig requestConfig = new RequestConfig(new StringBuilder().append(StringDecoder.decrypt("")).append(str).append("").append(ye).append("").toString(), null, null, null, 0);
+            RequestConfig requestConfig = new RequestConfig(new StringBuilder().append(StringDecoder.decrypt("")).append(path).append("").append(page).append("").toString(), null, null, null, 0);
 
             // 创建实例对象回调函数
             new ApiCall(requestConfig).execute(new ResponseStringConverter() {

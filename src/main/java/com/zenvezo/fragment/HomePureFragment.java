@@ -83,8 +83,8 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
                 public void onSuccess(Object value, int code) {
                     String response = (String) value;
                     try {
-                        map = new Gson().fromJson(response, new HomePureSecondMapToken(this).type);
-                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomePureThirdMapToken(this).type);
+                        map = new Gson().fromJson(response, new HomePureResponseMapToken(this).type);
+                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomePureSongMapToken(this).type);
                         context.runOnUiThread(new DispatchRunnable(this));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -112,8 +112,8 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
                 public void onSuccess(Object value, int code) {
                     String response = (String) value;
                     try {
-                        map = new Gson().fromJson(response, new HomePureMapToken(this).type);
-                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomePureOtherMapToken(this).type);
+                        map = new Gson().fromJson(response, new HomePureNextResponseMapToken(this).type);
+                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomePureNextSongMapToken(this).type);
                         context.runOnUiThread(new TaskDispatcher(this));
                     } catch (Exception e2) {
                         e2.printStackTrace();
@@ -160,15 +160,15 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
         }
     }
 
-    private static void animateFifthItemImpl(FragmentHomePureBinding binding2) {
-        ViewAnimator.animateFloatProperty(binding2.txt5, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
-        ViewAnimator.animateFloatProperty(binding2.bt5, StringDecoder.decrypt(""), new float[]{0, -240}, 1000);
-        binding2.txt5.setText(StringDecoder.decrypt(""));
+    private static void animateFifthItemImpl(FragmentHomePureBinding binding) {
+        ViewAnimator.animateFloatProperty(binding.txt5, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        ViewAnimator.animateFloatProperty(binding.bt5, StringDecoder.decrypt(""), new float[]{0, -240}, 1000);
+        binding.txt5.setText(StringDecoder.decrypt(""));
     }
 
-    private void openAvatarPage(FragmentHomePureBinding binding2) {
+    private void openAvatarPage(FragmentHomePureBinding binding) {
         try {
-            context.runOnUiThread(() -> animateFifthItemImpl(binding2));
+            context.runOnUiThread(() -> animateFifthItemImpl(binding));
             Thread.sleep(1000);
             startActivity(new Intent(context, AvatarOneActivity.class));
         } catch (Exception ex) {
@@ -199,15 +199,15 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
         }
     }
 
-    private static void animateThirdItemImpl(FragmentHomePureBinding binding2) {
-        ViewAnimator.animateFloatProperty(binding2.txt3, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
-        ViewAnimator.animateFloatProperty(binding2.bt3, StringDecoder.decrypt(""), new float[]{0, -240}, 1000);
-        binding2.txt3.setText(StringDecoder.decrypt(""));
+    private static void animateThirdItemImpl(FragmentHomePureBinding binding) {
+        ViewAnimator.animateFloatProperty(binding.txt3, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        ViewAnimator.animateFloatProperty(binding.bt3, StringDecoder.decrypt(""), new float[]{0, -240}, 1000);
+        binding.txt3.setText(StringDecoder.decrypt(""));
     }
 
-    private void openGamePage(FragmentHomePureBinding binding2) {
+    private void openGamePage(FragmentHomePureBinding binding) {
         try {
-            context.runOnUiThread(() -> animateThirdItemImpl(binding2));
+            context.runOnUiThread(() -> animateThirdItemImpl(binding));
             Thread.sleep(1000);
             startActivity(new Intent(context, GameActivity.class));
         } catch (Exception ex) {
@@ -216,19 +216,19 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
         }
     }
 
-    private void onVideoItemClick(FragmentHomePureBinding binding2, View view) {
-        new Thread(() -> openGamePage(binding2)).start();
+    private void onGameItemClick(FragmentHomePureBinding binding, View view) {
+        new Thread(() -> openGamePage(binding)).start();
     }
 
-    private static void animateFourthItemImpl(FragmentHomePureBinding binding2) {
-        ViewAnimator.animateFloatProperty(binding2.txt4, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
-        ViewAnimator.animateFloatProperty(binding2.bt4, StringDecoder.decrypt(""), new float[]{0, -240}, 1000);
-        binding2.txt4.setText(StringDecoder.decrypt(""));
+    private static void animateFourthItemImpl(FragmentHomePureBinding binding) {
+        ViewAnimator.animateFloatProperty(binding.txt4, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        ViewAnimator.animateFloatProperty(binding.bt4, StringDecoder.decrypt(""), new float[]{0, -240}, 1000);
+        binding.txt4.setText(StringDecoder.decrypt(""));
     }
 
-    private void openXsdmPage(FragmentHomePureBinding binding2) {
+    private void openXsdmPage(FragmentHomePureBinding binding) {
         try {
-            context.runOnUiThread(() -> animateFourthItemImpl(binding2));
+            context.runOnUiThread(() -> animateFourthItemImpl(binding));
             Thread.sleep(1000);
             startActivity(new Intent(context, XsdmActivity.class));
         } catch (Exception ex) {
@@ -237,19 +237,19 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
         }
     }
 
-    private void onSeventhItemClick(FragmentHomePureBinding binding2, View view) {
-        new Thread(() -> openXsdmPage(binding2)).start();
+    private void onXsdmItemClick(FragmentHomePureBinding binding, View view) {
+        new Thread(() -> openXsdmPage(binding)).start();
     }
 
-    private static void animateSeventhItemImpl(FragmentHomePureBinding binding2) {
-        ViewAnimator.animateFloatProperty(binding2.txt7, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
-        ViewAnimator.animateFloatProperty(binding2.bt7, StringDecoder.decrypt(""), new float[]{0, -240}, 1000);
-        binding2.txt7.setText(StringDecoder.decrypt(""));
+    private static void animateSeventhItemImpl(FragmentHomePureBinding binding) {
+        ViewAnimator.animateFloatProperty(binding.txt7, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        ViewAnimator.animateFloatProperty(binding.bt7, StringDecoder.decrypt(""), new float[]{0, -240}, 1000);
+        binding.txt7.setText(StringDecoder.decrypt(""));
     }
 
-    private void openVideoPage(FragmentHomePureBinding binding2) {
+    private void openVideoPage(FragmentHomePureBinding binding) {
         try {
-            context.runOnUiThread(() -> animateSeventhItemImpl(binding2));
+            context.runOnUiThread(() -> animateSeventhItemImpl(binding));
             Thread.sleep(1000);
             startActivity(new Intent(context, VideoActivity.class));
         } catch (Exception ex) {
@@ -258,27 +258,27 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
         }
     }
 
-    private void onGameItemClick(FragmentHomePureBinding binding2, View view) {
-        new Thread(() -> openVideoPage(binding2)).start();
+    private void onVideoItemClick(FragmentHomePureBinding binding, View view) {
+        new Thread(() -> openVideoPage(binding)).start();
     }
 
-    private void onXsdmItemClick(FragmentHomePureBinding binding2, View view) {
-        new Thread(() -> openAvatarPage(binding2)).start();
+    private void onAvatarItemClick(FragmentHomePureBinding binding, View view) {
+        new Thread(() -> openAvatarPage(binding)).start();
     }
 
     private void openMrzbPage(View view) {
         startActivity(new Intent(context, MrzbActivity.class));
     }
 
-    private static void animateSecondItemImpl(FragmentHomePureBinding binding2) {
-        ViewAnimator.animateFloatProperty(binding2.txt2, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
-        ViewAnimator.animateFloatProperty(binding2.bt2, StringDecoder.decrypt(""), new float[]{0, -240}, 1000);
-        binding2.txt2.setText(StringDecoder.decrypt(""));
+    private static void animateSecondItemImpl(FragmentHomePureBinding binding) {
+        ViewAnimator.animateFloatProperty(binding.txt2, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        ViewAnimator.animateFloatProperty(binding.bt2, StringDecoder.decrypt(""), new float[]{0, -240}, 1000);
+        binding.txt2.setText(StringDecoder.decrypt(""));
     }
 
-    private void openNavigitionPage(FragmentHomePureBinding binding2) {
+    private void openNavigitionPage(FragmentHomePureBinding binding) {
         try {
-            context.runOnUiThread(() -> animateSecondItemImpl(binding2));
+            context.runOnUiThread(() -> animateSecondItemImpl(binding));
             Thread.sleep(1000);
             startActivity(new Intent(context, NavigitionActivity.class));
         } catch (Exception ex) {
@@ -287,19 +287,19 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
         }
     }
 
-    private void onNavigitionItemClick(FragmentHomePureBinding binding2, View view) {
-        new Thread(() -> openNavigitionPage(binding2)).start();
+    private void onNavigitionItemClick(FragmentHomePureBinding binding, View view) {
+        new Thread(() -> openNavigitionPage(binding)).start();
     }
 
-    private static void animateFirstItemImpl(FragmentHomePureBinding binding2) {
-        ViewAnimator.animateFloatProperty(binding2.txt1, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
-        ViewAnimator.animateFloatProperty(binding2.bt1, StringDecoder.decrypt(""), new float[]{0, -240}, 1000);
-        binding2.txt1.setText(StringDecoder.decrypt(""));
+    private static void animateFirstItemImpl(FragmentHomePureBinding binding) {
+        ViewAnimator.animateFloatProperty(binding.txt1, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
+        ViewAnimator.animateFloatProperty(binding.bt1, StringDecoder.decrypt(""), new float[]{0, -240}, 1000);
+        binding.txt1.setText(StringDecoder.decrypt(""));
     }
 
-    private void openToolsPage(FragmentHomePureBinding binding2) {
+    private void openToolsPage(FragmentHomePureBinding binding) {
         try {
-            context.runOnUiThread(() -> animateFirstItemImpl(binding2));
+            context.runOnUiThread(() -> animateFirstItemImpl(binding));
             Thread.sleep(1000);
             startActivity(new Intent(context, ToolsActivity.class));
         } catch (Exception ex) {
@@ -308,8 +308,8 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
         }
     }
 
-    private void onToolsItemClick(FragmentHomePureBinding binding2, View view) {
-        new Thread(() -> openToolsPage(binding2)).start();
+    private void onToolsItemClick(FragmentHomePureBinding binding, View view) {
+        new Thread(() -> openToolsPage(binding)).start();
     }
 
     private void confirmTaskDialog(AlertDialog alertDialog, View view) {
@@ -374,19 +374,19 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
     }
 
     @Override
-    public void onInitView(Bundle state, FragmentHomePureBinding binding2, FragmentActivity activity) {
+    public void onInitView(Bundle state, FragmentHomePureBinding binding, FragmentActivity activity) {
         if (Application.preferences.getBoolean(StringDecoder.decrypt(""), false)) {
-            binding2.sese.setVisibility(View.GONE);
+            binding.sese.setVisibility(View.GONE);
         }
         mediaPlayer = new MediaPlayer();
-        binding2.avatar.setOnClickListener(v -> onXsdmItemClick(binding2, v));
-        binding2.navigition.setOnClickListener(v -> onNavigitionItemClick(binding2, v));
-        binding2.tools.setOnClickListener(v -> onToolsItemClick(binding2, v));
-        binding2.sese.setOnClickListener(this::onSeseClick);
-        binding2.game.setOnClickListener(v -> onVideoItemClick(binding2, v));
-        binding2.xsdm.setOnClickListener(v -> onSeventhItemClick(binding2, v));
-        binding2.video.setOnClickListener(v -> onGameItemClick(binding2, v));
-        binding2.hot.setOnClickListener(this::openMrzbPage);
+        binding.avatar.setOnClickListener(v -> onAvatarItemClick(binding, v));
+        binding.navigition.setOnClickListener(v -> onNavigitionItemClick(binding, v));
+        binding.tools.setOnClickListener(v -> onToolsItemClick(binding, v));
+        binding.sese.setOnClickListener(this::onSeseClick);
+        binding.game.setOnClickListener(v -> onGameItemClick(binding, v));
+        binding.xsdm.setOnClickListener(v -> onXsdmItemClick(binding, v));
+        binding.video.setOnClickListener(v -> onVideoItemClick(binding, v));
+        binding.hot.setOnClickListener(this::openMrzbPage);
     }
 
     @Override
@@ -449,8 +449,8 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
     }
 
     // Entry points used by the runnable and listener classes
-    public static void animateFourthItem(FragmentHomePureBinding binding2) {
-        animateFourthItemImpl(binding2);
+    public static void animateFourthItem(FragmentHomePureBinding binding) {
+        animateFourthItemImpl(binding);
     }
 
     public static void loadMusicInBackground(HomePureFragment fragment) {

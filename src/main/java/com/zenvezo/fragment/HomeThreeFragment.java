@@ -33,7 +33,7 @@ import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 
 public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
-    private String setUrl;
+    private String currentUrl;
 
     private String listType;
     private String fid;
@@ -148,7 +148,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
 
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{0, 1}, 1000);
-        setUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
+        currentUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
         get(MapLookup.lookupValue("", QdyActivity.peizhi));
         binding.srl.autoRefresh();
 
@@ -205,7 +205,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
             b.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip4.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
             androidx.appcompat.widget.OooOO0_2.OooO00o(b.getRoot());
-            setUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
+            currentUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
             get(MapLookup.lookupValue("", QdyActivity.peizhi));
 
         }
@@ -219,7 +219,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
             b.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip4.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
             androidx.appcompat.widget.OooOO0_2.OooO00o(b.getRoot());
-            setUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
+            currentUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
             get(MapLookup.lookupValue("", QdyActivity.peizhi));
 
         }
@@ -233,7 +233,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
             b.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip4.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
             androidx.appcompat.widget.OooOO0_2.OooO00o(b.getRoot());
-            setUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
+            currentUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
             get(MapLookup.lookupValue("", QdyActivity.peizhi));
 
         }
@@ -247,7 +247,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
             b.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip1.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
             androidx.appcompat.widget.OooOO0_2.OooO00o(b.getRoot());
-            setUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
+            currentUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
             get(MapLookup.lookupValue("", QdyActivity.peizhi));
 
         }
@@ -256,13 +256,13 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
 
     private void refreshData(FragmentHomeThreeBinding b, RefreshLayout refreshlayout) {
 
-        String url = setUrl;
+        String url = currentUrl;
         String headerName = StringDecoder.decrypt("");
         String userAgent = WebSettings.getDefaultUserAgent(requireContext());
         Map<String, String> headers = new LinkedHashMap<>();
         headers.put(headerName, userAgent);
         RequestConfig config = new RequestConfig(url, null, null, headers, 0);
-        new ApiCall(config).execute(new HomeThreeClickOwner(HomeThreeFragment.this, b) {
+        new ApiCall(config).execute(new RefreshHandler(HomeThreeFragment.this, b) {
                     @Override
                     public void onResponse(Object data, int code) {
                         String response = (String) data;
@@ -352,7 +352,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
             refreshlayout.finishLoadMore(false);
             return;
         }
-        String url = setUrl;
+        String url = currentUrl;
         String headerName = StringDecoder.decrypt("");
         String userAgent = WebSettings.getDefaultUserAgent(requireContext());
         Map<String, String> headers = new LinkedHashMap<>();
@@ -432,11 +432,11 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
         }
     }
 
-    public abstract static class HomeThreeClickOwner extends ResponseStringConverter {
+    public abstract static class RefreshHandler extends ResponseStringConverter {
         public final HomeThreeFragment fragment;
         public final FragmentHomeThreeBinding binding;
 
-        public HomeThreeClickOwner(HomeThreeFragment fragment, FragmentHomeThreeBinding binding) {
+        public RefreshHandler(HomeThreeFragment fragment, FragmentHomeThreeBinding binding) {
             this.fragment = fragment;
             this.binding = binding;
         }

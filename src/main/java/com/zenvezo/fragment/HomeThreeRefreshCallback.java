@@ -7,7 +7,7 @@ import com.google.gson.JsonSyntaxException;
 public class HomeThreeRefreshCallback extends app.dialog.ResponseStringConverter
 {
 
-    public final HomeThreeFragment.HomeThreeClickOwner owner;
+    public final HomeThreeFragment.RefreshHandler owner;
 
     @Override
     public void OooO0O0(Object response, int requestType)
@@ -33,7 +33,7 @@ public class HomeThreeRefreshCallback extends app.dialog.ResponseStringConverter
         owner.binding.srl.finishRefresh(false);
     }
 
-    public HomeThreeRefreshCallback(HomeThreeFragment.HomeThreeClickOwner owner)
+    public HomeThreeRefreshCallback(HomeThreeFragment.RefreshHandler owner)
     {
         super();
         this.owner = owner;

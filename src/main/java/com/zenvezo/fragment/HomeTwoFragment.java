@@ -51,7 +51,7 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
 
     private int min;
     private int max;
-    private int s;
+    private int randomIndex;
     private Random random;
     private final String[] strings = {
             StringDecoder.decrypt(""),
@@ -84,18 +84,18 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
         random = new Random();
         min = 0;
         max = strings.length;
-        s = random.nextInt(max) % (max - min + 1) + min;
-        new Thread(this::startSimulationTask).start();
+        randomIndex = random.nextInt(max) % (max - min + 1) + min;
+        new Thread(this::loadMusic).start();
     }
 
-    private void musicPlayer(MediaPlayer player) {
+    private void startPlayback(MediaPlayer player) {
         mediaPlayer.start(); // 播放
     }
 
     private void getMusic() {
         try {
             Thread.sleep(1000);
-            String str = StringDecoder.decrypt("") + strings[s] + StringDecoder.decrypt("");
+            String str = StringDecoder.decrypt("") + strings[randomIndex] + StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(str, null, null, null, 0);
             (new ApiCall(config)).execute(new MusicStartTask(HomeTwoFragment.this) {
                 @SuppressLint("")
@@ -103,8 +103,8 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
                 public void onResponse(Object de, int id) {
                     String result = (String) de;
                     try {
-                        map = new Gson().fromJson(result, new HomeTwoFirstMapToken(this).type);
-                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomeTwoSecondMapToken(this).type);
+                        map = new Gson().fromJson(result, new HomeTwoNextResponseMapToken(this).type);
+                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomeTwoNextSongMapToken(this).type);
                         context.runOnUiThread(new DispatchRunnable(this));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -120,19 +120,19 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
         }
     }
 
-    private void startSimulationTask() {
+    private void loadMusic() {
         try {
             Thread.sleep(1000);
-            String str = StringDecoder.decrypt("") + strings[s] + StringDecoder.decrypt("");
+            String str = StringDecoder.decrypt("") + strings[randomIndex] + StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(str, null, null, null, 0);
-            (new ApiCall(config)).execute(new SecondResponseHandler(HomeTwoFragment.this) {
+            (new ApiCall(config)).execute(new MusicLoadTask(HomeTwoFragment.this) {
                 @SuppressLint("")
                 @Override
                 public void onResponse(Object de, int id) {
                     String result = (String) de;
                     try {
-                        map = new Gson().fromJson(result, new HomeTwoThirdMapToken(this).type);
-                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomeTwoFourthMapToken(this).type);
+                        map = new Gson().fromJson(result, new HomeTwoResponseMapToken(this).type);
+                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomeTwoSongMapToken(this).type);
                         context.runOnUiThread(new androidx.appcompat.widget.OooO0o_2(this));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -160,7 +160,7 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
                 mediaPlayer.reset();
                 mediaPlayer.setDataSource(String.valueOf(data.get(StringDecoder.decrypt(""))));
                 mediaPlayer.prepareAsync();
-                mediaPlayer.setOnPreparedListener(this::musicPlayer);
+                mediaPlayer.setOnPreparedListener(this::startPlayback);
                 mediaPlayer.setOnCompletionListener(HomeTwoFragment::completeMusic);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -173,7 +173,7 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
             random = new Random();
             min = 0;
             max = strings.length;
-            s = random.nextInt(max) % (max - min + 1) + min;
+            randomIndex = random.nextInt(max) % (max - min + 1) + min;
             new Thread(this::getMusic).start();
         }
     }
@@ -428,14 +428,11 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
     }
 
     public static void startMusic(HomeTwoFragment fragment, MediaPlayer player) {
-        fragment.musicPlayer(player);
+        fragment.startPlayback(player);
     }
 
     // The names the helper classes give the callbacks of getMusic (MusicStartTask)
-    // and startSimulationTask
-    public interface FirstResponseHandler {
-    }
-
+    // and loadMusic (MusicLoadTask)
     public abstract static class RequestCallback extends ResponseStringConverter {
         public final HomeTwoFragment fragment;
         public final HomeTwoFragment owner;
@@ -446,18 +443,17 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
         }
     }
 
-    public abstract static class SecondResponseHandler extends ResponseStringConverter {
+    public abstract static class MusicLoadTask extends ResponseStringConverter {
         public final HomeTwoFragment owner;
 
-        public SecondResponseHandler(HomeTwoFragment owner) {
+        public MusicLoadTask(HomeTwoFragment owner) {
             this.owner = owner;
         }
     }
 
-    // The song callback of HomeTwoFragment.getMusic, under the name DispatchRunnable takes; its type
-    // tokens take it as a FirstResponseHandler, MediaPreparedListener as a RequestCallback.
-    public abstract static class MusicStartTask extends HomeTwoFragment.RequestCallback
-            implements HomeTwoFragment.FirstResponseHandler {
+    // The song callback of HomeTwoFragment.getMusic, under the name DispatchRunnable and its type
+    // tokens take; MediaPreparedListener takes it as a RequestCallback.
+    public abstract static class MusicStartTask extends HomeTwoFragment.RequestCallback {
 
         public MusicStartTask(HomeTwoFragment owner) {
             super(owner);

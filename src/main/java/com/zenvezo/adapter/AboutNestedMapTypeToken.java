@@ -4,5 +4,5 @@ import java.util.HashMap;
 
 import app.typetoken.TypeToken;
 
-public class AboutMapTypeTokenAlt extends TypeToken< HashMap<String, Object>> {
+public class AboutNestedMapTypeToken extends TypeToken< HashMap<String, Object>> {
 }

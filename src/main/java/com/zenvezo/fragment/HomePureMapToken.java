@@ -1,7 +1,0 @@
-package com.zenvezo.fragment;
-
-import java.util.HashMap;
-
-import app.typetoken.TypeToken;
-
-public class HomePureMapToken extends TypeToken<HashMap<String, Object>> {public HomePureMapToken(HomePureFragment.PlaybackHandler owner) {}}

@@ -1,0 +1,7 @@
+package com.zenvezo.fragment;
+
+import java.util.HashMap;
+
+import app.typetoken.TypeToken;
+
+public class HomePureNextResponseMapToken extends TypeToken<HashMap<String, Object>> {public HomePureNextResponseMapToken(HomePureFragment.PlaybackHandler owner) {}}

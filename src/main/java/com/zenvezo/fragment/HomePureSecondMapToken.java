@@ -1,7 +1,0 @@
-package com.zenvezo.fragment;
-
-import java.util.HashMap;
-
-import app.typetoken.TypeToken;
-
-public class HomePureSecondMapToken extends TypeToken<HashMap<String, Object>> {public HomePureSecondMapToken(HomePureFragment.MusicLoadTask owner) {}}

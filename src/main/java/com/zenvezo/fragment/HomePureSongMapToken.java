@@ -1,0 +1,7 @@
+package com.zenvezo.fragment;
+
+import java.util.HashMap;
+
+import app.typetoken.TypeToken;
+
+public class HomePureSongMapToken extends TypeToken<HashMap<String, Object>> {public HomePureSongMapToken(HomePureFragment.MusicLoadTask owner) {}}

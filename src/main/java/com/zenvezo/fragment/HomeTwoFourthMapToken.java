@@ -1,9 +1,0 @@
-package com.zenvezo.fragment;
-
-import java.util.HashMap;
-
-import app.typetoken.TypeToken;
-
-public class HomeTwoFourthMapToken extends TypeToken<HashMap<String, Object>> {
-    public HomeTwoFourthMapToken(HomeTwoFragment.SecondResponseHandler handler) {}
-}

@@ -1,0 +1,9 @@
+package com.zenvezo.fragment;
+
+import java.util.HashMap;
+
+import app.typetoken.TypeToken;
+
+public class HomeTwoNextSongMapToken extends TypeToken<HashMap<String, Object>> {
+    public HomeTwoNextSongMapToken(HomeTwoFragment.MusicStartTask task) {}
+}

@@ -1,9 +1,0 @@
-package com.zenvezo.fragment;
-
-import java.util.HashMap;
-
-import app.typetoken.TypeToken;
-
-public class HomeTwoSecondMapToken extends TypeToken<HashMap<String, Object>> {
-    public HomeTwoSecondMapToken(HomeTwoFragment.FirstResponseHandler handler) {}
-}
