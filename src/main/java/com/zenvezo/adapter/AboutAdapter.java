@@ -1,7 +1,6 @@
 package com.zenvezo.adapter;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -54,7 +53,7 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> 
 	@Override
 	public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		View v = LayoutInflater.from(context).inflate(R.layout.about_item, parent, false);
-		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams((int) ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewGroup.LayoutParams.WRAP_CONTENT);
+		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		v.setLayoutParams(lp);
 		return new ViewHolder(v);
 	}
@@ -69,11 +68,11 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> 
 		TextView textview3 = v.findViewById(R.id.txt2);
 		ImageView imageview1 = v.findViewById(R.id.tx);
 
-		textview2.setText((CharSequence) _data.get((int) position).get(StringDecoder.decode("")));
-		textview3.setText((CharSequence) _data.get((int) position).get(StringDecoder.decode("")));
-		((RequestBuilder) ((RequestBuilder) Glide.with(context).load(AppConfig.cachedValue.concat(String.valueOf((long) (Math.round(Double.parseDouble(String.valueOf(_data.get((int) position).get(StringDecoder.decrypt(""))))))).concat(StringDecoder.decrypt(""))))
-				.thumbnail(0.1f).centerCrop()).priority(com.bumptech.glide.Priority.HIGH)).into(imageview1);
-		final String url1 = AppConfig.cachedValue.concat(String.valueOf((long) (Math.round(Double.parseDouble(String.valueOf(_data.get((int) position).get(StringDecoder.decode(""))))))));
+		textview2.setText((CharSequence) _data.get(position).get(StringDecoder.decode("")));
+		textview3.setText((CharSequence) _data.get(position).get(StringDecoder.decode("")));
+		Glide.with(context).load(AppConfig.cachedValue.concat(String.valueOf(Math.round(Double.parseDouble(String.valueOf(_data.get(position).get(StringDecoder.decrypt("")))))).concat(StringDecoder.decrypt(""))))
+				.thumbnail(0.1f).centerCrop().priority(com.bumptech.glide.Priority.HIGH).into(imageview1);
+		final String url1 = AppConfig.cachedValue.concat(String.valueOf(Math.round(Double.parseDouble(String.valueOf(_data.get(position).get(StringDecoder.decode("")))))));
 		final RequestConfig config = new RequestConfig(url1, null, null, null, 0);
 		// The row keeps the address of its own item: a late answer for an item the row no longer shows is dropped
 		textview1.setTag(url1);
@@ -87,18 +86,16 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> 
 
 			@Override
 			public void onSuccess(Object response, int num) {
-				String _response =         (String) response;
+				String _response = (String) response;
 				try {
-					HashMap<String, Object> responseData = (HashMap<String, Object>) (new Gson().fromJson(_response,
-
-							new AboutMapTypeToken().type));
+					HashMap<String, Object> responseData = new Gson().fromJson(_response,
+							new AboutMapTypeToken().type);
 					// Re-serialise the nested object and parse it as its own map
-					HashMap<String, Object> responseData2 = (HashMap<String, Object>) (new Gson().fromJson(
-
+					HashMap<String, Object> nestedData = new Gson().fromJson(
 							new Gson().toJson(responseData.get(StringDecoder.decrypt(""))),
-							new AboutNestedMapTypeToken().type));
+							new AboutNestedMapTypeToken().type);
 					if (url1.equals(textview1.getTag())) {
-						textview1.setText((CharSequence) responseData2.get(StringDecoder.decode("")));
+						textview1.setText((CharSequence) nestedData.get(StringDecoder.decode("")));
 					}
 
 					} catch (Exception exc) {

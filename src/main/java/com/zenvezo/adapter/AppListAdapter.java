@@ -8,7 +8,6 @@ import app.task.MapLookup;
 import app.text2.EncodedTextBinder;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -50,7 +49,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.ViewHold
 	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(StringDecoder.decode(""));
 		View v = inflater.inflate(R.layout.app_list_item, null);
-		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams((int) ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewGroup.LayoutParams.WRAP_CONTENT);
+		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		v.setLayoutParams(lp);
 		return new ViewHolder(v);
 	}
@@ -66,11 +65,11 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.ViewHold
 		AppCompatTextView time = v.findViewById(R.id.time);
 		MaterialButton button1 = v.findViewById(R.id.button1);
 
-		((RequestBuilder) ((RequestBuilder) Glide.with(context).load(StringDecoder.decrypt("").concat(String.valueOf(_data.get((int) position).get(StringDecoder.decrypt("")))))
-				.thumbnail(0.1f).centerCrop()).priority(com.bumptech.glide.Priority.HIGH)).into(image2);
-		TextViewHelper.setDecodedText("", MapLookup.lookupValue("", _data.get((int) position)), "", textview1);
-		EncodedTextBinder.bindEncodedText("", _data.get((int) position), textview2);
-		time.setText(String.valueOf(_data.get((int) position).get(StringDecoder.decode(""))));
+		Glide.with(context).load(StringDecoder.decrypt("").concat(String.valueOf(_data.get(position).get(StringDecoder.decrypt("")))))
+				.thumbnail(0.1f).centerCrop().priority(com.bumptech.glide.Priority.HIGH).into(image2);
+		TextViewHelper.setDecodedText("", MapLookup.lookupValue("", _data.get(position)), "", textview1);
+		EncodedTextBinder.bindEncodedText("", _data.get(position), textview2);
+		time.setText(String.valueOf(_data.get(position).get(StringDecoder.decode(""))));
 		cardview2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
@@ -97,12 +96,12 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.ViewHold
 
 	private  void onAppClick(int position, View v) {
 		Intent intent = new Intent(context, ApkActivity.class);
-		intent.putExtra(StringDecoder.decode(""), StringDecoder.decode("").concat(String.valueOf(_data.get((int) position).get(StringDecoder.decode("")))));
+		intent.putExtra(StringDecoder.decode(""), StringDecoder.decode("").concat(String.valueOf(_data.get(position).get(StringDecoder.decode("")))));
 		String extraKey = StringDecoder.decode("");
-		String nextKey = IntentExtras.putMapValueExtra("", _data.get((int) position), intent, extraKey, "");
-		intent.putExtra(IntentExtras.putMapValueExtra("", _data.get((int) position), intent, nextKey, ""),
-				DialogUtils.substringBetween(MapLookup.lookupValue("", _data.get((int) position)), "", StringDecoder.decode("")));
-		intent.putExtra(StringDecoder.decode(""), StringDecoder.decode("").concat(String.valueOf(_data.get((int) position).get(StringDecoder.decode("")))));
+		String nextKey = IntentExtras.putMapValueExtra("", _data.get(position), intent, extraKey, "");
+		intent.putExtra(IntentExtras.putMapValueExtra("", _data.get(position), intent, nextKey, ""),
+				DialogUtils.substringBetween(MapLookup.lookupValue("", _data.get(position)), "", StringDecoder.decode("")));
+		intent.putExtra(StringDecoder.decode(""), StringDecoder.decode("").concat(String.valueOf(_data.get(position).get(StringDecoder.decode("")))));
 		context.startActivity(intent);
 	}
 

@@ -48,7 +48,7 @@ public class AvatarOneAdapter extends RecyclerView.Adapter<AvatarOneAdapter.View
 	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(StringDecoder.decode(""));
 		View v = inflater.inflate(R.layout.item_avatar_one, null);
-		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams((int) ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewGroup.LayoutParams.WRAP_CONTENT);
+		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		v.setLayoutParams(lp);
 		return new ViewHolder(v);
 	}
@@ -64,11 +64,11 @@ public class AvatarOneAdapter extends RecyclerView.Adapter<AvatarOneAdapter.View
 		AppCompatTextView textview3 = v.findViewById(R.id.txt3);
 		AppCompatImageView imageview1 = v.findViewById(R.id.tx);
 
-		textview4.setText((CharSequence) _data.get((int) position).get(StringDecoder.decode("")));
-		TextViewHelper.setDecodedText("", (String.valueOf(_data.get((int) position).get(StringDecoder.decode(""))).split("\n"))[(int) 0], StringDecoder.decode(""), time);
-		TextViewHelper.setDecodedText("", (String.valueOf(_data.get((int) position).get(StringDecoder.decode(""))).split("\n"))[(int) 1], StringDecoder.decode(""), textview3);
+		textview4.setText((CharSequence) _data.get(position).get(StringDecoder.decode("")));
+		TextViewHelper.setDecodedText("", (String.valueOf(_data.get(position).get(StringDecoder.decode(""))).split("\n"))[0], StringDecoder.decode(""), time);
+		TextViewHelper.setDecodedText("", (String.valueOf(_data.get(position).get(StringDecoder.decode(""))).split("\n"))[1], StringDecoder.decode(""), textview3);
 		RequestManager requestManager = Glide.with(context);
-		((RequestBuilder) ((RequestBuilder) OooO_2.OooO00o("", _data.get((int) position), requestManager, 0.1f)).priority(com.bumptech.glide.Priority.HIGH)).into(imageview1);
+		((RequestBuilder) OooO_2.OooO00o("", _data.get(position), requestManager, 0.1f).priority(com.bumptech.glide.Priority.HIGH)).into(imageview1);
 		cardview1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {

@@ -43,7 +43,7 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.ViewHolder> {
 	@Override
 	public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		View v = LayoutInflater.from(context).inflate(R.layout.game_item, parent, false);
-		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams((int) ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewGroup.LayoutParams.WRAP_CONTENT);
+		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		v.setLayoutParams(lp);
 		return new ViewHolder(v);
 	}
@@ -59,10 +59,10 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.ViewHolder> {
 		TextView textview3 = v.findViewById(R.id.txt);
 
 		cardview2.setCardBackgroundColor(0xFFFEAF4A);
-		textview1.setText((CharSequence) _data.get((int)position).get(StringDecoder.decode("")));
-		textview2.setText((CharSequence) _data.get((int)position).get(StringDecoder.decode("")));
+		textview1.setText((CharSequence) _data.get(position).get(StringDecoder.decode("")));
+		textview2.setText((CharSequence) _data.get(position).get(StringDecoder.decode("")));
 		
-		textview3.setText(MapLookup.lookupValue("", _data.get((int)position)).substring((int)(new Random().nextInt(String.valueOf(_data.get((int)position).get(StringDecoder.decode(""))).length()))));
+		textview3.setText(MapLookup.lookupValue("", _data.get(position)).substring(new Random().nextInt(String.valueOf(_data.get(position).get(StringDecoder.decode(""))).length())));
 		cardview1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {

@@ -43,7 +43,7 @@ public class GameTwoAdapter extends RecyclerView.Adapter<GameTwoAdapter.ViewHold
 	@Override
 	public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		View v = LayoutInflater.from(context).inflate(R.layout.game_two_item, parent, false);
-		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams((int) ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewGroup.LayoutParams.WRAP_CONTENT);
+		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		v.setLayoutParams(lp);
 		return new ViewHolder(v);
 	}
@@ -79,8 +79,8 @@ public class GameTwoAdapter extends RecyclerView.Adapter<GameTwoAdapter.ViewHold
 				}
 			}
 		}
-		textview1.setText((CharSequence) _data.get((int)position).get(StringDecoder.decode("")));
-		textview2.setText((CharSequence) _data.get((int)position).get(StringDecoder.decode("")));
+		textview1.setText((CharSequence) _data.get(position).get(StringDecoder.decode("")));
+		textview2.setText((CharSequence) _data.get(position).get(StringDecoder.decode("")));
 		cardview1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {

@@ -52,9 +52,9 @@ public class RjAdapter extends RecyclerView.Adapter<RjAdapter.ViewHolder> {
 		final TextView gc = (TextView) _view.findViewById(R.id.gc);
 		final TextView rjm = (TextView) _view.findViewById(R.id.mz);
 		
-		gc.setText((CharSequence) _data.get((int)_position).get(StringDecoder.decrypt("")));
-		rjm.setText((CharSequence) _data.get((int)_position).get(StringDecoder.decrypt("")));
-		shuzi.setText(String.valueOf(_data.get((int)_position).get(StringDecoder.decrypt(""))).substring((int)(5), (int)(10)).replace(StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""));
+		gc.setText((CharSequence) _data.get(_position).get(StringDecoder.decrypt("")));
+		rjm.setText((CharSequence) _data.get(_position).get(StringDecoder.decrypt("")));
+		shuzi.setText(String.valueOf(_data.get(_position).get(StringDecoder.decrypt(""))).substring(5, 10).replace(StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""));
 		bk.setOnClickListener(new AdapterClickListener(this, _position));
 
         bk.setOnLongClickListener(view -> {

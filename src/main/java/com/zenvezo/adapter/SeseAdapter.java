@@ -56,8 +56,8 @@ public class SeseAdapter extends RecyclerView.Adapter<SeseAdapter.ViewHolder> {
 		
 		bi.setCardBackgroundColor(0xFFFFFFFF);
 		v.setImageDrawable(context.getResources().getDrawable(R.drawable.selected_o));
-		gc.setText((CharSequence) _data.get((int)_position).get(StringDecoder.decrypt("")));
-		mz.setText((CharSequence) _data.get((int)_position).get(StringDecoder.decrypt("")));
+		gc.setText((CharSequence) _data.get(_position).get(StringDecoder.decrypt("")));
+		mz.setText((CharSequence) _data.get(_position).get(StringDecoder.decrypt("")));
 		bk.setOnClickListener(new AdapterClickListener(this, _position));
 	}
 	

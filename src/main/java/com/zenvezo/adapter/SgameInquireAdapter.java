@@ -3,7 +3,6 @@ package com.zenvezo.adapter;
 import com.zenvezo.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import app.task.MapLookup;
 
@@ -56,9 +55,9 @@ public class SgameInquireAdapter extends RecyclerView.Adapter<SgameInquireAdapte
 		final TextView xxxx = (TextView) _view.findViewById(R.id.xxxx);
 		final TextView title = (TextView) _view.findViewById(R.id.title);
 		
-		((RequestBuilder) ((RequestBuilder) Glide.with(context).load(StringDecoder.decrypt("")+MapLookup.lookupValue("", _data.get((int)_position)).replace(StringDecoder.decrypt(""), "")+StringDecoder.decrypt("")+MapLookup.lookupValue("", _data.get((int)_position)).replace(StringDecoder.decrypt(""), "")+StringDecoder.decrypt("")).thumbnail(0.1F).dontAnimate()).priority(com.bumptech.glide.Priority.HIGH)).into(bj);
-		xxxx.setText(String.valueOf(_data.get((int)_position).get(StringDecoder.decrypt(""))));
-		title.setText(String.valueOf(_data.get((int)_position).get(StringDecoder.decrypt(""))));
+		Glide.with(context).load(StringDecoder.decrypt("")+MapLookup.lookupValue("", _data.get(_position)).replace(StringDecoder.decrypt(""), "")+StringDecoder.decrypt("")+MapLookup.lookupValue("", _data.get(_position)).replace(StringDecoder.decrypt(""), "")+StringDecoder.decrypt("")).thumbnail(0.1F).dontAnimate().priority(com.bumptech.glide.Priority.HIGH).into(bj);
+		xxxx.setText(String.valueOf(_data.get(_position).get(StringDecoder.decrypt(""))));
+		title.setText(String.valueOf(_data.get(_position).get(StringDecoder.decrypt(""))));
 		bk.setOnClickListener(new AdapterClickListener(this, _position));
 	}
 	

@@ -62,9 +62,9 @@ public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.ViewHolder> 
 		final TextView mz = (TextView) _view.findViewById(R.id.mz);
 		final TextView sl = (TextView) _view.findViewById(R.id.sl);
 		
-		gc.setText((CharSequence) _data.get((int)_position).get(StringDecoder.decrypt("")));
-		mz.setText((CharSequence) _data.get((int)_position).get(StringDecoder.decrypt("")));
-		sl.setText(MapLookup.lookupValue("", _data.get((int)_position)).substring((new Random()).nextInt(String.valueOf(_data.get((int)_position).get(StringDecoder.decrypt(""))).length())));
+		gc.setText((CharSequence) _data.get(_position).get(StringDecoder.decrypt("")));
+		mz.setText((CharSequence) _data.get(_position).get(StringDecoder.decrypt("")));
+		sl.setText(MapLookup.lookupValue("", _data.get(_position)).substring((new Random()).nextInt(String.valueOf(_data.get(_position).get(StringDecoder.decrypt(""))).length())));
 		bk.setOnClickListener(new AdapterClickListener(this, _position));
 	}
 	

@@ -55,9 +55,9 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
 		final TextView sl = (TextView) _view.findViewById(R.id.sl);
 		
 		bi.setCardBackgroundColor(0xFF9D94FD);
-		gc.setText((CharSequence) _data.get((int)_position).get(StringDecoder.decrypt("")));
-		mz.setText((CharSequence) _data.get((int)_position).get(StringDecoder.decrypt("")));
-		sl.setText(MapLookup.lookupValue("", _data.get((int)_position)).substring((new Random()).nextInt(String.valueOf(_data.get((int)_position).get(StringDecoder.decrypt(""))).length())));
+		gc.setText((CharSequence) _data.get(_position).get(StringDecoder.decrypt("")));
+		mz.setText((CharSequence) _data.get(_position).get(StringDecoder.decrypt("")));
+		sl.setText(MapLookup.lookupValue("", _data.get(_position)).substring((new Random()).nextInt(String.valueOf(_data.get(_position).get(StringDecoder.decrypt(""))).length())));
 		bk.setOnClickListener(new AdapterClickListener(this, _position));
 	}
 	

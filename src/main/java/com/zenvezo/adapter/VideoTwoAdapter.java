@@ -2,6 +2,7 @@ package com.zenvezo.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,14 +54,14 @@ public class VideoTwoAdapter extends RecyclerView.Adapter<VideoTwoAdapter.ViewHo
 
     @Override
     @SuppressLint({"UseCompatLoadingForDrawables"})
-    public void onBindViewHolder(ViewHolder ViewHolder, final int i) {
-        View view = ViewHolder.itemView;
+    public void onBindViewHolder(ViewHolder holder, final int i) {
+        View view = holder.itemView;
         MaterialCardView materialCardView = view.findViewById(R.id.card);
         MaterialCardView materialCardView2 = view.findViewById(R.id.cd);
         TextView textView = view.findViewById(R.id.vs);
         TextView textView2 = view.findViewById(R.id.tc);
         AppCompatImageView appCompatImageView = view.findViewById(R.id.image);
-        materialCardView2.setCardBackgroundColor(-1);
+        materialCardView2.setCardBackgroundColor(Color.WHITE);
         if (i == 0) {
             appCompatImageView.setImageDrawable(context.getResources().getDrawable(R.drawable.leguangbali));
         } else if (i == 1) {
@@ -80,7 +81,7 @@ public class VideoTwoAdapter extends RecyclerView.Adapter<VideoTwoAdapter.ViewHo
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.filter_views, viewGroup, false);
-        inflate.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        inflate.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new ViewHolder(inflate);
     }
 

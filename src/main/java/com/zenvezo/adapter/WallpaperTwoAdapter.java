@@ -66,19 +66,19 @@ public class WallpaperTwoAdapter extends RecyclerView.Adapter<WallpaperTwoAdapte
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder ViewHolder, final int i) {
-        View view = ViewHolder.itemView;
+    public void onBindViewHolder(ViewHolder holder, final int i) {
+        View view = holder.itemView;
         MaterialCardView materialCardView = view.findViewById(R.id.card);
         AppCompatImageView appCompatImageView = view.findViewById(R.id.image);
         RequestManager requestManager = Glide.with(context);
-        ((RequestBuilder) ((RequestBuilder) OooO_2.OooO00o("Agsd", _data.get(i), requestManager, 0.1f)).priority(com.bumptech.glide.Priority.HIGH)).into(appCompatImageView);
+        ((RequestBuilder) OooO_2.OooO00o("Agsd", _data.get(i), requestManager, 0.1f).priority(com.bumptech.glide.Priority.HIGH)).into(appCompatImageView);
         materialCardView.setOnClickListener(new AdapterClickListener(this, i));
     }
 
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.valastyle, viewGroup, false);
-        inflate.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        inflate.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new ViewHolder(inflate);
     }
 
@@ -111,7 +111,7 @@ public class WallpaperTwoAdapter extends RecyclerView.Adapter<WallpaperTwoAdapte
             materialButton2.setBackgroundColor(owner.activity.getResources().getColor(R.color.red));
             materialButton2.setTextColor(owner.activity.getResources().getColor(R.color.white));
             RequestManager requestManager = Glide.with(owner.activity);
-            ((RequestBuilder) ((RequestBuilder) OooO_2.OooO00o("Agsd", (HashMap) owner.activity.listmap.get(i), requestManager, 0.1f)).priority(com.bumptech.glide.Priority.HIGH)).into(imageView);
+            ((RequestBuilder) OooO_2.OooO00o("Agsd", owner.activity.listmap.get(i), requestManager, 0.1f).priority(com.bumptech.glide.Priority.HIGH)).into(imageView);
             materialButton.setOnClickListener(new DialogButtonListener(dialog, 0));
             materialButton2.setOnClickListener(new ListItemClickListener(owner, dialog, i));
             android.view.WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();

@@ -62,8 +62,8 @@ public class XsdmAdapter extends RecyclerView.Adapter<XsdmAdapter.ViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder ViewHolder, final int i) {
-        View view = ViewHolder.itemView;
+    public void onBindViewHolder(ViewHolder holder, final int i) {
+        View view = holder.itemView;
         MaterialCardView materialCardView = view.findViewById(R.id.card);
         MaterialCardView materialCardView2 = view.findViewById(R.id.cd);
         TextView textView = view.findViewById(R.id.vs);
@@ -80,7 +80,7 @@ public class XsdmAdapter extends RecyclerView.Adapter<XsdmAdapter.ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.manga_style, viewGroup, false);
-        inflate.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        inflate.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new ViewHolder(inflate);
     }
 
