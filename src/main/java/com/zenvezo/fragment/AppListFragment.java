@@ -60,7 +60,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
         // 创建实例对象回调函数
         new ApiCall(requestConfig).execute(new RefreshListener(binding, AppListFragment.this) {
             @Override
-            public void onSuccess(Object res, int ResponseCode) {
+            public void onSuccess(Object res, int code) {
                 String result = (String) res;
 
                 try {
@@ -105,7 +105,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
             }
 
             @Override
-            public void onFailure(Call error, Exception e, int ResponseCode) {
+            public void onFailure(Call error, Exception e, int code) {
                 binding.srl.finishRefresh(false);
             }
         });
@@ -138,7 +138,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
         // 创建实例对象回调函数
         new ApiCall(requestConfig).execute(new LoadMoreListener(binding, AppListFragment.this) {
             @Override
-            public void onSuccess(Object res, int ResponseCode) {
+            public void onSuccess(Object res, int code) {
                 String result = (String) res;
 
                 try {
@@ -173,7 +173,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
             }
 
             @Override
-            public void onFailure(Call error, Exception e, int ResponseCode) {
+            public void onFailure(Call error, Exception e, int code) {
                 binding.srl.finishLoadMore(false);
             }
         });

@@ -14,10 +14,10 @@ public class AppListLoadMoreCallback extends app.dialog.ResponseStringConverter
 
     @Override
     public void OooO0O0(Object response, int requestType) {
-        String ResponseData = (String) response;
+        String responseData = (String) response;
         try {
             owner.binding.srl.finishLoadMore(true);
-            owner.fragment.map1 = new com.google.gson.Gson().fromJson(ResponseData,new AppListLoadMoreMapToken().OooO0O0);
+            owner.fragment.map1 = new com.google.gson.Gson().fromJson(responseData,new AppListLoadMoreMapToken().OooO0O0);
             owner.fragment.listmap1 = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map1.get(app.immersion.util.StringDecoder.decrypt(""))), new AppListLoadMoreListTypeToken().OooO0O0);
             TransitionManager.beginDelayedTransition(owner.binding.rv, new AutoTransition());
             owner.fragment.listmap.addAll(owner.fragment.listmap1);

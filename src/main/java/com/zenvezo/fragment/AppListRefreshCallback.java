@@ -14,10 +14,10 @@ public class AppListRefreshCallback extends app.dialog.ResponseStringConverter
 
     @Override
     public void OooO0O0(Object response, int requestType) {
-        String ResponseData = (String) response;
+        String responseData = (String) response;
         try {
             owner.binding.srl.finishRefresh(true);
-            owner.fragment.map = new com.google.gson.Gson().fromJson(ResponseData,new AppListMapTypeToken().OooO0O0);
+            owner.fragment.map = new com.google.gson.Gson().fromJson(responseData,new AppListMapTypeToken().OooO0O0);
             owner.fragment.listmap = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map.get(app.immersion.util.StringDecoder.decrypt(""))), new AppListListTypeToken().OooO0O0);
             TransitionManager.beginDelayedTransition(owner.binding.rv, new AutoTransition());
             AppListAdapter adapter = new AppListAdapter(owner.fragment.requireContext(), owner.fragment.listmap);

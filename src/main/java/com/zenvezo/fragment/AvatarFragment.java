@@ -64,7 +64,7 @@ public class AvatarFragment extends BaseFragment<FragmentAvatarBinding> {
             // 创建实例对象回调函数
             new ApiCall(requestConfig).execute(new RefreshListener(this) {
                 @Override
-                public void onSuccess(Object res, int ResponseCode) {
+                public void onSuccess(Object res, int code) {
                     String result = (String) res;
                     binding.srl.finishRefresh(true);
 
@@ -93,7 +93,7 @@ public class AvatarFragment extends BaseFragment<FragmentAvatarBinding> {
                 }
 
                 @Override
-                public void onFailure(Call error, Exception e, int ResponseCode) {
+                public void onFailure(Call error, Exception e, int code) {
                     binding.srl.finishRefresh(false);
                 }
             });
@@ -112,7 +112,7 @@ public class AvatarFragment extends BaseFragment<FragmentAvatarBinding> {
             // 创建实例对象回调函数
             new ApiCall(requestConfig).execute(new ResponseStringConverter() {
                 @Override
-                public void onSuccess(Object res, int ResponseCode) {
+                public void onSuccess(Object res, int code) {
                     String result = (String) res;
                     binding.srl.finishLoadMore(true);
 
@@ -141,7 +141,7 @@ public class AvatarFragment extends BaseFragment<FragmentAvatarBinding> {
                 }
 
                 @Override
-                public void onFailure(Call error, Exception e, int ResponseCode) {
+                public void onFailure(Call error, Exception e, int code) {
                     binding.srl.finishLoadMore(false);
                 }
             });

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -125,8 +124,7 @@ public class HomeFourFragment extends BaseFragment<FragmentHomeFourBinding> {
             WindowManager.LayoutParams layoutParams = alertDialog.getWindow().getAttributes();
             layoutParams.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;//设置窗口宽度为屏幕宽度的十分之九
             DialogWindowUtil.applyDialogParams(alertDialog, layoutParams, R.style.DialogAnimation);//再统一应用
-            AppCompatTextView textView = dialogGonggaoBinding.nr;
-            EncodedTextBinder.bindEncodedText("", QdyActivity.peizhi, textView);
+            EncodedTextBinder.bindEncodedText("", QdyActivity.peizhi, dialogGonggaoBinding.nr);
 
             dialogGonggaoBinding.button1.setOnClickListener(v1 -> {
                 onDismissDialogClick(alertDialog, v1);

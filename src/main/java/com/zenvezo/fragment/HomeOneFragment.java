@@ -17,7 +17,6 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -92,8 +91,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
 
         binding.rj.setOnClickListener(this::openRjClick);
 
-        AppCompatTextView textView = binding.gdtz;
-        app.text2.EncodedTextBinder.bindEncodedText("", QdyActivity.peizhi, textView);
+        app.text2.EncodedTextBinder.bindEncodedText("", QdyActivity.peizhi, binding.gdtz);
 
         binding.yjfk.setOnClickListener(this::openBrowserClick);
     }
@@ -144,10 +142,10 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
                 {
                     @Override
                     public void OooO0O0(Object response, int requestType) {
-                        String ResponseData = (String) response;
+                        String responseData = (String) response;
                         HashMap<String,Object> map = null;
                         try {
-                            map = new com.google.gson.Gson().fromJson(ResponseData,new HomeOneMapTypeToken().OooO0O0);
+                            map = new com.google.gson.Gson().fromJson(responseData,new HomeOneMapTypeToken().OooO0O0);
                             HashMap<String, Object> finalMap = map;
                             context.runOnUiThread(()-> {
                                 binding.wa.setText((String) finalMap.get(app.immersion.util.StringDecoder.decrypt("")));

@@ -154,8 +154,7 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
             random = new Random();
             min = 0;
             max = strings.length;
-            int num = random.nextInt(max) % (max - min + 1) + min;
-            randomIndex = num;
+            randomIndex = random.nextInt(max) % (max - min + 1) + min;
             new Thread(this::loadRemoteMusicList).start();
         }
     }
@@ -322,8 +321,7 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
         random = new Random();
         min = 0;
         max = strings.length;
-        int num = random.nextInt(max) % (max - min + 1) + min;
-        randomIndex = num;
+        randomIndex = random.nextInt(max) % (max - min + 1) + min;
         new Thread(this::loadMusicInBackground).start();
     }
 

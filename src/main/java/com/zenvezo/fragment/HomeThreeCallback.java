@@ -17,10 +17,10 @@ public class HomeThreeCallback extends ResponseStringConverter {
 
     @Override
     public void onSuccess(Object data, int tag) {
-        String data1 = (String) data;
-        System.out.println(StringDecoder.decrypt("") + data1);
+        String response = (String) data;
+        System.out.println(StringDecoder.decrypt("") + response);
         try {
-            outer.fragment.map = new Gson().fromJson(data1, new HomeThreeMapToken(this).type);
+            outer.fragment.map = new Gson().fromJson(response, new HomeThreeMapToken(this).type);
 
             outer.fragment.listmap = new Gson().fromJson(new Gson().toJson(outer.fragment.map.get(StringDecoder.decrypt(""))), new HomeThreeListToken(this).type);
             TransitionManager.beginDelayedTransition(outer.fragment.binding.getRoot(), new AutoTransition());

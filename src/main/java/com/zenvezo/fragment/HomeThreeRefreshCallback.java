@@ -12,11 +12,11 @@ public class HomeThreeRefreshCallback extends app.dialog.ResponseStringConverter
     @Override
     public void OooO0O0(Object response, int requestType)
     {
-        String ResponseData = (String) response;
+        String responseData = (String) response;
         try
         {
             owner.binding.srl.finishRefresh(true);
-            owner.fragment.map = new com.google.gson.Gson().fromJson(ResponseData, new HomeThreeMapTypeToken().OooO0O0);
+            owner.fragment.map = new com.google.gson.Gson().fromJson(responseData, new HomeThreeMapTypeToken().OooO0O0);
             owner.fragment.listmap = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map.get(app.immersion.util.StringDecoder.decrypt(""))), new HomeThreeListTypeToken().OooO0O0);
             AppListAdapter adapter = new AppListAdapter(owner.fragment.requireContext(), owner.fragment.listmap);
             adapter.setmOnItemClickListener(new app.intent.TaggedListener(this));

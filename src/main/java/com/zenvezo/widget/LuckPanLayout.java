@@ -123,36 +123,36 @@ public class LuckPanLayout extends RelativeLayout {
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        int centerXr = (r - l) / 2;
-        int centerY = (b - t) / 2;
-        boolean isViewExit = false;
+        int middleX = (r - l) / 2;
+        int middleY = (b - t) / 2;
+        boolean hasRotatePan = false;
         for (int i = 0; i < getChildCount(); i++) {
             View view = getChildAt(i);
             if (view instanceof RotatePan) {
-                isViewExit = true;
+                hasRotatePan = true;
                 rotatePan = (RotatePan) view;
                 int width = view.getWidth();
                 int height = view.getHeight();
                 view.layout(
-                        centerXr - width / 2,
-                        centerY - height / 2,
-                        centerXr + width / 2,
-                        centerY + height / 2);
+                        middleX - width / 2,
+                        middleY - height / 2,
+                        middleX + width / 2,
+                        middleY + height / 2);
             } else if (view instanceof ImageView) {
                 if (TextUtils.equals((String) view.getTag(), imageTag)) {
                     startButton = (ImageView) view;
                     int width = view.getWidth();
                     int height = view.getHeight();
                     view.layout(
-                            centerXr - width / 2,
-                            centerY - height / 2,
-                            centerXr + width / 2,
-                            centerY + height / 2);
+                            middleX - width / 2,
+                            middleY - height / 2,
+                            middleX + width / 2,
+                            middleY + height / 2);
                 }
             }
         }
 
-        if (!isViewExit) {
+        if (!hasRotatePan) {
             throw new RuntimeException(StringDecoder.decrypt(""));
         }
     }

@@ -62,16 +62,16 @@ public class MarqueeView extends View implements Runnable{
 
     public MarqueeView(Context context, AttributeSet attrs){
         super(context, attrs, 0);
-        TintTypedArray a2 = TintTypedArray.obtainStyledAttributes(getContext(), attrs, R.styleable.secondaryAttrIds);
-        textColor = a2.getColor(3, textColor);
-        clickStop = a2.getBoolean(1,clickStop);
-        resetLocation = a2.getBoolean(0,resetLocation);
-        scrollSpeed = a2.getFloat(6,scrollSpeed);
-        textSize = a2.getFloat(5,textSize);
-        textDistance = a2.getInteger(4,textDistance);
-        startPosition = a2.getFloat(7,startPosition);
-        repeatType = a2.getInt(2,repeatType);
-        a2.recycle();
+        TintTypedArray a = TintTypedArray.obtainStyledAttributes(getContext(), attrs, R.styleable.secondaryAttrIds);
+        textColor = a.getColor(3, textColor);
+        clickStop = a.getBoolean(1,clickStop);
+        resetLocation = a.getBoolean(0,resetLocation);
+        scrollSpeed = a.getFloat(6,scrollSpeed);
+        textSize = a.getFloat(5,textSize);
+        textDistance = a.getInteger(4,textDistance);
+        startPosition = a.getFloat(7,startPosition);
+        repeatType = a.getInt(2,repeatType);
+        a.recycle();
 
         textBounds = new Rect();
         textPaint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
@@ -83,7 +83,7 @@ public class MarqueeView extends View implements Runnable{
         setOnClickListener(new MarqueeClickListener(this));
     }
 
-    private float getBlacktWidth(){
+    private float getBlankWidth(){
         return measureText(StringDecoder.decrypt("")) - measureText(StringDecoder.decrypt(""));
     }
     private float getContentHeight() {
@@ -101,7 +101,7 @@ public class MarqueeView extends View implements Runnable{
      * 1：结束一次后从右侧接着滚动
      * 2：无缝滚动
      **/
-    private void setContinueble(int type){
+    private void setContinuable(int type){
         this.repeatType = type;
     }
 
@@ -249,16 +249,16 @@ public class MarqueeView extends View implements Runnable{
 
     public void setContent(List<String> datas) {
         setTextDistance(textDistance);
-        String isEmpty = "";
+        String joined = "";
         if(datas != null && datas.size() != 0){
             for (int i = 0; i < datas.size(); i++) {
-                isEmpty += datas.get(i) + separator;
+                joined += datas.get(i) + separator;
             }
         }
-        setContent(isEmpty);
+        setContent(joined);
     }
 
-    public void setRepetType(int type){
+    public void setRepeatType(int type){
         repeatType = type;
 
         needsInit = true;
@@ -274,7 +274,7 @@ public class MarqueeView extends View implements Runnable{
 
     public void setTextDistance(int distance){
         // 空格的间距应该是空格键的宽度，否则会产生不必要的空隙(手机)
-        spaceWidth = getBlacktWidth();
+        spaceWidth = getBlankWidth();
 
         // 获取文字与空隙的比例
         int separatorCount = (int) (dpToPx(distance) / spaceWidth);
