@@ -13,12 +13,12 @@ public class AppListLoadMoreCallback extends app.dialog.ResponseStringConverter
     public final AppListFragment.LoadMoreListener owner;
 
     @Override
-    public void OooO0O0(Object response, int requestType) {
+    public void onSuccess(Object response, int requestType) {
         String responseData = (String) response;
         try {
             owner.binding.srl.finishLoadMore(true);
-            owner.fragment.map1 = new com.google.gson.Gson().fromJson(responseData,new AppListLoadMoreMapToken().OooO0O0);
-            owner.fragment.listmap1 = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map1.get(app.immersion.util.StringDecoder.decrypt(""))), new AppListLoadMoreListTypeToken().OooO0O0);
+            owner.fragment.map1 = new com.google.gson.Gson().fromJson(responseData,new AppListLoadMoreMapToken().type);
+            owner.fragment.listmap1 = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map1.get(app.immersion.util.StringDecoder.decrypt(""))), new AppListLoadMoreListTypeToken().type);
             TransitionManager.beginDelayedTransition(owner.binding.rv, new AutoTransition());
             owner.fragment.listmap.addAll(owner.fragment.listmap1);
             Objects.requireNonNull(owner.binding.rv.getAdapter()).notifyItemRangeInserted(owner.fragment.listmap.size() - owner.fragment.listmap1.size(),owner.fragment.listmap1.size());
@@ -29,7 +29,7 @@ public class AppListLoadMoreCallback extends app.dialog.ResponseStringConverter
     }
 
     @Override
-    public void OooO00o(okhttp3.Call error, Exception exception, int requestType) {
+    public void onError(okhttp3.Call error, Exception exception, int requestType) {
         owner.binding.srl.finishLoadMore(false);
     }
 

@@ -13,12 +13,12 @@ public class AppListRefreshCallback extends app.dialog.ResponseStringConverter
     public final AppListFragment.RefreshListener owner;
 
     @Override
-    public void OooO0O0(Object response, int requestType) {
+    public void onSuccess(Object response, int requestType) {
         String responseData = (String) response;
         try {
             owner.binding.srl.finishRefresh(true);
-            owner.fragment.map = new com.google.gson.Gson().fromJson(responseData,new AppListMapTypeToken().OooO0O0);
-            owner.fragment.listmap = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map.get(app.immersion.util.StringDecoder.decrypt(""))), new AppListListTypeToken().OooO0O0);
+            owner.fragment.map = new com.google.gson.Gson().fromJson(responseData,new AppListMapTypeToken().type);
+            owner.fragment.listmap = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map.get(app.immersion.util.StringDecoder.decrypt(""))), new AppListListTypeToken().type);
             TransitionManager.beginDelayedTransition(owner.binding.rv, new AutoTransition());
             AppListAdapter adapter = new AppListAdapter(owner.fragment.requireContext(), owner.fragment.listmap);
             adapter.setmOnItemClickListener(OooOO0o.OooO0O0_2.OooOO0o);
@@ -29,7 +29,7 @@ public class AppListRefreshCallback extends app.dialog.ResponseStringConverter
     }
 
     @Override
-    public void OooO00o(okhttp3.Call error, Exception exception, int requestType) {
+    public void onError(okhttp3.Call error, Exception exception, int requestType) {
         owner.binding.srl.finishRefresh(false);
     }
 

@@ -138,14 +138,14 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
                 String url=app.immersion.util.StringDecoder.decrypt("");
                 app.http.request.RequestConfig httpRequest = new app.http.request.RequestConfig(url, null, null ,null, 0);
                 app.http.request.ApiCall requestCall = new app.http.request.ApiCall(httpRequest);
-                requestCall.OooO00o(new TextCallback(HomeOneFragment.this)
+                requestCall.execute(new TextCallback(HomeOneFragment.this)
                 {
                     @Override
-                    public void OooO0O0(Object response, int requestType) {
+                    public void onSuccess(Object response, int requestType) {
                         String responseData = (String) response;
                         HashMap<String,Object> map = null;
                         try {
-                            map = new com.google.gson.Gson().fromJson(responseData,new HomeOneMapTypeToken().OooO0O0);
+                            map = new com.google.gson.Gson().fromJson(responseData,new HomeOneMapTypeToken().type);
                             HashMap<String, Object> finalMap = map;
                             context.runOnUiThread(()-> {
                                 binding.wa.setText((String) finalMap.get(app.immersion.util.StringDecoder.decrypt("")));
@@ -155,7 +155,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
                         }
                     }
                     @Override
-                    public void OooO00o(okhttp3.Call error, Exception exception, int requestType)
+                    public void onError(okhttp3.Call error, Exception exception, int requestType)
                     {
 
                     }

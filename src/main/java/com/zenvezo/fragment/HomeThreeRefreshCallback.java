@@ -10,14 +10,14 @@ public class HomeThreeRefreshCallback extends app.dialog.ResponseStringConverter
     public final HomeThreeFragment.RefreshHandler owner;
 
     @Override
-    public void OooO0O0(Object response, int requestType)
+    public void onSuccess(Object response, int requestType)
     {
         String responseData = (String) response;
         try
         {
             owner.binding.srl.finishRefresh(true);
-            owner.fragment.map = new com.google.gson.Gson().fromJson(responseData, new HomeThreeMapTypeToken().OooO0O0);
-            owner.fragment.listmap = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map.get(app.immersion.util.StringDecoder.decrypt(""))), new HomeThreeListTypeToken().OooO0O0);
+            owner.fragment.map = new com.google.gson.Gson().fromJson(responseData, new HomeThreeMapTypeToken().type);
+            owner.fragment.listmap = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map.get(app.immersion.util.StringDecoder.decrypt(""))), new HomeThreeListTypeToken().type);
             AppListAdapter adapter = new AppListAdapter(owner.fragment.requireContext(), owner.fragment.listmap);
             adapter.setmOnItemClickListener(new app.intent.TaggedListener(this));
             owner.binding.rv.setAdapter(adapter);
@@ -28,7 +28,7 @@ public class HomeThreeRefreshCallback extends app.dialog.ResponseStringConverter
     }
 
     @Override
-    public void OooO00o(okhttp3.Call error, Exception exception, int requestType)
+    public void onError(okhttp3.Call error, Exception exception, int requestType)
     {
         owner.binding.srl.finishRefresh(false);
     }
