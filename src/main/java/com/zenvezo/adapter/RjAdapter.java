@@ -47,10 +47,10 @@ public class RjAdapter extends RecyclerView.Adapter<RjAdapter.ViewHolder> {
 	public void onBindViewHolder(ViewHolder _holder, final int _position) {
 		View _view = _holder.itemView;
 		
-		final MaterialCardView bk = (MaterialCardView) _view.findViewById(R.id.bk);
-		final TextView shuzi = (TextView) _view.findViewById(R.id.shuzi);
-		final TextView gc = (TextView) _view.findViewById(R.id.gc);
-		final TextView rjm = (TextView) _view.findViewById(R.id.mz);
+		final MaterialCardView bk = _view.findViewById(R.id.bk);
+		final TextView shuzi = _view.findViewById(R.id.shuzi);
+		final TextView gc = _view.findViewById(R.id.gc);
+		final TextView rjm = _view.findViewById(R.id.mz);
 		
 		gc.setText((CharSequence) _data.get(_position).get(StringDecoder.decrypt("")));
 		rjm.setText((CharSequence) _data.get(_position).get(StringDecoder.decrypt("")));

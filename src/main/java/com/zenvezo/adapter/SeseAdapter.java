@@ -48,11 +48,11 @@ public class SeseAdapter extends RecyclerView.Adapter<SeseAdapter.ViewHolder> {
 	public void onBindViewHolder(ViewHolder _holder, final int _position) {
 		View _view = _holder.itemView;
 		
-		final MaterialCardView bk = (MaterialCardView) _view.findViewById(R.id.bk);
-		final MaterialCardView bi = (MaterialCardView) _view.findViewById(R.id.bi);
-		final TextView gc = (TextView) _view.findViewById(R.id.gc);
-		final TextView mz = (TextView) _view.findViewById(R.id.mz);
-		final AppCompatImageView v = (AppCompatImageView) _view.findViewById(R.id.v);
+		final MaterialCardView bk = _view.findViewById(R.id.bk);
+		final MaterialCardView bi = _view.findViewById(R.id.bi);
+		final TextView gc = _view.findViewById(R.id.gc);
+		final TextView mz = _view.findViewById(R.id.mz);
+		final AppCompatImageView v = _view.findViewById(R.id.v);
 		
 		bi.setCardBackgroundColor(0xFFFFFFFF);
 		v.setImageDrawable(context.getResources().getDrawable(R.drawable.selected_o));

@@ -50,10 +50,10 @@ public class SgameInquireAdapter extends RecyclerView.Adapter<SgameInquireAdapte
 	public void onBindViewHolder(ViewHolder _holder, final int _position) {
 		View _view = _holder.itemView;
 		
-		final MaterialCardView bk = (MaterialCardView) _view.findViewById(R.id.bk);
-		final ImageView bj = (ImageView) _view.findViewById(R.id.bj);
-		final TextView xxxx = (TextView) _view.findViewById(R.id.xxxx);
-		final TextView title = (TextView) _view.findViewById(R.id.title);
+		final MaterialCardView bk = _view.findViewById(R.id.bk);
+		final ImageView bj = _view.findViewById(R.id.bj);
+		final TextView xxxx = _view.findViewById(R.id.xxxx);
+		final TextView title = _view.findViewById(R.id.title);
 		
 		Glide.with(context).load(StringDecoder.decrypt("")+MapLookup.lookupValue("", _data.get(_position)).replace(StringDecoder.decrypt(""), "")+StringDecoder.decrypt("")+MapLookup.lookupValue("", _data.get(_position)).replace(StringDecoder.decrypt(""), "")+StringDecoder.decrypt("")).thumbnail(0.1F).dontAnimate().priority(com.bumptech.glide.Priority.HIGH).into(bj);
 		xxxx.setText(String.valueOf(_data.get(_position).get(StringDecoder.decrypt(""))));

@@ -57,10 +57,10 @@ public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.ViewHolder> 
 	public void onBindViewHolder(ViewHolder _holder, final int _position) {
 		View _view = _holder.itemView;
 		
-		final MaterialCardView bk = (MaterialCardView) _view.findViewById(R.id.bk);
-		final TextView gc = (TextView) _view.findViewById(R.id.gc);
-		final TextView mz = (TextView) _view.findViewById(R.id.mz);
-		final TextView sl = (TextView) _view.findViewById(R.id.sl);
+		final MaterialCardView bk = _view.findViewById(R.id.bk);
+		final TextView gc = _view.findViewById(R.id.gc);
+		final TextView mz = _view.findViewById(R.id.mz);
+		final TextView sl = _view.findViewById(R.id.sl);
 		
 		gc.setText((CharSequence) _data.get(_position).get(StringDecoder.decrypt("")));
 		mz.setText((CharSequence) _data.get(_position).get(StringDecoder.decrypt("")));

@@ -48,11 +48,11 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
 	public void onBindViewHolder(ViewHolder _holder, final int _position) {
 		View _view = _holder.itemView;
 		
-		final MaterialCardView bk = (MaterialCardView) _view.findViewById(R.id.bk);
-		final MaterialCardView bi = (MaterialCardView) _view.findViewById(R.id.bi);
-		final TextView gc = (TextView) _view.findViewById(R.id.gc);
-		final TextView mz = (TextView) _view.findViewById(R.id.mz);
-		final TextView sl = (TextView) _view.findViewById(R.id.sl);
+		final MaterialCardView bk = _view.findViewById(R.id.bk);
+		final MaterialCardView bi = _view.findViewById(R.id.bi);
+		final TextView gc = _view.findViewById(R.id.gc);
+		final TextView mz = _view.findViewById(R.id.mz);
+		final TextView sl = _view.findViewById(R.id.sl);
 		
 		bi.setCardBackgroundColor(0xFF9D94FD);
 		gc.setText((CharSequence) _data.get(_position).get(StringDecoder.decrypt("")));
