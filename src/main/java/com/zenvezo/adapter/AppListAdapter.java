@@ -58,7 +58,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.ViewHold
 	public void onBindViewHolder(ViewHolder holder, final int position) {
 		View v = holder.itemView;
 
-		MaterialCardView cardview2 = v.findViewById(R.id.cardview1);
+		MaterialCardView cardview1 = v.findViewById(R.id.cardview1);
 		AppCompatImageView image2 = v.findViewById(R.id.image2);
 		AppCompatTextView textview1 = v.findViewById(R.id.mz);
 		AppCompatTextView textview2 = v.findViewById(R.id.nr);
@@ -70,7 +70,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.ViewHold
 		TextViewHelper.setDecodedText("", MapLookup.lookupValue("", _data.get(position)), "", textview1);
 		EncodedTextBinder.bindEncodedText("", _data.get(position), textview2);
 		time.setText(String.valueOf(_data.get(position).get(StringDecoder.decode(""))));
-		cardview2.setOnClickListener(new View.OnClickListener() {
+		cardview1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
 				onItemClick(position,_view);

@@ -59,13 +59,13 @@ public class AvatarOneAdapter extends RecyclerView.Adapter<AvatarOneAdapter.View
 		View v = holder.itemView;
 
 		MaterialCardView cardview1 = v.findViewById(R.id.cardview1);
-		AppCompatTextView textview4 = v.findViewById(R.id.txt1);
-		AppCompatTextView time = v.findViewById(R.id.txt2);
+		AppCompatTextView textview1 = v.findViewById(R.id.txt1);
+		AppCompatTextView textview2 = v.findViewById(R.id.txt2);
 		AppCompatTextView textview3 = v.findViewById(R.id.txt3);
 		AppCompatImageView imageview1 = v.findViewById(R.id.tx);
 
-		textview4.setText((CharSequence) _data.get(position).get(StringDecoder.decode("")));
-		TextViewHelper.setDecodedText("", (String.valueOf(_data.get(position).get(StringDecoder.decode(""))).split("\n"))[0], StringDecoder.decode(""), time);
+		textview1.setText((CharSequence) _data.get(position).get(StringDecoder.decode("")));
+		TextViewHelper.setDecodedText("", (String.valueOf(_data.get(position).get(StringDecoder.decode(""))).split("\n"))[0], StringDecoder.decode(""), textview2);
 		TextViewHelper.setDecodedText("", (String.valueOf(_data.get(position).get(StringDecoder.decode(""))).split("\n"))[1], StringDecoder.decode(""), textview3);
 		RequestManager requestManager = Glide.with(context);
 		((RequestBuilder) OooO_2.OooO00o("", _data.get(position), requestManager, 0.1f).priority(com.bumptech.glide.Priority.HIGH)).into(imageview1);

@@ -35,7 +35,7 @@ public class RjAdapter extends RecyclerView.Adapter<RjAdapter.ViewHolder> {
 	}
 	
 	@Override
-	public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int position) {
+	public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		View _view = LayoutInflater.from(context).inflate(R.layout.rj,parent,false);
         RecyclerView.LayoutParams _lp=new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT,RecyclerView.LayoutParams.WRAP_CONTENT);
         _view.setLayoutParams(_lp);

@@ -39,12 +39,12 @@ public class VideoTwoAdapter extends RecyclerView.Adapter<VideoTwoAdapter.ViewHo
     }
 
     // Forwards a row click to the adapter.
-    public static void dispatchItemClick(VideoTwoAdapter adapter, int i, View view) {
-        adapter.handleItemClick(i, view);
+    public static void dispatchItemClick(VideoTwoAdapter adapter, int position, View view) {
+        adapter.handleItemClick(position, view);
     }
 
-    public static void forwardItemClick(VideoTwoAdapter adapter, int i, View view) {
-        adapter.handleItemClick(i, view);
+    public static void forwardItemClick(VideoTwoAdapter adapter, int position, View view) {
+        adapter.handleItemClick(position, view);
     }
 
     @Override
@@ -54,35 +54,35 @@ public class VideoTwoAdapter extends RecyclerView.Adapter<VideoTwoAdapter.ViewHo
 
     @Override
     @SuppressLint({"UseCompatLoadingForDrawables"})
-    public void onBindViewHolder(ViewHolder holder, final int i) {
+    public void onBindViewHolder(ViewHolder holder, final int position) {
         View view = holder.itemView;
-        MaterialCardView materialCardView = view.findViewById(R.id.card);
-        MaterialCardView materialCardView2 = view.findViewById(R.id.cd);
-        TextView textView = view.findViewById(R.id.vs);
-        TextView textView2 = view.findViewById(R.id.tc);
-        AppCompatImageView appCompatImageView = view.findViewById(R.id.image);
-        materialCardView2.setCardBackgroundColor(Color.WHITE);
-        if (i == 0) {
-            appCompatImageView.setImageDrawable(context.getResources().getDrawable(R.drawable.leguangbali));
-        } else if (i == 1) {
-            appCompatImageView.setImageDrawable(context.getResources().getDrawable(R.drawable.v31));
-        } else if (i == 2) {
-            appCompatImageView.setImageDrawable(context.getResources().getDrawable(R.drawable.saweb));
-        } else if (i == 3) {
-            appCompatImageView.setImageDrawable(context.getResources().getDrawable(R.drawable.gengxin));
-        } else if (i == 4) {
-            appCompatImageView.setImageDrawable(context.getResources().getDrawable(R.drawable.shizitao));
+        MaterialCardView card = view.findViewById(R.id.card);
+        MaterialCardView cd = view.findViewById(R.id.cd);
+        TextView vs = view.findViewById(R.id.vs);
+        TextView tc = view.findViewById(R.id.tc);
+        AppCompatImageView image = view.findViewById(R.id.image);
+        cd.setCardBackgroundColor(Color.WHITE);
+        if (position == 0) {
+            image.setImageDrawable(context.getResources().getDrawable(R.drawable.leguangbali));
+        } else if (position == 1) {
+            image.setImageDrawable(context.getResources().getDrawable(R.drawable.v31));
+        } else if (position == 2) {
+            image.setImageDrawable(context.getResources().getDrawable(R.drawable.saweb));
+        } else if (position == 3) {
+            image.setImageDrawable(context.getResources().getDrawable(R.drawable.gengxin));
+        } else if (position == 4) {
+            image.setImageDrawable(context.getResources().getDrawable(R.drawable.shizitao));
         }
-        textView.setText((CharSequence) _data.get(i).get(StringDecoder.decrypt("")));
-        textView2.setText((CharSequence) _data.get(i).get(StringDecoder.decrypt("")));
-        materialCardView.setOnClickListener(new AdapterClickListener(this, i));
+        vs.setText((CharSequence) _data.get(position).get(StringDecoder.decrypt("")));
+        tc.setText((CharSequence) _data.get(position).get(StringDecoder.decrypt("")));
+        card.setOnClickListener(new AdapterClickListener(this, position));
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.filter_views, viewGroup, false);
-        inflate.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new ViewHolder(inflate);
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.filter_views, parent, false);
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new ViewHolder(view);
     }
 
     public void setmOnItemClickListener(OnItemClickListener onItemClickListener) {
@@ -96,10 +96,10 @@ public class VideoTwoAdapter extends RecyclerView.Adapter<VideoTwoAdapter.ViewHo
 
     }
 
-    private void handleItemClick(int i, View view) {
+    private void handleItemClick(int position, View view) {
         OnItemClickListener onItemClickListener = mOnItemClickListener;
-        if (onItemClickListener != null && i != RecyclerView.NO_POSITION) {
-            ((DownloadListener) onItemClickListener).onItemClick(view, i);
+        if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
+            ((DownloadListener) onItemClickListener).onItemClick(view, position);
         }
     }
 

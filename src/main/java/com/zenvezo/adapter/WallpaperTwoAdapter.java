@@ -52,12 +52,12 @@ public class WallpaperTwoAdapter extends RecyclerView.Adapter<WallpaperTwoAdapte
     }
 
     // Forwards a row click to the adapter.
-    public static void dispatchItemClick(WallpaperTwoAdapter adapter, int i, View view) {
-        adapter.handleItemClick(i, view);
+    public static void dispatchItemClick(WallpaperTwoAdapter adapter, int position, View view) {
+        adapter.handleItemClick(position, view);
     }
 
-    public static void forwardItemClick(WallpaperTwoAdapter adapter, int i, View view) {
-        adapter.handleItemClick(i, view);
+    public static void forwardItemClick(WallpaperTwoAdapter adapter, int position, View view) {
+        adapter.handleItemClick(position, view);
     }
 
     @Override
@@ -66,20 +66,20 @@ public class WallpaperTwoAdapter extends RecyclerView.Adapter<WallpaperTwoAdapte
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, final int i) {
+    public void onBindViewHolder(ViewHolder holder, final int position) {
         View view = holder.itemView;
-        MaterialCardView materialCardView = view.findViewById(R.id.card);
-        AppCompatImageView appCompatImageView = view.findViewById(R.id.image);
+        MaterialCardView card = view.findViewById(R.id.card);
+        AppCompatImageView image = view.findViewById(R.id.image);
         RequestManager requestManager = Glide.with(context);
-        ((RequestBuilder) OooO_2.OooO00o("Agsd", _data.get(i), requestManager, 0.1f).priority(com.bumptech.glide.Priority.HIGH)).into(appCompatImageView);
-        materialCardView.setOnClickListener(new AdapterClickListener(this, i));
+        ((RequestBuilder) OooO_2.OooO00o("Agsd", _data.get(position), requestManager, 0.1f).priority(com.bumptech.glide.Priority.HIGH)).into(image);
+        card.setOnClickListener(new AdapterClickListener(this, position));
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.valastyle, viewGroup, false);
-        inflate.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new ViewHolder(inflate);
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.valastyle, parent, false);
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new ViewHolder(view);
     }
 
     public void setmOnItemClickListener(OnItemClickListener onItemClickListener) {
@@ -93,27 +93,27 @@ public class WallpaperTwoAdapter extends RecyclerView.Adapter<WallpaperTwoAdapte
 
     }
 
-    private void handleItemClick(int i, View view) {
+    private void handleItemClick(int position, View view) {
         OnItemClickListener onItemClickListener = mOnItemClickListener;
-        if (onItemClickListener != null && i != RecyclerView.NO_POSITION) {
+        if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
             AvatarTwoActivity.AvatarOwner owner = (AvatarTwoActivity.AvatarOwner) ((SwitchDispatcher) onItemClickListener).target;
             final AlertDialog dialog = new MaterialAlertDialogBuilder(owner.activity.context).create();
             final View inflate = View.inflate(owner.activity, R.layout.book, (ViewGroup) null);
             dialog.setView(inflate);
             dialog.show();
-            final ImageView imageView = inflate.findViewById(R.id.ip);
-            final MaterialButton materialButton = inflate.findViewById(R.id.bf);
-            final MaterialButton materialButton2 = inflate.findViewById(R.id.bq);
-            materialButton.setText(StringDecoder.decrypt(""));
-            materialButton.setBackgroundColor(owner.activity.getResources().getColor(R.color.yellow));
-            materialButton.setTextColor(owner.activity.getResources().getColor(R.color.black));
-            materialButton2.setText(StringDecoder.decrypt(""));
-            materialButton2.setBackgroundColor(owner.activity.getResources().getColor(R.color.red));
-            materialButton2.setTextColor(owner.activity.getResources().getColor(R.color.white));
+            final ImageView ip = inflate.findViewById(R.id.ip);
+            final MaterialButton bf = inflate.findViewById(R.id.bf);
+            final MaterialButton bq = inflate.findViewById(R.id.bq);
+            bf.setText(StringDecoder.decrypt(""));
+            bf.setBackgroundColor(owner.activity.getResources().getColor(R.color.yellow));
+            bf.setTextColor(owner.activity.getResources().getColor(R.color.black));
+            bq.setText(StringDecoder.decrypt(""));
+            bq.setBackgroundColor(owner.activity.getResources().getColor(R.color.red));
+            bq.setTextColor(owner.activity.getResources().getColor(R.color.white));
             RequestManager requestManager = Glide.with(owner.activity);
-            ((RequestBuilder) OooO_2.OooO00o("Agsd", owner.activity.listmap.get(i), requestManager, 0.1f).priority(com.bumptech.glide.Priority.HIGH)).into(imageView);
-            materialButton.setOnClickListener(new DialogButtonListener(dialog, 0));
-            materialButton2.setOnClickListener(new ListItemClickListener(owner, dialog, i));
+            ((RequestBuilder) OooO_2.OooO00o("Agsd", owner.activity.listmap.get(position), requestManager, 0.1f).priority(com.bumptech.glide.Priority.HIGH)).into(ip);
+            bf.setOnClickListener(new DialogButtonListener(dialog, 0));
+            bq.setOnClickListener(new ListItemClickListener(owner, dialog, position));
             android.view.WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
             attributes.width = owner.activity.getResources().getDisplayMetrics().widthPixels / 10 * 9;
             DialogWindowUtil.applyDialogParams(dialog, attributes, R.style.animation_one);

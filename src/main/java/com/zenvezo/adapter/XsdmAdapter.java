@@ -48,12 +48,12 @@ public class XsdmAdapter extends RecyclerView.Adapter<XsdmAdapter.ViewHolder> {
     }
 
     // Forwards a row click to the adapter.
-    public static void dispatchItemClick(XsdmAdapter adapter, int i, View view) {
-        adapter.handleItemClick(i, view);
+    public static void dispatchItemClick(XsdmAdapter adapter, int position, View view) {
+        adapter.handleItemClick(position, view);
     }
 
-    public static void forwardItemClick(XsdmAdapter adapter, int i, View view) {
-        adapter.handleItemClick(i, view);
+    public static void forwardItemClick(XsdmAdapter adapter, int position, View view) {
+        adapter.handleItemClick(position, view);
     }
 
     @Override
@@ -62,26 +62,26 @@ public class XsdmAdapter extends RecyclerView.Adapter<XsdmAdapter.ViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, final int i) {
+    public void onBindViewHolder(ViewHolder holder, final int position) {
         View view = holder.itemView;
-        MaterialCardView materialCardView = view.findViewById(R.id.card);
-        MaterialCardView materialCardView2 = view.findViewById(R.id.cd);
-        TextView textView = view.findViewById(R.id.vs);
-        TextView textView2 = view.findViewById(R.id.tc);
-        TextView textView3 = view.findViewById(R.id.class_txt);
-        materialCardView2.setCardBackgroundColor(-39317);
-        textView.setText((CharSequence) _data.get(i).get(StringDecoder.decrypt("")));
-        textView2.setText((CharSequence) _data.get(i).get(StringDecoder.decrypt("")));
-        String classText = MapLookup.lookupValue("", _data.get(i));
-        textView3.setText(classText.substring((new Random()).nextInt(Math.max(1, classText.length()))));
-        materialCardView.setOnClickListener(new AdapterClickListener(this, i));
+        MaterialCardView card = view.findViewById(R.id.card);
+        MaterialCardView cd = view.findViewById(R.id.cd);
+        TextView vs = view.findViewById(R.id.vs);
+        TextView tc = view.findViewById(R.id.tc);
+        TextView classTxt = view.findViewById(R.id.class_txt);
+        cd.setCardBackgroundColor(-39317);
+        vs.setText((CharSequence) _data.get(position).get(StringDecoder.decrypt("")));
+        tc.setText((CharSequence) _data.get(position).get(StringDecoder.decrypt("")));
+        String classText = MapLookup.lookupValue("", _data.get(position));
+        classTxt.setText(classText.substring((new Random()).nextInt(Math.max(1, classText.length()))));
+        card.setOnClickListener(new AdapterClickListener(this, position));
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.manga_style, viewGroup, false);
-        inflate.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new ViewHolder(inflate);
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.manga_style, parent, false);
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new ViewHolder(view);
     }
 
     public void setmOnItemClickListener(OnItemClickListener onItemClickListener) {
@@ -95,9 +95,9 @@ public class XsdmAdapter extends RecyclerView.Adapter<XsdmAdapter.ViewHolder> {
 
     }
 
-    private void handleItemClick(int i, View view) {
+    private void handleItemClick(int position, View view) {
         OnItemClickListener onItemClickListener = mOnItemClickListener;
-        if (onItemClickListener != null && i != RecyclerView.NO_POSITION) {
+        if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
             XsdmAdapterBinding xsdmAdapterBinding = (XsdmAdapterBinding) onItemClickListener;
             switch (xsdmAdapterBinding.position) {
                 case 0: {
@@ -105,8 +105,8 @@ public class XsdmAdapter extends RecyclerView.Adapter<XsdmAdapter.ViewHolder> {
                     ArrayList items = xsdmAdapterBinding.items;
                     Intent intent = new Intent(owner.activity.context, BrowserActivity.class);
                     String key = StringDecoder.decrypt("");
-                    String nextKey = IntentExtras.putMapValueExtra("", (HashMap) items.get(i), intent, key, "");
-                    ExtraWriter.writeMapValue("", (HashMap) items.get(i), intent, nextKey);
+                    String nextKey = IntentExtras.putMapValueExtra("", (HashMap) items.get(position), intent, key, "");
+                    ExtraWriter.writeMapValue("", (HashMap) items.get(position), intent, nextKey);
                     owner.activity.context.startActivity(intent);
                     break;
                 }
@@ -115,8 +115,8 @@ public class XsdmAdapter extends RecyclerView.Adapter<XsdmAdapter.ViewHolder> {
                     ArrayList items = xsdmAdapterBinding.items;
                     Intent intent = new Intent(owner.activity.context, BrowserActivity.class);
                     String key = StringDecoder.decrypt("");
-                    String nextKey = IntentExtras.putMapValueExtra("", (HashMap) items.get(i), intent, key, "");
-                    ExtraWriter.writeMapValue("", (HashMap) items.get(i), intent, nextKey);
+                    String nextKey = IntentExtras.putMapValueExtra("", (HashMap) items.get(position), intent, key, "");
+                    ExtraWriter.writeMapValue("", (HashMap) items.get(position), intent, nextKey);
                     owner.activity.context.startActivity(intent);
                     break;
                 }
@@ -125,8 +125,8 @@ public class XsdmAdapter extends RecyclerView.Adapter<XsdmAdapter.ViewHolder> {
                     ArrayList items = xsdmAdapterBinding.items;
                     Intent intent = new Intent(owner.activity.context, BrowserActivity.class);
                     String key = StringDecoder.decrypt("");
-                    String nextKey = IntentExtras.putMapValueExtra("", (HashMap) items.get(i), intent, key, "");
-                    ExtraWriter.writeMapValue("", (HashMap) items.get(i), intent, nextKey);
+                    String nextKey = IntentExtras.putMapValueExtra("", (HashMap) items.get(position), intent, key, "");
+                    ExtraWriter.writeMapValue("", (HashMap) items.get(position), intent, nextKey);
                     owner.activity.context.startActivity(intent);
                     break;
                 }
