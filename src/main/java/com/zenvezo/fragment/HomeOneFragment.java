@@ -190,11 +190,11 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
 
         dialogJdzpBinding.button2.setOnClickListener((v)->
         {
-            this.saveNicknameClick(dialogJdzpBinding, dialog, v);
+            this.saveQuoteClick(dialogJdzpBinding, dialog, v);
         });
     }
 
-    private void saveNicknameClick(DialogJdzpBinding dialogJdzpBinding, AlertDialog dialog, View v){
+    private void saveQuoteClick(DialogJdzpBinding dialogJdzpBinding, AlertDialog dialog, View v){
         if(TextUtils.isEmpty(dialogJdzpBinding.textInputEditText1.getText())){
             dialogJdzpBinding.textInputLayout1.setError(app.immersion.util.StringDecoder.decrypt(""));
             dialogJdzpBinding.textInputLayout1.setErrorEnabled(true);
@@ -229,7 +229,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
     }
 
     public static void onDialogConfirmClick(HomeOneFragment fragment, DialogJdzpBinding dialogJdzpBinding, AlertDialog dialog, View v) {
-        fragment.saveNicknameClick(dialogJdzpBinding, dialog, v);
+        fragment.saveQuoteClick(dialogJdzpBinding, dialog, v);
     }
 
     public static void dismissDialog(AlertDialog dialog, View v) {
