@@ -16,15 +16,11 @@ public class ApiCall {
 
     public void execute(ResponseConverter callback) {
         HttpDispatcher dispatcher = HttpDispatcher.getInstance();
-        dispatcher.config.newCall(request.generateRequest(callback))
+        dispatcher.client.newCall(request.generateRequest(callback))
                 .enqueue(new ResponseCallback(dispatcher, callback, request.id));
     }
 
     public void enqueue(ResponseConverter callback) {
-        execute(callback);
-    }
-
-    public void OooO00o(ResponseConverter callback) {
         execute(callback);
     }
 }

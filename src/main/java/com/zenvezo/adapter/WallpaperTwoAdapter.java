@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.OooO_2;
+import image.ItemImageLoader;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -71,7 +71,7 @@ public class WallpaperTwoAdapter extends RecyclerView.Adapter<WallpaperTwoAdapte
         MaterialCardView card = view.findViewById(R.id.card);
         AppCompatImageView image = view.findViewById(R.id.image);
         RequestManager requestManager = Glide.with(context);
-        ((RequestBuilder) OooO_2.OooO00o("Agsd", _data.get(position), requestManager, 0.1f).priority(com.bumptech.glide.Priority.HIGH)).into(image);
+        ((RequestBuilder) ItemImageLoader.load("Agsd", _data.get(position), requestManager, 0.1f).priority(com.bumptech.glide.Priority.HIGH)).into(image);
         card.setOnClickListener(new AdapterClickListener(this, position));
     }
 
@@ -111,7 +111,7 @@ public class WallpaperTwoAdapter extends RecyclerView.Adapter<WallpaperTwoAdapte
             bq.setBackgroundColor(owner.activity.getResources().getColor(R.color.red));
             bq.setTextColor(owner.activity.getResources().getColor(R.color.white));
             RequestManager requestManager = Glide.with(owner.activity);
-            ((RequestBuilder) OooO_2.OooO00o("Agsd", owner.activity.listmap.get(position), requestManager, 0.1f).priority(com.bumptech.glide.Priority.HIGH)).into(ip);
+            ((RequestBuilder) ItemImageLoader.load("Agsd", owner.activity.listmap.get(position), requestManager, 0.1f).priority(com.bumptech.glide.Priority.HIGH)).into(ip);
             bf.setOnClickListener(new DialogButtonListener(dialog, 0));
             bq.setOnClickListener(new ListItemClickListener(owner, dialog, position));
             android.view.WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();

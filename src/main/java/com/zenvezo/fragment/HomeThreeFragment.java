@@ -201,7 +201,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
             b.chip3.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
             b.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip4.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
-            androidx.appcompat.widget.OooOO0_2.OooO00o(b.getRoot());
+            ui.Transitions.beginDelayed(b.getRoot());
             currentUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
             get(MapLookup.lookupValue("", QdyActivity.peizhi));
 
@@ -215,7 +215,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
             b.chip3.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
             b.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip4.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
-            androidx.appcompat.widget.OooOO0_2.OooO00o(b.getRoot());
+            ui.Transitions.beginDelayed(b.getRoot());
             currentUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
             get(MapLookup.lookupValue("", QdyActivity.peizhi));
 
@@ -229,7 +229,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
             b.chip1.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
             b.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip4.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
-            androidx.appcompat.widget.OooOO0_2.OooO00o(b.getRoot());
+            ui.Transitions.beginDelayed(b.getRoot());
             currentUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
             get(MapLookup.lookupValue("", QdyActivity.peizhi));
 
@@ -243,7 +243,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
             b.chip3.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
             b.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip1.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
-            androidx.appcompat.widget.OooOO0_2.OooO00o(b.getRoot());
+            ui.Transitions.beginDelayed(b.getRoot());
             currentUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
             get(MapLookup.lookupValue("", QdyActivity.peizhi));
 
