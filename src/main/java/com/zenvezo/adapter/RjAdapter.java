@@ -35,7 +35,7 @@ public class RjAdapter extends RecyclerView.Adapter<RjAdapter.ViewHolder> {
 	}
 	
 	@Override
-	public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int position) {
+	public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		View _view = LayoutInflater.from(context).inflate(R.layout.rj,parent,false);
         RecyclerView.LayoutParams _lp=new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT,RecyclerView.LayoutParams.WRAP_CONTENT);
         _view.setLayoutParams(_lp);
@@ -47,14 +47,14 @@ public class RjAdapter extends RecyclerView.Adapter<RjAdapter.ViewHolder> {
 	public void onBindViewHolder(ViewHolder _holder, final int _position) {
 		View _view = _holder.itemView;
 		
-		final MaterialCardView bk = (MaterialCardView) _view.findViewById(R.id.bk);
-		final TextView shuzi = (TextView) _view.findViewById(R.id.shuzi);
-		final TextView gc = (TextView) _view.findViewById(R.id.gc);
-		final TextView rjm = (TextView) _view.findViewById(R.id.mz);
+		final MaterialCardView bk = _view.findViewById(R.id.bk);
+		final TextView shuzi = _view.findViewById(R.id.shuzi);
+		final TextView gc = _view.findViewById(R.id.gc);
+		final TextView rjm = _view.findViewById(R.id.mz);
 		
-		gc.setText((CharSequence) _data.get((int)_position).get(StringDecoder.decrypt("")));
-		rjm.setText((CharSequence) _data.get((int)_position).get(StringDecoder.decrypt("")));
-		shuzi.setText(String.valueOf(_data.get((int)_position).get(StringDecoder.decrypt(""))).substring((int)(5), (int)(10)).replace(StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""));
+		gc.setText((CharSequence) _data.get(_position).get(StringDecoder.decrypt("")));
+		rjm.setText((CharSequence) _data.get(_position).get(StringDecoder.decrypt("")));
+		shuzi.setText(String.valueOf(_data.get(_position).get(StringDecoder.decrypt(""))).substring(5, 10).replace(StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""));
 		bk.setOnClickListener(new AdapterClickListener(this, _position));
 
         bk.setOnLongClickListener(view -> {

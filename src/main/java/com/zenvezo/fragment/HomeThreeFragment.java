@@ -8,6 +8,7 @@ import android.webkit.WebSettings;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.chip.ChipGroup;
+import com.zenvezo.R;
 import com.zenvezo.activity.QdyActivity;
 import com.zenvezo.application.Application;
 import com.zenvezo.base.BaseFragment;
@@ -32,7 +33,7 @@ import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 
 public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
-    private String setUrl;
+    private String currentUrl;
 
     private String listType;
     private String fid;
@@ -70,14 +71,11 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
                                 requireContext();
                                 uid = DialogUtils.substringBetween(panel, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
                                 requireContext();
-                                requireContext();
                                 page = DialogUtils.substringBetween(response, DialogUtils.substringBetween(panel, StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""), StringDecoder.decrypt(""));
                                 requireContext();
                                 reply = DialogUtils.substringBetween(panel, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
                                 requireContext();
-                                requireContext();
                                 title = DialogUtils.substringBetween(response, DialogUtils.substringBetween(panel, StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""), StringDecoder.decrypt(""));
-                                requireContext();
                                 requireContext();
                                 keyword = DialogUtils.substringBetween(response, DialogUtils.substringBetween(panel, StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""), StringDecoder.decrypt(""));
                                 requireContext();
@@ -147,7 +145,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
 
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{0, 1}, 1000);
-        setUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
+        currentUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
         get(MapLookup.lookupValue("", QdyActivity.peizhi));
         binding.srl.autoRefresh();
 
@@ -194,59 +192,59 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
     }
 
     private void onChipChecked(FragmentHomeThreeBinding b, ChipGroup group, int checkedId) {
-        if (checkedId == 2131296441) {
+        if (checkedId == R.id.chip1) {
             b.chip1.setChipBackgroundColor(ColorStateList.valueOf(0xFF333438));
             b.chip1.setTextColor(ColorStateList.valueOf(0xFFFFFFFF));
-            b.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip2.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
-            b.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip3.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
-            b.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip4.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
             ui.Transitions.beginDelayed(b.getRoot());
-            setUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
+            currentUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
             get(MapLookup.lookupValue("", QdyActivity.peizhi));
 
         }
-        if (checkedId == 2131296442) {
+        if (checkedId == R.id.chip2) {
             b.chip2.setChipBackgroundColor(ColorStateList.valueOf(0xFF333438));
             b.chip2.setTextColor(ColorStateList.valueOf(0xFFFFFFFF));
-            b.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip1.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
-            b.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip3.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
-            b.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip4.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
             ui.Transitions.beginDelayed(b.getRoot());
-            setUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
+            currentUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
             get(MapLookup.lookupValue("", QdyActivity.peizhi));
 
         }
-        if (checkedId == 2131296443) {
+        if (checkedId == R.id.chip3) {
             b.chip3.setChipBackgroundColor(ColorStateList.valueOf(0xFF333438));
             b.chip3.setTextColor(ColorStateList.valueOf(0xFFFFFFFF));
-            b.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip2.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
-            b.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip1.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
-            b.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip4.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip4.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
             ui.Transitions.beginDelayed(b.getRoot());
-            setUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
+            currentUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
             get(MapLookup.lookupValue("", QdyActivity.peizhi));
 
         }
-        if (checkedId == 2131296444) {
+        if (checkedId == R.id.chip4) {
             b.chip4.setChipBackgroundColor(ColorStateList.valueOf(0xFF333438));
             b.chip4.setTextColor(ColorStateList.valueOf(0xFFFFFFFF));
-            b.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip2.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
-            b.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip3.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip3.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
-            b.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
+            b.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             b.chip1.setTextColor(ColorStateList.valueOf(0xFF9E9E9E));
             ui.Transitions.beginDelayed(b.getRoot());
-            setUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
+            currentUrl = MapLookup.lookupValue("", QdyActivity.peizhi);
             get(MapLookup.lookupValue("", QdyActivity.peizhi));
 
         }
@@ -255,13 +253,13 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
 
     private void refreshData(FragmentHomeThreeBinding b, RefreshLayout refreshlayout) {
 
-        String url = setUrl;
+        String url = currentUrl;
         String headerName = StringDecoder.decrypt("");
         String userAgent = WebSettings.getDefaultUserAgent(requireContext());
         Map<String, String> headers = new LinkedHashMap<>();
         headers.put(headerName, userAgent);
         RequestConfig config = new RequestConfig(url, null, null, headers, 0);
-        new ApiCall(config).execute(new HomeThreeClickOwner(HomeThreeFragment.this, b) {
+        new ApiCall(config).execute(new RefreshHandler(HomeThreeFragment.this, b) {
                     @Override
                     public void onResponse(Object data, int code) {
                         String response = (String) data;
@@ -276,14 +274,11 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
                             requireContext();
                             uid = DialogUtils.substringBetween(panel, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
                             requireContext();
-                            requireContext();
                             page = DialogUtils.substringBetween(response, DialogUtils.substringBetween(panel, StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""), StringDecoder.decrypt(""));
                             requireContext();
                             reply = DialogUtils.substringBetween(panel, StringDecoder.decrypt(""), StringDecoder.decrypt(""));
                             requireContext();
-                            requireContext();
                             title = DialogUtils.substringBetween(response, DialogUtils.substringBetween(panel, StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""), StringDecoder.decrypt(""));
-                            requireContext();
                             requireContext();
                             keyword = DialogUtils.substringBetween(response, DialogUtils.substringBetween(panel, StringDecoder.decrypt(""), StringDecoder.decrypt("")) + StringDecoder.decrypt(""), StringDecoder.decrypt(""));
                             requireContext();
@@ -351,7 +346,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
             refreshlayout.finishLoadMore(false);
             return;
         }
-        String url = setUrl;
+        String url = currentUrl;
         String headerName = StringDecoder.decrypt("");
         String userAgent = WebSettings.getDefaultUserAgent(requireContext());
         Map<String, String> headers = new LinkedHashMap<>();
@@ -431,11 +426,11 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
         }
     }
 
-    public abstract static class HomeThreeClickOwner extends ResponseStringConverter {
+    public abstract static class RefreshHandler extends ResponseStringConverter {
         public final HomeThreeFragment fragment;
         public final FragmentHomeThreeBinding binding;
 
-        public HomeThreeClickOwner(HomeThreeFragment fragment, FragmentHomeThreeBinding binding) {
+        public RefreshHandler(HomeThreeFragment fragment, FragmentHomeThreeBinding binding) {
             this.fragment = fragment;
             this.binding = binding;
         }
