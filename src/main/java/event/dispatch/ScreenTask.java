@@ -22,7 +22,7 @@ public final class ScreenTask implements Runnable {
         this.owner = callback;
     }
 
-    public ScreenTask(com.zenvezo.fragment.HomeTwoFragment.SecondResponseHandler handler) {
+    public ScreenTask(com.zenvezo.fragment.HomeTwoFragment.MusicLoadTask handler) {
         this.kind = 51;
         this.owner = handler;
     }
@@ -88,8 +88,8 @@ public final class ScreenTask implements Runnable {
             case 50: // QdyResponseCallback: the session check did not reach the server
                 ErrorToast.show("", ((com.zenvezo.activity.QdyResponseCallback) owner).owner.activity, 0, true);
                 break;
-            case 51: { // HomeTwoFragment.startSimulationTask: show the first song on the card
-                com.zenvezo.fragment.HomeTwoFragment fragment = ((com.zenvezo.fragment.HomeTwoFragment.SecondResponseHandler) owner).owner;
+            case 51: { // HomeTwoFragment.loadMusic: show the first song on the card
+                com.zenvezo.fragment.HomeTwoFragment fragment = ((com.zenvezo.fragment.HomeTwoFragment.MusicLoadTask) owner).owner;
                 com.zenvezo.databinding.FragmentHomeTwoBinding binding = fragment.binding;
                 android.animation.ObjectAnimator.ofFloat(binding.musicCard, app.immersion.util.StringDecoder.decrypt(""), -240.0f, 0.0f).setDuration(1000).start();
                 androidx.transition.TransitionManager.beginDelayedTransition(binding.getRoot(), new androidx.transition.AutoTransition());

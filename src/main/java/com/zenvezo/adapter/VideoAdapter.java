@@ -37,7 +37,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
 	}
 	
 	@Override
-	public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int position) {
+	public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		View _view = LayoutInflater.from(context).inflate(R.layout.tools_one,parent,false);
         RecyclerView.LayoutParams _lp=new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT,RecyclerView.LayoutParams.WRAP_CONTENT);
         _view.setLayoutParams(_lp);
@@ -48,16 +48,16 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
 	public void onBindViewHolder(ViewHolder _holder, final int _position) {
 		View _view = _holder.itemView;
 		
-		final MaterialCardView bk = (MaterialCardView) _view.findViewById(R.id.bk);
-		final MaterialCardView bi = (MaterialCardView) _view.findViewById(R.id.bi);
-		final TextView gc = (TextView) _view.findViewById(R.id.gc);
-		final TextView mz = (TextView) _view.findViewById(R.id.mz);
-		final TextView sl = (TextView) _view.findViewById(R.id.sl);
+		final MaterialCardView bk = _view.findViewById(R.id.bk);
+		final MaterialCardView bi = _view.findViewById(R.id.bi);
+		final TextView gc = _view.findViewById(R.id.gc);
+		final TextView mz = _view.findViewById(R.id.mz);
+		final TextView sl = _view.findViewById(R.id.sl);
 		
 		bi.setCardBackgroundColor(0xFF9D94FD);
-		gc.setText((CharSequence) _data.get((int)_position).get(StringDecoder.decrypt("")));
-		mz.setText((CharSequence) _data.get((int)_position).get(StringDecoder.decrypt("")));
-		sl.setText(MapLookup.lookupValue("", _data.get((int)_position)).substring((new Random()).nextInt(String.valueOf(_data.get((int)_position).get(StringDecoder.decrypt(""))).length())));
+		gc.setText((CharSequence) _data.get(_position).get(StringDecoder.decrypt("")));
+		mz.setText((CharSequence) _data.get(_position).get(StringDecoder.decrypt("")));
+		sl.setText(MapLookup.lookupValue("", _data.get(_position)).substring((new Random()).nextInt(String.valueOf(_data.get(_position).get(StringDecoder.decrypt(""))).length())));
 		bk.setOnClickListener(new AdapterClickListener(this, _position));
 	}
 	

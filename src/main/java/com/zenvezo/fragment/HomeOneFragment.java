@@ -14,9 +14,9 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -38,6 +38,7 @@ import app.config.AppConfig;
 import com.google.gson.JsonSyntaxException;
 
 import app.dialog.DialogUtils;
+import app.dialog.ResponseStringConverter;
 
 public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
     
@@ -90,8 +91,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
 
         binding.rj.setOnClickListener(this::openRjClick);
 
-        AppCompatTextView textView = binding.gdtz;
-        app.text2.EncodedTextBinder.bindEncodedText("", QdyActivity.peizhi, textView);
+        app.text2.EncodedTextBinder.bindEncodedText("", QdyActivity.peizhi, binding.gdtz);
 
         binding.yjfk.setOnClickListener(this::openBrowserClick);
     }
@@ -123,7 +123,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
                     .placeholder(R.drawable.p)
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE);
-            request.into(new HomeOneFragment$IconCallback(HomeOneFragment.this, binding.icon) {
+            request.into(new IconCallback(HomeOneFragment.this, binding.icon) {
 
                         @Override
                         public void setResource(Bitmap resource) {
@@ -138,14 +138,14 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
                 String url=app.immersion.util.StringDecoder.decrypt("");
                 app.http.request.RequestConfig httpRequest = new app.http.request.RequestConfig(url, null, null ,null, 0);
                 app.http.request.ApiCall requestCall = new app.http.request.ApiCall(httpRequest);
-                requestCall.execute(new HomeOneFragment$TextCallback(HomeOneFragment.this)
+                requestCall.execute(new TextCallback(HomeOneFragment.this)
                 {
                     @Override
-                    public void OooO0O0(Object response, int requestType) {
-                        String ResponseData = (String) response;
+                    public void onSuccess(Object response, int requestType) {
+                        String responseData = (String) response;
                         HashMap<String,Object> map = null;
                         try {
-                            map = new com.google.gson.Gson().fromJson(ResponseData,new HomeOneMapTypeToken().OooO0O0);
+                            map = new com.google.gson.Gson().fromJson(responseData,new HomeOneMapTypeToken().type);
                             HashMap<String, Object> finalMap = map;
                             context.runOnUiThread(()-> {
                                 binding.wa.setText((String) finalMap.get(app.immersion.util.StringDecoder.decrypt("")));
@@ -155,7 +155,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
                         }
                     }
                     @Override
-                    public void OooO00o(okhttp3.Call error, Exception exception, int requestType)
+                    public void onError(okhttp3.Call error, Exception exception, int requestType)
                     {
 
                     }
@@ -190,11 +190,11 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
 
         dialogJdzpBinding.button2.setOnClickListener((v)->
         {
-            this.saveNicknameClick(dialogJdzpBinding, dialog, v);
+            this.saveQuoteClick(dialogJdzpBinding, dialog, v);
         });
     }
 
-    private void saveNicknameClick(DialogJdzpBinding dialogJdzpBinding, AlertDialog dialog, View v){
+    private void saveQuoteClick(DialogJdzpBinding dialogJdzpBinding, AlertDialog dialog, View v){
         if(TextUtils.isEmpty(dialogJdzpBinding.textInputEditText1.getText())){
             dialogJdzpBinding.textInputLayout1.setError(app.immersion.util.StringDecoder.decrypt(""));
             dialogJdzpBinding.textInputLayout1.setErrorEnabled(true);
@@ -229,10 +229,29 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
     }
 
     public static void onDialogConfirmClick(HomeOneFragment fragment, DialogJdzpBinding dialogJdzpBinding, AlertDialog dialog, View v) {
-        fragment.saveNicknameClick(dialogJdzpBinding, dialog, v);
+        fragment.saveQuoteClick(dialogJdzpBinding, dialog, v);
     }
 
     public static void dismissDialog(AlertDialog dialog, View v) {
         dialog.dismiss();
+    }
+
+    // The avatar target of HomeOneFragment.loadUserInfo, under the name FetchRunnable takes.
+    public abstract static class IconCallback extends BitmapImageViewTarget {
+        public final HomeOneFragment owner;
+
+        public IconCallback(HomeOneFragment owner, ImageView view) {
+            super(view);
+            this.owner = owner;
+        }
+    }
+
+    // The quote callback of HomeOneFragment.loadUserInfo, under the name FetchRunnable takes.
+    public abstract static class TextCallback extends ResponseStringConverter {
+        public final HomeOneFragment owner;
+
+        public TextCallback(HomeOneFragment owner) {
+            this.owner = owner;
+        }
     }
 }

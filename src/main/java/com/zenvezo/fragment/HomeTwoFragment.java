@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.zenvezo.R;
 import com.zenvezo.activity.AvatarOneActivity;
 import com.zenvezo.activity.GameActivity;
 import com.zenvezo.activity.MrzbActivity;
@@ -50,7 +51,7 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
 
     private int min;
     private int max;
-    private int s;
+    private int randomIndex;
     private Random random;
     private final String[] strings = {
             StringDecoder.decrypt(""),
@@ -83,27 +84,27 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
         random = new Random();
         min = 0;
         max = strings.length;
-        s = random.nextInt(max) % (max - min + 1) + min;
-        new Thread(this::startSimulationTask).start();
+        randomIndex = random.nextInt(max) % (max - min + 1) + min;
+        new Thread(this::loadMusic).start();
     }
 
-    private void musicPlayer(MediaPlayer player) {
+    private void startPlayback(MediaPlayer player) {
         mediaPlayer.start(); // 播放
     }
 
     private void getMusic() {
         try {
             Thread.sleep(1000);
-            String str = StringDecoder.decrypt("") + strings[s] + StringDecoder.decrypt("");
+            String str = StringDecoder.decrypt("") + strings[randomIndex] + StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(str, null, null, null, 0);
-            (new ApiCall(config)).execute(new HomeTwoFragment$MusicStartTask(HomeTwoFragment.this) {
+            (new ApiCall(config)).execute(new MusicStartTask(HomeTwoFragment.this) {
                 @SuppressLint("")
                 @Override
                 public void onResponse(Object de, int id) {
                     String result = (String) de;
                     try {
-                        map = new Gson().fromJson(result, new HomeTwoFirstMapToken(this).type);
-                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomeTwoSecondMapToken(this).type);
+                        map = new Gson().fromJson(result, new HomeTwoNextResponseMapToken(this).type);
+                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomeTwoNextSongMapToken(this).type);
                         context.runOnUiThread(new DispatchRunnable(this));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -119,19 +120,19 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
         }
     }
 
-    private void startSimulationTask() {
+    private void loadMusic() {
         try {
             Thread.sleep(1000);
-            String str = StringDecoder.decrypt("") + strings[s] + StringDecoder.decrypt("");
+            String str = StringDecoder.decrypt("") + strings[randomIndex] + StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(str, null, null, null, 0);
-            (new ApiCall(config)).execute(new SecondResponseHandler(HomeTwoFragment.this) {
+            (new ApiCall(config)).execute(new MusicLoadTask(HomeTwoFragment.this) {
                 @SuppressLint("")
                 @Override
                 public void onResponse(Object de, int id) {
                     String result = (String) de;
                     try {
-                        map = new Gson().fromJson(result, new HomeTwoThirdMapToken(this).type);
-                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomeTwoFourthMapToken(this).type);
+                        map = new Gson().fromJson(result, new HomeTwoResponseMapToken(this).type);
+                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomeTwoSongMapToken(this).type);
                         context.runOnUiThread(new event.dispatch.ScreenTask(this));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -159,7 +160,7 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
                 mediaPlayer.reset();
                 mediaPlayer.setDataSource(String.valueOf(data.get(StringDecoder.decrypt(""))));
                 mediaPlayer.prepareAsync();
-                mediaPlayer.setOnPreparedListener(this::musicPlayer);
+                mediaPlayer.setOnPreparedListener(this::startPlayback);
                 mediaPlayer.setOnCompletionListener(HomeTwoFragment::completeMusic);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -172,7 +173,7 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
             random = new Random();
             min = 0;
             max = strings.length;
-            s = random.nextInt(max) % (max - min + 1) + min;
+            randomIndex = random.nextInt(max) % (max - min + 1) + min;
             new Thread(this::getMusic).start();
         }
     }
@@ -302,7 +303,7 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
                 alertDialog.show();
                 WindowManager.LayoutParams params = alertDialog.getWindow().getAttributes();
                 params.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 8;
-                DialogWindowUtil.applyDialogParams(alertDialog, params, 2131886379);
+                DialogWindowUtil.applyDialogParams(alertDialog, params, R.style.window_dialog);
                 lockBinding.button.setOnClickListener(v -> confirmTaskDialogDismiss(alertDialog, v));
                 return;
             }
@@ -427,14 +428,11 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
     }
 
     public static void startMusic(HomeTwoFragment fragment, MediaPlayer player) {
-        fragment.musicPlayer(player);
+        fragment.startPlayback(player);
     }
 
-    // The names the helper classes give the callbacks of getMusic (HomeTwoFragment$MusicStartTask)
-    // and startSimulationTask
-    public interface FirstResponseHandler {
-    }
-
+    // The names the helper classes give the callbacks of getMusic (MusicStartTask)
+    // and loadMusic (MusicLoadTask)
     public abstract static class RequestCallback extends ResponseStringConverter {
         public final HomeTwoFragment fragment;
         public final HomeTwoFragment owner;
@@ -445,11 +443,20 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
         }
     }
 
-    public abstract static class SecondResponseHandler extends ResponseStringConverter {
+    public abstract static class MusicLoadTask extends ResponseStringConverter {
         public final HomeTwoFragment owner;
 
-        public SecondResponseHandler(HomeTwoFragment owner) {
+        public MusicLoadTask(HomeTwoFragment owner) {
             this.owner = owner;
+        }
+    }
+
+    // The song callback of HomeTwoFragment.getMusic, under the name DispatchRunnable and its type
+    // tokens take; MediaPreparedListener takes it as a RequestCallback.
+    public abstract static class MusicStartTask extends HomeTwoFragment.RequestCallback {
+
+        public MusicStartTask(HomeTwoFragment owner) {
+            super(owner);
         }
     }
 }
