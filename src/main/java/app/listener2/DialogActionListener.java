@@ -13,7 +13,7 @@ import com.zenvezo.activity.NjjzwActivity;
 import com.zenvezo.activity.PhotoViewActivity;
 import com.zenvezo.activity.RegisterResultCallback;
 import com.zenvezo.activity.SettingActivity;
-import com.zenvezo.activity.SettingDialogRunnable;
+import com.zenvezo.activity.SettingRestartTask;
 import com.zenvezo.activity.ZhuceTwoActivity;
 import com.zenvezo.databinding.ActivityNjjzwBinding;
 import com.zenvezo.fragment.HomeFourFragment;
@@ -43,7 +43,7 @@ public final class DialogActionListener implements View.OnClickListener {
         this.extra = alertDialog;
     }
 
-    public DialogActionListener(NjjzwActivity.RequestCallback njjzwCallback, String string) {
+    public DialogActionListener(NjjzwActivity.ResultCallback njjzwCallback, String string) {
         this.type = 2;
         this.target = njjzwCallback;
         this.extra = string;
@@ -104,10 +104,10 @@ public final class DialogActionListener implements View.OnClickListener {
                 holder.activity.startActivity(intent);
                 break;
             case 2:
-                NjjzwActivity.RequestCallback holder2 = (NjjzwActivity.RequestCallback) target;
+                NjjzwActivity.ResultCallback holder2 = (NjjzwActivity.ResultCallback) target;
                 String text2 = (String) extra;
-                TransitionManager.beginDelayedTransition(((ActivityNjjzwBinding) holder2.activity.binding).getRoot(), new AutoTransition());
-                ((ActivityNjjzwBinding) holder2.activity.binding).textview2.setText(DialogUtils.substringBetween(text2,
+                TransitionManager.beginDelayedTransition(((ActivityNjjzwBinding) holder2.owner.binding).getRoot(), new AutoTransition());
+                ((ActivityNjjzwBinding) holder2.owner.binding).textview2.setText(DialogUtils.substringBetween(text2,
                         StringDecoder.decrypt(""),
                         StringDecoder.decrypt("")));
                 break;
@@ -115,7 +115,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 SettingActivity.SwitchListener holder1 = (SettingActivity.SwitchListener) target;
                 AlertDialog successDialog = (AlertDialog) extra;
                 Objects.requireNonNull(holder1);
-                new Handler().postDelayed(new SettingDialogRunnable(holder1), 100);
+                new Handler().postDelayed(new SettingRestartTask(holder1), 100);
                 successDialog.dismiss();
                 break;
             case 4:

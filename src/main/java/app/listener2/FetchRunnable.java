@@ -18,20 +18,17 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.zenvezo.activity.ImageSaveCallback;
 import com.zenvezo.activity.LoginActivity;
 import com.zenvezo.activity.MainActivity;
-import com.zenvezo.activity.MjflxImageTask;
-import com.zenvezo.activity.MtzpActivity$FirstImageCallback;
-import com.zenvezo.activity.MtzpActivity$SecondImageCallback;
-import com.zenvezo.activity.NjjzwActivity$ResultCallback;
+import com.zenvezo.activity.MjflxLazyBitmapTarget;
+import com.zenvezo.activity.MtzpActivity;
+import com.zenvezo.activity.NjjzwActivity;
 import com.zenvezo.activity.NjyscActivity;
-import com.zenvezo.activity.QdyActivity$ResultCallback;
-import com.zenvezo.activity.QqgjActivity$ResultCallback;
-import com.zenvezo.activity.ResponseMapType;
-import com.zenvezo.activity.RjActivity$ListCallback;
-import com.zenvezo.activity.SeseActivity$FirstListCallback;
-import com.zenvezo.activity.SeseActivity$SecondListCallback;
-import com.zenvezo.activity.SeseActivity$ThirdListCallback;
+import com.zenvezo.activity.QdyActivity;
+import com.zenvezo.activity.QqgjActivity;
+import com.zenvezo.activity.RjActivityHolder;
+import com.zenvezo.activity.SeseActivity;
 import com.zenvezo.activity.QdyResponseCallback;
-import com.zenvezo.activity.SpjxActivity$ResultCallback;
+import com.zenvezo.activity.QdyResponseTokenB;
+import com.zenvezo.activity.SpjxActivity;
 import com.zenvezo.activity.TgrjActivity;
 import com.zenvezo.activity.TpsyActivity;
 import com.zenvezo.activity.TpzsmActivity;
@@ -91,25 +88,25 @@ public final class FetchRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                MjflxImageTask task = (MjflxImageTask) target;
+                MjflxLazyBitmapTarget task = (MjflxLazyBitmapTarget) target;
                 Bitmap bitmap = (Bitmap) payload;
-                ((ActivityMjflxBinding) task.callback.owner.binding).imageview.setImageBitmap(bitmap);
+                ((ActivityMjflxBinding) task.owner.activity.binding).imageview.setImageBitmap(bitmap);
                 return;
             }
             case 1: {
-                MtzpActivity$FirstImageCallback callback = (MtzpActivity$FirstImageCallback) target;
+                MtzpActivity.FirstImageCallback callback = (MtzpActivity.FirstImageCallback) target;
                 Bitmap bitmap = (Bitmap) payload;
                 ((ActivityMtzpBinding) callback.owner.binding).imageview.setImageBitmap(bitmap);
                 return;
             }
             case 2: {
-                MtzpActivity$SecondImageCallback callback = (MtzpActivity$SecondImageCallback) target;
+                MtzpActivity.SecondImageCallback callback = (MtzpActivity.SecondImageCallback) target;
                 Bitmap bitmap = (Bitmap) payload;
                 ((ActivityMtzpBinding) callback.owner.binding).imageview.setImageBitmap(bitmap);
                 return;
             }
             case 3: {
-                NjjzwActivity$ResultCallback callback = (NjjzwActivity$ResultCallback) target;
+                NjjzwActivity.ResultCallback callback = (NjjzwActivity.ResultCallback) target;
                 String result = (String) payload;
                 TransitionManager.beginDelayedTransition(((ActivityNjjzwBinding) callback.owner.binding).getRoot(), new AutoTransition());
                 Context context = callback.owner.context;
@@ -123,7 +120,7 @@ public final class FetchRunnable implements Runnable {
                 NjyscActivity.handleResult((NjyscActivity) target, (String) payload);
                 return;
             case 5: {
-                QdyActivity$ResultCallback callback = (QdyActivity$ResultCallback) target;
+                QdyActivity.ResultCallback callback = (QdyActivity.ResultCallback) target;
                 String result = (String) payload;
                 AppConfig.cachedValue = callback.owner.getString(com.zenvezo.R.string.server_address);
                 callback.owner.Initdata();
@@ -132,7 +129,7 @@ public final class FetchRunnable implements Runnable {
             case 6: {
                 QdyResponseCallback callback = (QdyResponseCallback) target;
                 String result = (String) payload;
-                HashMap response = (HashMap) new Gson().fromJson(result, new ResponseMapType(callback).type);
+                HashMap response = (HashMap) new Gson().fromJson(result, new QdyResponseTokenB(callback).type);
                 Activity activity;
                 Intent intent;
                 if (String.valueOf(response.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))) {
@@ -147,17 +144,17 @@ public final class FetchRunnable implements Runnable {
                     Application.preferences.edit().putString(StringDecoder.decrypt(""), String.valueOf(user.get(StringDecoder.decrypt("")))).apply();
                     Application.preferences.edit().putString(StringDecoder.decrypt(""), String.valueOf(user.get(StringDecoder.decrypt("")))).apply();
                     Application.preferences.edit().putString(StringDecoder.decrypt(""), String.valueOf(user.get(StringDecoder.decrypt("")))).apply();
-                    activity = callback.owner.owner;
-                    intent = new Intent(callback.owner.owner.context, MainActivity.class);
+                    activity = callback.owner.activity;
+                    intent = new Intent(callback.owner.activity.context, MainActivity.class);
                 } else {
-                    activity = callback.owner.owner;
-                    intent = new Intent(callback.owner.owner.context, LoginActivity.class);
+                    activity = callback.owner.activity;
+                    intent = new Intent(callback.owner.activity.context, LoginActivity.class);
                 }
                 activity.startActivity(intent);
                 return;
             }
             case 7: {
-                QqgjActivity$ResultCallback callback = (QqgjActivity$ResultCallback) target;
+                QqgjActivity.ResultCallback callback = (QqgjActivity.ResultCallback) target;
                 String result = (String) payload;
                 TransitionManager.beginDelayedTransition(((ActivityQqgjBinding) callback.owner.binding).getRoot(), new AutoTransition());
                 Context context = callback.owner.context;
@@ -165,17 +162,17 @@ public final class FetchRunnable implements Runnable {
                 return;
             }
             case 8: {
-                RjActivity$ListCallback holder = (RjActivity$ListCallback) target;
+                RjActivityHolder holder = (RjActivityHolder) target;
                 ArrayList list = (ArrayList) payload;
-                TransitionManager.beginDelayedTransition(((ActivityRjBinding) holder.owner.binding).getRoot(), new AutoTransition());
-                RjAdapter madapter = new RjAdapter(holder.owner.context, list);
+                TransitionManager.beginDelayedTransition(((ActivityRjBinding) holder.activity.binding).getRoot(), new AutoTransition());
+                RjAdapter madapter = new RjAdapter(holder.activity.context, list);
                 madapter.setmOnItemClickListener(new RjItemListener(holder, list, 0));
                 madapter.setmOnItemLongClickListener(new RjItemListener(holder, list, 1));
-                ((ActivityRjBinding) holder.owner.binding).rv.setAdapter(madapter);
+                ((ActivityRjBinding) holder.activity.binding).rv.setAdapter(madapter);
                 return;
             }
             case 9: {
-                SeseActivity$FirstListCallback callback = (SeseActivity$FirstListCallback) target;
+                SeseActivity.FirstListCallback callback = (SeseActivity.FirstListCallback) target;
                 ArrayList list = (ArrayList) payload;
                 TransitionManager.beginDelayedTransition(((ActivitySeseBinding) callback.owner.binding).getRoot(), new AutoTransition());
                 ((ActivitySeseBinding) callback.owner.binding).progress.setVisibility(View.GONE);
@@ -185,7 +182,7 @@ public final class FetchRunnable implements Runnable {
                 return;
             }
             case 10: {
-                SeseActivity$SecondListCallback callback = (SeseActivity$SecondListCallback) target;
+                SeseActivity.SecondListCallback callback = (SeseActivity.SecondListCallback) target;
                 ArrayList list = (ArrayList) payload;
                 TransitionManager.beginDelayedTransition(((ActivitySeseBinding) callback.owner.binding).getRoot(), new AutoTransition());
                 ((ActivitySeseBinding) callback.owner.binding).progress.setVisibility(View.GONE);
@@ -195,7 +192,7 @@ public final class FetchRunnable implements Runnable {
                 return;
             }
             case 11: {
-                SeseActivity$ThirdListCallback callback = (SeseActivity$ThirdListCallback) target;
+                SeseActivity.ThirdListCallback callback = (SeseActivity.ThirdListCallback) target;
                 ArrayList list = (ArrayList) payload;
                 TransitionManager.beginDelayedTransition(((ActivitySeseBinding) callback.owner.binding).getRoot(), new AutoTransition());
                 ((ActivitySeseBinding) callback.owner.binding).progress.setVisibility(View.GONE);
@@ -205,7 +202,7 @@ public final class FetchRunnable implements Runnable {
                 return;
             }
             case 12: {
-                SpjxActivity$ResultCallback callback = (SpjxActivity$ResultCallback) target;
+                SpjxActivity.ResultCallback callback = (SpjxActivity.ResultCallback) target;
                 HashMap hp = (HashMap) payload;
                 ((ActivitySpjxBinding) callback.owner.binding).videoview.release();
                 ((ActivitySpjxBinding) callback.owner.binding).videoview.setUrl(String.valueOf(hp.get(StringDecoder.decrypt(""))));
@@ -370,19 +367,19 @@ public final class FetchRunnable implements Runnable {
         }
     }
 
-    public FetchRunnable(MtzpActivity$FirstImageCallback callback, Bitmap bitmap) {
+    public FetchRunnable(MtzpActivity.FirstImageCallback callback, Bitmap bitmap) {
         this.kind = 1;
         this.target = callback;
         this.payload = bitmap;
     }
 
-    public FetchRunnable(MtzpActivity$SecondImageCallback callback, Bitmap bitmap) {
+    public FetchRunnable(MtzpActivity.SecondImageCallback callback, Bitmap bitmap) {
         this.kind = 2;
         this.target = callback;
         this.payload = bitmap;
     }
 
-    public FetchRunnable(NjjzwActivity$ResultCallback callback, String result) {
+    public FetchRunnable(NjjzwActivity.ResultCallback callback, String result) {
         this.kind = 3;
         this.target = callback;
         this.payload = result;
@@ -394,43 +391,43 @@ public final class FetchRunnable implements Runnable {
         this.payload = result;
     }
 
-    public FetchRunnable(QdyActivity$ResultCallback callback, String result) {
+    public FetchRunnable(QdyActivity.ResultCallback callback, String result) {
         this.kind = 5;
         this.target = callback;
         this.payload = result;
     }
 
-    public FetchRunnable(QqgjActivity$ResultCallback callback, String result) {
+    public FetchRunnable(QqgjActivity.ResultCallback callback, String result) {
         this.kind = 7;
         this.target = callback;
         this.payload = result;
     }
 
-    public FetchRunnable(RjActivity$ListCallback callback, ArrayList list) {
+    public FetchRunnable(RjActivityHolder callback, ArrayList list) {
         this.kind = 8;
         this.target = callback;
         this.payload = list;
     }
 
-    public FetchRunnable(SeseActivity$FirstListCallback callback, ArrayList list) {
+    public FetchRunnable(SeseActivity.FirstListCallback callback, ArrayList list) {
         this.kind = 9;
         this.target = callback;
         this.payload = list;
     }
 
-    public FetchRunnable(SeseActivity$SecondListCallback callback, ArrayList list) {
+    public FetchRunnable(SeseActivity.SecondListCallback callback, ArrayList list) {
         this.kind = 10;
         this.target = callback;
         this.payload = list;
     }
 
-    public FetchRunnable(SeseActivity$ThirdListCallback callback, ArrayList list) {
+    public FetchRunnable(SeseActivity.ThirdListCallback callback, ArrayList list) {
         this.kind = 11;
         this.target = callback;
         this.payload = list;
     }
 
-    public FetchRunnable(SpjxActivity$ResultCallback callback, HashMap map) {
+    public FetchRunnable(SpjxActivity.ResultCallback callback, HashMap map) {
         this.kind = 12;
         this.target = callback;
         this.payload = map;
@@ -526,7 +523,7 @@ public final class FetchRunnable implements Runnable {
         this.payload = map;
     }
 
-    public FetchRunnable(MjflxImageTask task, Bitmap bitmap) {
+    public FetchRunnable(MjflxLazyBitmapTarget task, Bitmap bitmap) {
         this.kind = 0;
         this.target = task;
         this.payload = bitmap;

@@ -24,7 +24,7 @@ import app.text2.ShowToastTask;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityMjflxBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import com.google.gson.Gson;
 import app.dialog.ResponseStringConverter;
@@ -36,7 +36,7 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 
 	@Override
 	public void initActivity(Bundle _savedInstanceState) {
-		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
+		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
 		DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
 		ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
 		ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
@@ -77,7 +77,7 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 		try {
 			String url = StringDecoder.decrypt("");
 			RequestConfig config = new RequestConfig(url, null, null, null, 0);
-			new ApiCall(config).execute(new ItemHolder(this) {
+			new ApiCall(config).execute(new InfoTask(this) {
 
 				@Override
 				public void onSuccess(Object result, int requestCode) {
@@ -102,7 +102,7 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 	}
 
 
-	// The response callback of fetchInfoSilently, under the name its type token and MjflxBitmapTarget take.
+	// The response callback of fetchInfoSilently.
 	public abstract static class RequestTask extends ResponseStringConverter {
 		public final MjflxActivity activity;
 
@@ -111,21 +111,12 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 		}
 	}
 
-	// The response callback of fetchInfo, under the names its type token and MjflxLazyBitmapTarget take.
+	// The response callback of fetchInfo.
 	public abstract static class InfoTask extends ResponseStringConverter {
 		public final MjflxActivity activity;
-		public final MjflxActivity owner;
 
 		public InfoTask(MjflxActivity activity) {
 			this.activity = activity;
-			this.owner = activity;
-		}
-	}
-
-	// The same callback under the name ImageLoadTask takes.
-	public abstract static class ItemHolder extends InfoTask {
-		public ItemHolder(MjflxActivity activity) {
-			super(activity);
 		}
 	}
 
@@ -134,7 +125,7 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 	}
 
 	public static void onActionClick(MjflxActivity activity, View view) {
-		activity.onCreateValidateButtonClick(view);
+		activity.onFetchClick(view);
 	}
 
 	public static void onChipChecked(MjflxActivity activity, ChipGroup chipGroup, int checkedId) {
@@ -160,9 +151,9 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 					.setChipBackgroundColor(ColorStateList.valueOf(644006770));
 			binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
 			binding.chip2.setChipBackgroundColor(ColorStateList
-					.valueOf(getResources().getColor(2131034250)));
+					.valueOf(getResources().getColor(R.color.v_general)));
 			binding.chip2.setTextColor(ColorStateList
-					.valueOf(getResources().getColor(2131034247)));
+					.valueOf(getResources().getColor(R.color.v_font_09)));
 			Transitions.beginDelayed(binding.getRoot());
 			binding.linear1.setVisibility(View.VISIBLE);
 			binding.linear2.setVisibility(View.GONE);
@@ -172,16 +163,16 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 					.setChipBackgroundColor(ColorStateList.valueOf(644006770));
 			binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
 			binding.chip1.setChipBackgroundColor(ColorStateList
-					.valueOf(getResources().getColor(2131034250)));
+					.valueOf(getResources().getColor(R.color.v_general)));
 			binding.chip1.setTextColor(ColorStateList
-					.valueOf(getResources().getColor(2131034247)));
+					.valueOf(getResources().getColor(R.color.v_font_09)));
 			Transitions.beginDelayed(binding.getRoot());
 			binding.linear1.setVisibility(View.GONE);
 			binding.linear2.setVisibility(View.VISIBLE);
 		}
 	}
 
-	public void onCreateValidateButtonClick(View _view) {
+	public void onFetchClick(View _view) {
 		DialogUtils.showLoadingDialog(context);
 		new Thread(new TaskDispatcher(this)).start();
 	}

@@ -9,8 +9,6 @@ import ui.Transitions;
 
 import app.text2.ShowToastTask;
 
-import com.zenvezo.databinding.ActivityMjflxBinding;
-
 public class MjflxBitmapTarget extends BitmapImageViewTarget {
     public final MjflxActivity.RequestTask owner;
 
@@ -22,7 +20,7 @@ public class MjflxBitmapTarget extends BitmapImageViewTarget {
     @Override
     public void setResource(Bitmap bitmap) {
         if (bitmap != null) {
-            Transitions.beginDelayed(((ActivityMjflxBinding)owner.activity.binding).getRoot());
+            Transitions.beginDelayed(owner.activity.binding.getRoot());
             owner.activity.runOnUiThread(new ShowToastTask(this,bitmap));
         }
     }

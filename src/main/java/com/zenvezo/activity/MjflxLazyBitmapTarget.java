@@ -9,21 +9,19 @@ import ui.Transitions;
 
 import app.listener2.FetchRunnable;
 
-import com.zenvezo.databinding.ActivityMjflxBinding;
-
-public class MjflxLazyBitmapTarget extends MjflxImageTask {
+public class MjflxLazyBitmapTarget extends BitmapImageViewTarget {
 
     public final MjflxActivity.InfoTask owner;
 
     public MjflxLazyBitmapTarget(MjflxActivity.InfoTask infoTask, ImageView imgShow) {
-        super(infoTask, imgShow);
+        super(imgShow);
         this.owner = infoTask;
     }
 
     @Override
     public void setResource(Bitmap bitmap) {
         if (bitmap != null) {
-            Transitions.beginDelayed(((ActivityMjflxBinding)owner.activity.binding).getRoot());
+            Transitions.beginDelayed(owner.activity.binding.getRoot());
             owner.activity.runOnUiThread(new FetchRunnable(this,bitmap));
         }
     }

@@ -20,21 +20,23 @@ import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
+import com.zenvezo.R;
 import com.zenvezo.databinding.ActivityMtzpBinding;
 
 public class MtzpActivity
 extends BaseActivity<ActivityMtzpBinding> {
     private void onLoadImageClick(View view) {
         RequestBuilder request = Glide.with(this).asBitmap().load(StringDecoder.decrypt("")).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
-        request.into(new MtzpActivity$FirstImageCallback(this, ((ActivityMtzpBinding)this.binding).imageview){
+        request.into(new FirstImageCallback(this, binding.imageview){
 
             @Override
             public void setResource(Bitmap bitmap) {
                 if (bitmap != null) {
-                    Transitions.beginDelayed(((ActivityMtzpBinding)MtzpActivity.this.binding).getRoot());
+                    Transitions.beginDelayed(binding.getRoot());
                     MtzpActivity.this.runOnUiThread(new FetchRunnable(this, bitmap));
                 }
             }
@@ -43,25 +45,25 @@ extends BaseActivity<ActivityMtzpBinding> {
 
     @Override
     public void initActivity(Bundle bundle) {
-        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
-        DialogUtils.setShadowedBackground(this, ((ActivityMtzpBinding)this.binding).linear, this.getResources().getColor(com.just.agentweb.R.color.white), 0, 0, 0, 30, 30, 0, 0);
-        ViewAnimator.animateFloatProperty(((ActivityMtzpBinding)this.binding).title, StringDecoder.decrypt(""), new float[]{-120.0f, 0.0f}, 1000L);
-        ViewAnimator.animateFloatProperty(((ActivityMtzpBinding)this.binding).guan, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
-        LayoutAnimator.animateFloatProperty(((ActivityMtzpBinding)this.binding).linear, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
-        ((ActivityMtzpBinding)this.binding).guan.setOnClickListener(new ClickDispatcher(this));
-        ((ActivityMtzpBinding)this.binding).chipGroup.setOnCheckedChangeListener(new TaggedListener(this));
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
+        DialogUtils.setShadowedBackground(this, binding.linear, this.getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
+        ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120.0f, 0.0f}, 1000L);
+        ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
+        LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
+        binding.guan.setOnClickListener(new ClickDispatcher(this));
+        binding.chipGroup.setOnCheckedChangeListener(new TaggedListener(this));
         RequestBuilder request = Glide.with(this).asBitmap().load(StringDecoder.decrypt("")).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
-        request.into(new MtzpActivity$SecondImageCallback(this, ((ActivityMtzpBinding)this.binding).imageview){
+        request.into(new SecondImageCallback(this, binding.imageview){
 
             @Override
             public void setResource(Bitmap bitmap) {
                 if (bitmap != null) {
-                    Transitions.beginDelayed(((ActivityMtzpBinding)MtzpActivity.this.binding).getRoot());
+                    Transitions.beginDelayed(binding.getRoot());
                     MtzpActivity.this.runOnUiThread(new FetchRunnable(this, bitmap));
                 }
             }
         });
-        ((ActivityMtzpBinding)this.binding).button1.setOnClickListener(new ActivityClickListener(this));
+        binding.button1.setOnClickListener(new ActivityClickListener(this));
     }
 
     public static void onLoadImageClick(MtzpActivity mtzpActivity, View view) {
@@ -72,32 +74,52 @@ extends BaseActivity<ActivityMtzpBinding> {
         mtzpActivity.onBackClick(view);
     }
 
-    public static void onChipChecked(MtzpActivity mtzpActivity, ChipGroup chipGroup, int n) {
-        mtzpActivity.onChipChecked(chipGroup, n);
+    public static void onChipChecked(MtzpActivity mtzpActivity, ChipGroup chipGroup, int checkedId) {
+        mtzpActivity.onChipChecked(chipGroup, checkedId);
     }
 
     private void onBackClick(View view) {
         this.finish();
     }
 
-    private void onChipChecked(ChipGroup chipGroup, int n) {
-        if (n == com.zenvezo.R.id.chip1) {
-            ((ActivityMtzpBinding)this.binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
-            ((ActivityMtzpBinding)this.binding).chip1.setTextColor(ColorStateList.valueOf((int)-10304654));
-            ((ActivityMtzpBinding)this.binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
-            ((ActivityMtzpBinding)this.binding).chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(2131034247)));
-            Transitions.beginDelayed(((ActivityMtzpBinding)this.binding).getRoot());
-            ((ActivityMtzpBinding)this.binding).linear1.setVisibility(0);
-            ((ActivityMtzpBinding)this.binding).linear2.setVisibility(8);
+    private void onChipChecked(ChipGroup chipGroup, int checkedId) {
+        if (checkedId == R.id.chip1) {
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
+            binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_font_09)));
+            Transitions.beginDelayed(binding.getRoot());
+            binding.linear1.setVisibility(View.VISIBLE);
+            binding.linear2.setVisibility(View.GONE);
         }
-        if (n == com.zenvezo.R.id.chip2) {
-            ((ActivityMtzpBinding)this.binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
-            ((ActivityMtzpBinding)this.binding).chip2.setTextColor(ColorStateList.valueOf((int)-10304654));
-            ((ActivityMtzpBinding)this.binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
-            ((ActivityMtzpBinding)this.binding).chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(2131034247)));
-            Transitions.beginDelayed(((ActivityMtzpBinding)this.binding).getRoot());
-            ((ActivityMtzpBinding)this.binding).linear1.setVisibility(8);
-            ((ActivityMtzpBinding)this.binding).linear2.setVisibility(0);
+        if (checkedId == R.id.chip2) {
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
+            binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_font_09)));
+            Transitions.beginDelayed(binding.getRoot());
+            binding.linear1.setVisibility(View.GONE);
+            binding.linear2.setVisibility(View.VISIBLE);
+        }
+    }
+
+    // The picture target of onLoadImageClick.
+    public abstract static class FirstImageCallback extends BitmapImageViewTarget {
+        public final MtzpActivity owner;
+
+        public FirstImageCallback(MtzpActivity owner, ImageView view) {
+            super(view);
+            this.owner = owner;
+        }
+    }
+
+    // The picture target of initActivity.
+    public abstract static class SecondImageCallback extends BitmapImageViewTarget {
+        public final MtzpActivity owner;
+
+        public SecondImageCallback(MtzpActivity owner, ImageView view) {
+            super(view);
+            this.owner = owner;
         }
     }
 }

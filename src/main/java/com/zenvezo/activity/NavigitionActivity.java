@@ -21,13 +21,14 @@ import toast.ToastHelper;
 import ui.Transitions;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityNavigitionBinding;
-import com.just.agentweb.filechooser.R;
+import com.zenvezo.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,21 +38,18 @@ extends BaseActivity<ActivityNavigitionBinding> {
     private void loadNavigationData() {
         try {
             Thread.sleep(1000L);
-            String string2 = AppConfig.cachedValue + StringDecoder.decrypt("");
-            RequestConfig requestConfig = new RequestConfig(string2, null, null, null, 0);
-            new ApiCall(requestConfig).execute(new NavigationOwner(NavigitionActivity.this){
+            String url = AppConfig.cachedValue + StringDecoder.decrypt("");
+            RequestConfig requestConfig = new RequestConfig(url, null, null, null, 0);
+            new ApiCall(requestConfig).execute(new DataCallback(NavigitionActivity.this){
 
                 @Override
-                public void onResponse(Object response, int n) {
+                public void onResponse(Object response, int id) {
                     String body = (String)response;
                     try {
-                        NavigitionMapToken navigitionMapToken = new NavigitionMapToken(this);
-                        HashMap hashMap = (HashMap)new Gson().fromJson(CipherUtils.decryptBase64(body, StringDecoder.decrypt("")), navigitionMapToken.type);
-                        NavigitionListToken2 navigitionListToken = new NavigitionListToken2(this);
-                        ArrayList arrayList = (ArrayList)new Gson().fromJson(new Gson().toJson(hashMap.get(StringDecoder.decrypt(""))), navigitionListToken.type);
-                        NavigitionListToken navigitionListToken2 = new NavigitionListToken(this);
-                        ArrayList arrayList2 = (ArrayList)new Gson().fromJson(new Gson().toJson(hashMap.get(StringDecoder.decrypt(""))), navigitionListToken2.type);
-                        NavigitionActivity.this.runOnUiThread(new DeferredActionRunnable(this, arrayList, arrayList2));
+                        HashMap data = (HashMap)new Gson().fromJson(CipherUtils.decryptBase64(body, StringDecoder.decrypt("")), new NavigitionMapToken(this).type);
+                        ArrayList firstList = (ArrayList)new Gson().fromJson(new Gson().toJson(data.get(StringDecoder.decrypt(""))), new NavigitionFirstListToken(this).type);
+                        ArrayList secondList = (ArrayList)new Gson().fromJson(new Gson().toJson(data.get(StringDecoder.decrypt(""))), new NavigitionSecondListToken(this).type);
+                        NavigitionActivity.this.runOnUiThread(new DeferredActionRunnable(this, firstList, secondList));
                         return;
                     }
                     catch (Exception exception) {
@@ -63,7 +61,7 @@ extends BaseActivity<ActivityNavigitionBinding> {
                 }
 
                 @Override
-                public void onError(Call errorInfo, Exception exception, int n) {
+                public void onError(Call errorInfo, Exception exception, int id) {
                     NavigitionActivity.this.runOnUiThread(new DispatchRunnable(this));
                 }
             });
@@ -75,7 +73,7 @@ extends BaseActivity<ActivityNavigitionBinding> {
         }
     }
 
-    // The list callback under the names ToolsAdapter's listener and the tokens take it by.
+    // The callback of loadNavigationData; owner is the screen.
     public abstract static class DataCallback extends ResponseStringConverter {
         public final NavigitionActivity owner;
 
@@ -84,15 +82,12 @@ extends BaseActivity<ActivityNavigitionBinding> {
         }
     }
 
-    public interface RequestTask {
-    }
-
     public static void loadNavigationData(NavigitionActivity navigitionActivity) {
         navigitionActivity.loadNavigationData();
     }
 
-    public static void onChipChecked(NavigitionActivity navigitionActivity, ChipGroup chipGroup, int n) {
-        navigitionActivity.onChipChecked(chipGroup, n);
+    public static void onChipChecked(NavigitionActivity navigitionActivity, ChipGroup chipGroup, int checkedId) {
+        navigitionActivity.onChipChecked(chipGroup, checkedId);
     }
 
     public static void onBackClick(NavigitionActivity navigitionActivity, View view) {
@@ -103,55 +98,54 @@ extends BaseActivity<ActivityNavigitionBinding> {
         this.finish();
     }
 
-    private void onChipChecked(ChipGroup chipGroup, int n) {
-        if (n == com.zenvezo.R.id.chip1) {
-            ((ActivityNavigitionBinding)this.binding).chip1.setChipBackgroundColor(ColorStateList.valueOf((int)-13421512));
-            ((ActivityNavigitionBinding)this.binding).chip1.setTextColor(ColorStateList.valueOf((int)-1));
-            ((ActivityNavigitionBinding)this.binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
-            ((ActivityNavigitionBinding)this.binding).chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
-            ((ActivityNavigitionBinding)this.binding).chip3.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
-            ((ActivityNavigitionBinding)this.binding).chip3.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
-            Transitions.beginDelayed(((ActivityNavigitionBinding)this.binding).getRoot());
-            ((ActivityNavigitionBinding)this.binding).srl1.setVisibility(0);
-            ((ActivityNavigitionBinding)this.binding).srl2.setVisibility(8);
-            ((ActivityNavigitionBinding)this.binding).srl3.setVisibility(8);
+    private void onChipChecked(ChipGroup chipGroup, int checkedId) {
+        if (checkedId == R.id.chip1) {
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(-13421512));
+            binding.chip1.setTextColor(ColorStateList.valueOf(Color.WHITE));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
+            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
+            binding.chip3.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
+            Transitions.beginDelayed(binding.getRoot());
+            binding.srl1.setVisibility(View.VISIBLE);
+            binding.srl2.setVisibility(View.GONE);
+            binding.srl3.setVisibility(View.GONE);
         }
-        if (n == com.zenvezo.R.id.chip2) {
-            ((ActivityNavigitionBinding)this.binding).chip2.setChipBackgroundColor(ColorStateList.valueOf((int)-13421512));
-            ((ActivityNavigitionBinding)this.binding).chip2.setTextColor(ColorStateList.valueOf((int)-1));
-            ((ActivityNavigitionBinding)this.binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
-            ((ActivityNavigitionBinding)this.binding).chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
-            ((ActivityNavigitionBinding)this.binding).chip3.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
-            ((ActivityNavigitionBinding)this.binding).chip3.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
-            Transitions.beginDelayed(((ActivityNavigitionBinding)this.binding).getRoot());
-            ((ActivityNavigitionBinding)this.binding).srl1.setVisibility(8);
-            ((ActivityNavigitionBinding)this.binding).srl2.setVisibility(0);
-            ((ActivityNavigitionBinding)this.binding).srl3.setVisibility(8);
+        if (checkedId == R.id.chip2) {
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(-13421512));
+            binding.chip2.setTextColor(ColorStateList.valueOf(Color.WHITE));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
+            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
+            binding.chip3.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
+            Transitions.beginDelayed(binding.getRoot());
+            binding.srl1.setVisibility(View.GONE);
+            binding.srl2.setVisibility(View.VISIBLE);
+            binding.srl3.setVisibility(View.GONE);
         }
-        if (n == com.zenvezo.R.id.chip3) {
-            ((ActivityNavigitionBinding)this.binding).chip3.setChipBackgroundColor(ColorStateList.valueOf((int)-13421512));
-            ((ActivityNavigitionBinding)this.binding).chip3.setTextColor(ColorStateList.valueOf((int)-1));
-            ((ActivityNavigitionBinding)this.binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
-            ((ActivityNavigitionBinding)this.binding).chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
-            ((ActivityNavigitionBinding)this.binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
-            ((ActivityNavigitionBinding)this.binding).chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
-            Transitions.beginDelayed(((ActivityNavigitionBinding)this.binding).getRoot());
-            ((ActivityNavigitionBinding)this.binding).srl1.setVisibility(8);
-            ((ActivityNavigitionBinding)this.binding).srl2.setVisibility(8);
-            ((ActivityNavigitionBinding)this.binding).srl3.setVisibility(0);
+        if (checkedId == R.id.chip3) {
+            binding.chip3.setChipBackgroundColor(ColorStateList.valueOf(-13421512));
+            binding.chip3.setTextColor(ColorStateList.valueOf(Color.WHITE));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.black)));
+            Transitions.beginDelayed(binding.getRoot());
+            binding.srl1.setVisibility(View.GONE);
+            binding.srl2.setVisibility(View.GONE);
+            binding.srl3.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void initActivity(Bundle bundle) {
-        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
-        DialogUtils.setShadowedBackground(this, ((ActivityNavigitionBinding)this.binding).linear, this.getResources().getColor(com.just.agentweb.R.color.white), 0, 0, 0, 30, 30, 0, 0);
-        ViewAnimator.animateFloatProperty(((ActivityNavigitionBinding)this.binding).title, StringDecoder.decrypt(""), new float[]{-120.0f, 0.0f}, 1000L);
-        ViewAnimator.animateFloatProperty(((ActivityNavigitionBinding)this.binding).guan, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
-        LayoutAnimator.animateFloatProperty(((ActivityNavigitionBinding)this.binding).linear, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
-        ((ActivityNavigitionBinding)this.binding).guan.setOnClickListener(new ClickDispatcher(this));
-        ((ActivityNavigitionBinding)this.binding).chipGroup.setOnCheckedChangeListener(new TaggedListener(this));
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
+        DialogUtils.setShadowedBackground(this, binding.linear, this.getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
+        ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120.0f, 0.0f}, 1000L);
+        ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
+        LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
+        binding.guan.setOnClickListener(new ClickDispatcher(this));
+        binding.chipGroup.setOnCheckedChangeListener(new TaggedListener(this));
         new Thread(new event.dispatch.ScreenTask(this)).start();
     }
-
 }

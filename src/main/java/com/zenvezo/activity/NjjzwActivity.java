@@ -25,7 +25,7 @@ import android.view.View;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityNjjzwBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.util.Random;
 
@@ -38,12 +38,12 @@ extends BaseActivity<ActivityNjjzwBinding> {
 
     private void fetchResult() {
         try {
-            String string2 = AppConfig.cachedValue + this.s;
-            RequestConfig requestConfig = new RequestConfig(string2, null, null, null, 0);
-            new ApiCall(requestConfig).execute(new NjjzwActivity$ResultCallback(this){
+            String url = AppConfig.cachedValue + this.s;
+            RequestConfig requestConfig = new RequestConfig(url, null, null, null, 0);
+            new ApiCall(requestConfig).execute(new ResultCallback(this){
 
                 @Override
-                public void onResponse(Object response, int n) {
+                public void onResponse(Object response, int id) {
                     String body = (String)response;
                     DialogUtils.loadingDialog.dismiss();
                     try {
@@ -57,7 +57,7 @@ extends BaseActivity<ActivityNjjzwBinding> {
                 }
 
                 @Override
-                public void onError(Call errorInfo, Exception exception, int n) {
+                public void onError(Call errorInfo, Exception exception, int id) {
                     DialogUtils.loadingDialog.dismiss();
                 }
             });
@@ -69,17 +69,8 @@ extends BaseActivity<ActivityNjjzwBinding> {
         }
     }
 
-    // The response callback of fetchResult, under the name DialogActionListener takes.
-    public abstract static class RequestCallback extends ResponseStringConverter {
-        public final NjjzwActivity activity;
-
-        public RequestCallback(NjjzwActivity activity) {
-            this.activity = activity;
-        }
-    }
-
-    public static void onChipChecked(NjjzwActivity njjzwActivity, ChipGroup chipGroup, int n) {
-        njjzwActivity.onChipChecked(chipGroup, n);
+    public static void onChipChecked(NjjzwActivity njjzwActivity, ChipGroup chipGroup, int checkedId) {
+        njjzwActivity.onChipChecked(chipGroup, checkedId);
     }
 
     public static void fetchResult(NjjzwActivity njjzwActivity) {
@@ -98,33 +89,30 @@ extends BaseActivity<ActivityNjjzwBinding> {
         this.finish();
     }
 
-    private void onChipChecked(ChipGroup chipGroup, int n) {
-        if (n == com.zenvezo.R.id.chip1) {
-            ((ActivityNjjzwBinding)this.binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
-            ((ActivityNjjzwBinding)this.binding).chip1.setTextColor(ColorStateList.valueOf((int)-10304654));
-            ((ActivityNjjzwBinding)this.binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
-            ((ActivityNjjzwBinding)this.binding).chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(2131034247)));
-            Transitions.beginDelayed(((ActivityNjjzwBinding)this.binding).getRoot());
-            ((ActivityNjjzwBinding)this.binding).linear1.setVisibility(0);
-            ((ActivityNjjzwBinding)this.binding).linear2.setVisibility(8);
+    private void onChipChecked(ChipGroup chipGroup, int checkedId) {
+        if (checkedId == R.id.chip1) {
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
+            binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_font_09)));
+            Transitions.beginDelayed(binding.getRoot());
+            binding.linear1.setVisibility(View.VISIBLE);
+            binding.linear2.setVisibility(View.GONE);
         }
-        if (n == com.zenvezo.R.id.chip2) {
-            ((ActivityNjjzwBinding)this.binding).chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
-            ((ActivityNjjzwBinding)this.binding).chip2.setTextColor(ColorStateList.valueOf((int)-10304654));
-            ((ActivityNjjzwBinding)this.binding).chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(2131034250)));
-            ((ActivityNjjzwBinding)this.binding).chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(2131034247)));
-            Transitions.beginDelayed(((ActivityNjjzwBinding)this.binding).getRoot());
-            ((ActivityNjjzwBinding)this.binding).linear1.setVisibility(8);
-            ((ActivityNjjzwBinding)this.binding).linear2.setVisibility(0);
+        if (checkedId == R.id.chip2) {
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
+            binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_general)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(this.getResources().getColor(R.color.v_font_09)));
+            Transitions.beginDelayed(binding.getRoot());
+            binding.linear1.setVisibility(View.GONE);
+            binding.linear2.setVisibility(View.VISIBLE);
         }
     }
 
     private void onDrawClick(View view) {
         DialogUtils.showLoadingDialog(this.context);
-        int n = this.random.nextInt(this.max);
-        int n2 = this.max;
-        int n3 = this.min;
-        this.s = n = n % (n2 - n3 + 1) + n3;
+        this.s = this.random.nextInt(this.max) % (this.max - this.min + 1) + this.min;
         new Thread(new TaskDispatcher(this)).start();
     }
 
@@ -161,17 +149,25 @@ extends BaseActivity<ActivityNjjzwBinding> {
 
     @Override
     public void initActivity(Bundle bundle) {
-        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
-        DialogUtils.setShadowedBackground(this, ((ActivityNjjzwBinding)this.binding).linear, this.getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
-        ViewAnimator.animateFloatProperty(((ActivityNjjzwBinding)this.binding).title, StringDecoder.decrypt(""), new float[]{-120.0f, 0.0f}, 1000L);
-        ViewAnimator.animateFloatProperty(((ActivityNjjzwBinding)this.binding).guan, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
-        LayoutAnimator.animateFloatProperty(((ActivityNjjzwBinding)this.binding).linear, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
-        ((ActivityNjjzwBinding)this.binding).guan.setOnClickListener(new ActivityClickListener2(this));
-        ((ActivityNjjzwBinding)this.binding).chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
+        DialogUtils.setShadowedBackground(this, binding.linear, this.getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
+        ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120.0f, 0.0f}, 1000L);
+        ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
+        LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
+        binding.guan.setOnClickListener(new ActivityClickListener2(this));
+        binding.chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
         this.random = new Random();
         this.min = 0;
         this.max = 3630;
-        ((ActivityNjjzwBinding)this.binding).button2.setOnClickListener(new ClickDispatcher(this));
+        binding.button2.setOnClickListener(new ClickDispatcher(this));
     }
 
+    // The response callback of fetchResult; owner is the screen.
+    public abstract static class ResultCallback extends ResponseStringConverter {
+        public final NjjzwActivity owner;
+
+        public ResultCallback(NjjzwActivity owner) {
+            this.owner = owner;
+        }
+    }
 }

@@ -14,6 +14,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
 
 import com.zenvezo.base.BaseActivity;
+import com.zenvezo.R;
 import com.zenvezo.databinding.ActivityPhotoViewBinding;
 
 public class PhotoViewActivity extends BaseActivity<ActivityPhotoViewBinding> {
@@ -22,15 +23,15 @@ public class PhotoViewActivity extends BaseActivity<ActivityPhotoViewBinding> {
 	public void initActivity(Bundle savedInstanceState) {
 		ImmersionBar statusBar = ImmersionBar.with(this);
 		statusBar.fitsSystemWindows(true);
-		statusBar.navigationBarColor(2131034151);
+		statusBar.navigationBarColor(R.color.v_b_bg);
 		statusBar.statusBarDarkFont(true);
 		statusBar.init();
 		
 		RequestBuilder request = Glide.with(this).asBitmap().load(getIntent().getStringExtra(StringDecoder.decrypt("")));
 		request.into(new SimpleTarget() {
 			@Override
-			public void onResourceReady(@NonNull Object resourcev, @Nullable Transition transition) {
-				Bitmap bitmap = (Bitmap)resourcev;
+			public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
+				Bitmap bitmap = (Bitmap)resource;
 				try {
 					binding.linear.setImageBitmap(bitmap);
 				} catch (Exception e) {

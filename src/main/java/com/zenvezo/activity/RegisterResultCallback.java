@@ -19,6 +19,7 @@ import app.listener2.DialogDismisser;
 import app.dialog.ResponseStringConverter;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.zenvezo.R;
 import com.zenvezo.databinding.DialogGonggaoBinding;
 
 import java.lang.reflect.Type;
@@ -56,7 +57,7 @@ public class RegisterResultCallback extends ResponseStringConverter {
         DialogUtils.loadingDialog.dismiss();
         ToastHelper.error(owner.activity.context, StringDecoder.decrypt("") + e.toString(), Toast.LENGTH_SHORT, true).show();
 
-        DialogGonggaoBinding view = com.zenvezo.databinding.DialogGonggaoBinding.inflate(LayoutInflater.from(owner.activity.context));
+        DialogGonggaoBinding view = DialogGonggaoBinding.inflate(LayoutInflater.from(owner.activity.context));
         final AlertDialog dialog = new MaterialAlertDialogBuilder(owner.activity.context)
                 .setView(view.getRoot())
                 .setCancelable(false)
@@ -67,7 +68,7 @@ public class RegisterResultCallback extends ResponseStringConverter {
         WindowManager.LayoutParams params = window.getAttributes();
         DisplayMetrics metricsScreen = owner.activity.context.getResources().getDisplayMetrics();
         params.width = metricsScreen.widthPixels / 10 * 9;
-        DialogWindowUtil.applyDialogParams(dialog, params, 2131886379);
+        DialogWindowUtil.applyDialogParams(dialog, params, R.style.window_dialog);
         view.nr.setText(StringDecoder.decrypt(""));
         view.joinqq.setText(StringDecoder.decrypt(""));
         view.button2.setOnClickListener(new DialogActionListener(this,dialog));

@@ -18,6 +18,7 @@ import app.task.TaskDispatcher;
 
 import com.zenvezo.application.Application;
 import com.zenvezo.base.BaseActivity;
+import com.zenvezo.R;
 import com.zenvezo.databinding.ActivityRjBinding;
 
 import java.util.ArrayList;
@@ -37,9 +38,7 @@ public class RjActivity extends BaseActivity<ActivityRjBinding> {
 
             RequestConfig config = new RequestConfig(finalUrl, null, null, null, 0);
 
-            new ApiCall(config).execute(new RjActivity$ListCallback(RjActivity.this) {
-                public static final int ZERO = 0;
-
+            new ApiCall(config).execute(new RjActivityHolder(RjActivity.this) {
                 @Override
                 public void onSuccess(Object data, int index) {
                     String result = (String) data;
@@ -109,8 +108,8 @@ public class RjActivity extends BaseActivity<ActivityRjBinding> {
         // Configure status bar
         ImmersionBar statusBarConfig = ImmersionBar.with(this);
         statusBarConfig.fitsSystemWindows(true);
-        statusBarConfig.statusBarColor(2131034150);
-        statusBarConfig.navigationBarColor(2131034151);
+        statusBarConfig.statusBarColor(R.color.mhzs);
+        statusBarConfig.navigationBarColor(R.color.v_b_bg);
         statusBarConfig.statusBarDarkFont(true);
         statusBarConfig.init();
 
