@@ -11,7 +11,7 @@ import com.zenvezo.databinding.ActivityXsdmBinding;
 
 import java.util.ArrayList;
 
-import app.listener2.XsdmAdapterBinding;
+import app.listener.XsdmAdapterBinding;
 
 /**
  * XsdmActivity's three loaded lists, shown on the main thread: each tab's list gets its adapter,

@@ -6,8 +6,8 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.listener2.DialogActionListener2;
-import app.listener2.DialogButtonListener;
+import app.listener.DialogActionListener2;
+import app.listener.DialogButtonListener;
 
 /**
  * 对话框显示监听器

@@ -40,7 +40,7 @@ import java.util.Date;
 
 import app.dispatch.DialogWindowUtil;
 import app.immersion.util.StringDecoder;
-import app.listener2.DialogClickListener;
+import app.listener.DialogClickListener;
 
 public class DialogUtils {
 

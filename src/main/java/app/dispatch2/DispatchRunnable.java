@@ -42,8 +42,8 @@ import toast.ToastHelper;
 
 import app.config.ConfigHolder;
 
-import app.listener2.MediaPreparedListener;
-import app.listener2.EgfpSecondaryCompletionListener;
+import app.listener.MediaPreparedListener;
+import app.listener.EgfpSecondaryCompletionListener;
 
 public final class DispatchRunnable implements Runnable {
     public final int kind;

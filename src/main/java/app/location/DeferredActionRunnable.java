@@ -29,11 +29,11 @@ public final class DeferredActionRunnable implements java.lang.Runnable {
                 androidx.transition.TransitionManager.beginDelayedTransition(((com.zenvezo.databinding.ActivityNavigitionBinding) navigationOwner.outer.binding).getRoot(), new androidx.transition.AutoTransition());
                 ((com.zenvezo.databinding.ActivityNavigitionBinding) navigationOwner.outer.binding).progress.setVisibility(android.view.View.GONE);
                 com.zenvezo.adapter.ToolsAdapter toolsAdapter1 = new com.zenvezo.adapter.ToolsAdapter(navigationOwner.outer.context, arrayList1);
-                toolsAdapter1.setmOnItemClickListener(new app.listener2.NavigationAdapterBinding(navigationOwner, arrayList1, 0));
+                toolsAdapter1.setmOnItemClickListener(new app.listener.NavigationAdapterBinding(navigationOwner, arrayList1, 0));
                 ((com.zenvezo.databinding.ActivityNavigitionBinding) navigationOwner.outer.binding).rv1.setAdapter(toolsAdapter1);
 
                 com.zenvezo.adapter.ToolsAdapter toolsAdapter2 = new com.zenvezo.adapter.ToolsAdapter(navigationOwner.outer.context, arrayList2);
-                toolsAdapter2.setmOnItemClickListener(new app.listener2.NavigationAdapterBinding(navigationOwner, arrayList2, 1));
+                toolsAdapter2.setmOnItemClickListener(new app.listener.NavigationAdapterBinding(navigationOwner, arrayList2, 1));
                 ((com.zenvezo.databinding.ActivityNavigitionBinding) navigationOwner.outer.binding).rv2.setAdapter(toolsAdapter2);
                 return;
             case 14:

@@ -66,8 +66,8 @@ public final class TaskDispatcher implements Runnable {
                     handler.owner.mediaPlayer.reset();
                     handler.owner.mediaPlayer.setDataSource(String.valueOf(handler.owner.data.get(app.immersion.util.StringDecoder.decrypt(""))));
                     handler.owner.mediaPlayer.prepareAsync();
-                    handler.owner.mediaPlayer.setOnPreparedListener(new app.listener2.MediaPreparedHandler(handler));
-                    handler.owner.mediaPlayer.setOnCompletionListener(app.listener2.MediaCompletionListener.PURE);
+                    handler.owner.mediaPlayer.setOnPreparedListener(new app.listener.MediaPreparedHandler(handler));
+                    handler.owner.mediaPlayer.setOnCompletionListener(app.listener.MediaCompletionListener.PURE);
                 } catch (java.io.IOException e) {
                     e.printStackTrace();
                 }

@@ -113,7 +113,7 @@ public final class ShowToastTask implements Runnable {
                 com.zenvezo.activity.AvatarThreadCallback callback = (com.zenvezo.activity.AvatarThreadCallback) owner;
                 String path = app.dialog.DialogUtils.saveBitmap((android.graphics.Bitmap) payload, app.immersion.util.StringDecoder.decrypt(""), app.immersion.util.StringDecoder.decrypt("") + new java.text.SimpleDateFormat(app.immersion.util.StringDecoder.decrypt("")).format(new java.util.Date()) + app.immersion.util.StringDecoder.decrypt(""));
                 if (path != null) {
-                    android.media.MediaScannerConnection.scanFile(callback.avatarHolder.activity.context, new String[]{path}, null, new app.listener2.MediaScanListener(callback, path));
+                    android.media.MediaScannerConnection.scanFile(callback.avatarHolder.activity.context, new String[]{path}, null, new app.listener.MediaScanListener(callback, path));
                 } else {
                     app.dialog.DialogUtils.loadingDialog.dismiss();
                 }

@@ -13,8 +13,8 @@ import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener2.ChipBackgroundHelper;
-import app.listener2.ChipTextColorHelper;
+import app.listener.ChipBackgroundHelper;
+import app.listener.ChipTextColorHelper;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.adapter.ViewPager2Adapter;

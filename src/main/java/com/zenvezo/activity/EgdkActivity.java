@@ -26,8 +26,8 @@ import app.dispatch.SwitchDispatcher;
 import app.immersion.util.BarSettings;
 import app.immersion.util.ClickDispatcher;
 import app.intent.TaggedListener;
-import app.listener2.ActivityClickListener2;
-import app.listener2.EgdkClickListener;
+import app.listener.ActivityClickListener2;
+import app.listener.EgdkClickListener;
 import toast.ToastHelper;
 
 //两张图片合成一张：白底上显出第一张，黑底上显出第二张；进度显示在 progress_bar，结果存入相册

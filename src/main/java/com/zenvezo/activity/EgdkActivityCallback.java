@@ -2,8 +2,8 @@ package com.zenvezo.activity;
 
 import android.graphics.Bitmap;
 
-import app.listener2.ProgressUpdateTask;
-import app.listener2.SaveImageTask;
+import app.listener.ProgressUpdateTask;
+import app.listener.SaveImageTask;
 
 //EgdkActivity 合成图片时的回调：进度交给 ProgressUpdateTask，结果交给 SaveImageTask
 public class EgdkActivityCallback {

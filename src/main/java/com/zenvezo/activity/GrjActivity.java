@@ -34,10 +34,10 @@ import app.http.request.ApiRequest;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
-import app.listener2.ActivityClickListener;
-import app.listener2.DialogDismisser;
-import app.listener2.DialogShowListener;
-import app.listener2.GrjDialogClickListener;
+import app.listener.ActivityClickListener;
+import app.listener.DialogDismisser;
+import app.listener.DialogShowListener;
+import app.listener.GrjDialogClickListener;
 import text.join.BuilderAppender;
 import toast.ToastHelper;
 

@@ -19,7 +19,7 @@ import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.listener.AdapterClickListener;
-import app.listener2.ActivityClickListener2;
+import app.listener.ActivityClickListener2;
 import app.video.VideoController;
 import app.video.component.CompleteComponent;
 import app.video.component.ErrorComponent;

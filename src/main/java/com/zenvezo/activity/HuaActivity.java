@@ -11,9 +11,9 @@ import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener2.HuaClickListenerA;
-import app.listener2.HuaClickListenerB;
-import app.listener2.HuaClickListenerC;
+import app.listener.HuaClickListenerA;
+import app.listener.HuaClickListenerB;
+import app.listener.HuaClickListenerC;
 
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityHuaBinding;

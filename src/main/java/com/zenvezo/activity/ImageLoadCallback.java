@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.listener2.FetchRunnable;
+import app.listener.FetchRunnable;
 
 import com.bumptech.glide.request.transition.Transition;
 

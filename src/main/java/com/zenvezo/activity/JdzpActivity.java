@@ -21,9 +21,9 @@ import app.immersion.util.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener2.DialogActionListener2;
-import app.listener2.DialogClickListener;
-import app.listener2.JdzpClickListener;
+import app.listener.DialogActionListener2;
+import app.listener.DialogClickListener;
+import app.listener.JdzpClickListener;
 import widget.anim.RotateAnimListener;
 
 import com.google.android.material.chip.ChipGroup;

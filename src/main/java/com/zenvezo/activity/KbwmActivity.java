@@ -16,8 +16,8 @@ import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.dialog.DialogUtils;
-import app.listener2.ActivityClickListener;
-import app.listener2.ActivityClickListener2;
+import app.listener.ActivityClickListener;
+import app.listener.ActivityClickListener2;
 import toast.ToastHelper;
 
 import com.google.android.material.chip.ChipGroup;

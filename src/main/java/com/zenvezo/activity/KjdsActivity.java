@@ -15,8 +15,8 @@ import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener2.ActivityClickListener;
-import app.listener2.ActivityClickListener2;
+import app.listener.ActivityClickListener;
+import app.listener.ActivityClickListener2;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;

@@ -21,8 +21,8 @@ import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener2.ActivityClickListener;
-import app.listener2.ActivityClickListener2;
+import app.listener.ActivityClickListener;
+import app.listener.ActivityClickListener2;
 import app.text2.ShowToastTask;
 import app.typetoken.TypeToken;
 

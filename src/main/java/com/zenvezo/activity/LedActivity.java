@@ -17,9 +17,9 @@ import app.immersion.util.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener2.LedClickListener;
-import app.listener2.LedPickerListener;
-import app.listener2.ActivityClickListener;
+import app.listener.LedClickListener;
+import app.listener.LedPickerListener;
+import app.listener.ActivityClickListener;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;

@@ -17,7 +17,7 @@ import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.intent.TaggedListener;
-import app.listener2.MjflxClickListener;
+import app.listener.MjflxClickListener;
 import app.task.TaskDispatcher;
 import app.text2.ShowToastTask;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.OooOO0_2;
 
-import app.listener2.FetchRunnable;
+import app.listener.FetchRunnable;
 
 import com.zenvezo.databinding.ActivityMjflxBinding;
 

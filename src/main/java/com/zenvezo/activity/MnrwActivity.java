@@ -15,7 +15,7 @@ import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.intent.TaggedListener;
-import app.listener2.ActivityClickListener;
+import app.listener.ActivityClickListener;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;

@@ -11,7 +11,7 @@ import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
-import app.listener2.ActivityClickListener;
+import app.listener.ActivityClickListener;
 
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityMrzbBinding;

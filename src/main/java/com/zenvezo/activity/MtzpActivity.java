@@ -12,8 +12,8 @@ import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.intent.TaggedListener;
-import app.listener2.ActivityClickListener;
-import app.listener2.FetchRunnable;
+import app.listener.ActivityClickListener;
+import app.listener.FetchRunnable;
 import androidx.appcompat.widget.OooOO0_2;
 
 import android.content.res.ColorStateList;

@@ -13,8 +13,8 @@ import app.immersion.util.LayoutAnimator;
 import app.config.AppConfig;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener2.ActivityClickListener2;
-import app.listener2.FetchRunnable;
+import app.listener.ActivityClickListener2;
+import app.listener.FetchRunnable;
 import app.task.TaskDispatcher;
 import androidx.appcompat.widget.OooOO0_2;
 

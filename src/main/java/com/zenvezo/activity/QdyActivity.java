@@ -12,7 +12,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.Gson;
-import app.listener2.FetchRunnable;
+import app.listener.FetchRunnable;
 import app.task.TaskDispatcher;
 import toast.ToastHelper;
 

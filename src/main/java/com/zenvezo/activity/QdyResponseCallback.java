@@ -1,7 +1,7 @@
 package com.zenvezo.activity;
 
 import androidx.appcompat.widget.OooO0o_2;
-import app.listener2.FetchRunnable;
+import app.listener.FetchRunnable;
 import com.google.gson.JsonSyntaxException;
 import app.dialog.ResponseStringConverter;
 import okhttp3.Call;

@@ -20,8 +20,8 @@ import app.immersion.util.LayoutAnimator;
 import app.config.AppConfig;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener2.ActivityClickListener2;
-import app.listener2.FetchRunnable;
+import app.listener.ActivityClickListener2;
+import app.listener.FetchRunnable;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;

@@ -12,9 +12,9 @@ import androidx.appcompat.app.AlertDialog;
 import app.dialog.DialogUtils;
 import app.dispatch.DialogWindowUtil;
 import app.immersion.util.StringDecoder;
-import app.listener2.DialogActionListener;
-import app.listener2.DialogClickListener;
-import app.listener2.DialogDismisser;
+import app.listener.DialogActionListener;
+import app.listener.DialogClickListener;
+import app.listener.DialogDismisser;
 
 import app.dialog.ResponseStringConverter;
 

@@ -11,9 +11,9 @@ import app.http.request.RequestConfig;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.ClickDispatcher;
 import app.immersion.util.StringDecoder;
-import app.listener2.ActivityClickListener;
-import app.listener2.EmptyRunnable;
-import app.listener2.FetchRunnable;
+import app.listener.ActivityClickListener;
+import app.listener.EmptyRunnable;
+import app.listener.FetchRunnable;
 import app.task.TaskDispatcher;
 
 import com.zenvezo.application.Application;

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import androidx.appcompat.widget.OooOOO0_2;
 import app.dialog.DialogUtils;
 import app.immersion.util.StringDecoder;
-import app.listener2.DialogDismisser;
+import app.listener.DialogDismisser;
 import app.dialog.ResponseStringConverter;
 import toast.ToastHelper;
 import okhttp3.Call;

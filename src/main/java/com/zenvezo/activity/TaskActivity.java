@@ -15,8 +15,8 @@ import app.dialog.FileUtils;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
-import app.listener2.ActivityClickListener;
-import app.listener2.ActivityClickListener2;
+import app.listener.ActivityClickListener;
+import app.listener.ActivityClickListener2;
 import app.text2.EncodedTextBinder;
 import toast.ToastHelper;
 

@@ -19,8 +19,8 @@ import app.immersion.util.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener2.ActivityClickListener2;
-import app.listener2.FetchRunnable;
+import app.listener.ActivityClickListener2;
+import app.listener.FetchRunnable;
 import toast.ToastHelper;
 
 import com.google.android.material.chip.ChipGroup;

@@ -14,7 +14,7 @@ import app.http.request.ApiRequest;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
-import app.listener2.DialogDismisser;
+import app.listener.DialogDismisser;
 import app.dialog.ResponseStringConverter;
 import com.zenvezo.application.Application;
 import com.zenvezo.base.BaseActivity;

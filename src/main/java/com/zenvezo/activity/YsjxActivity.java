@@ -27,9 +27,9 @@ import app.immersion.util.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener2.ActivityClickListener;
-import app.listener2.ActivityClickListener2;
-import app.listener2.DialogButtonListener;
+import app.listener.ActivityClickListener;
+import app.listener.ActivityClickListener2;
+import app.listener.DialogButtonListener;
 
 public class YsjxActivity extends BaseActivity<ActivityYsjxBinding> {
     private AgentWeb mAgentWeb;

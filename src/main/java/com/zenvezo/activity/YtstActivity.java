@@ -22,8 +22,8 @@ import app.dispatch.DialogWindowUtil;
 import app.task.TaskDispatcher;
 import app.intent.TaggedListener;
 import app.location.DeferredActionRunnable;
-import app.listener2.ActivityClickListener;
-import app.listener2.DialogClickListener;
+import app.listener.ActivityClickListener;
+import app.listener.DialogClickListener;
 import activitycallbacks.MediaScanCallback;
 
 import android.app.Activity;

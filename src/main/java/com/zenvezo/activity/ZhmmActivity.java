@@ -17,7 +17,7 @@ import app.dialog.ResponseStringConverter;
 import com.google.gson.Gson;
 import app.config.AppConfig;
 import app.dialog.DialogUtils;
-import app.listener2.DialogDismisser;
+import app.listener.DialogDismisser;
 import okhttp3.MediaType;
 import okhttp3.Call;
 import app.http.request.ApiCall;

@@ -20,9 +20,9 @@ import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener2.ActivityClickListener2;
-import app.listener2.ToggleGroupListener;
-import app.listener2.FetchRunnable;
+import app.listener.ActivityClickListener2;
+import app.listener.ToggleGroupListener;
+import app.listener.FetchRunnable;
 import app.task.TaskDispatcher;
 
 public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {

@@ -3,7 +3,7 @@ package com.zenvezo.activity;
 import java.util.HashMap;
 
 import app.dialog.DialogUtils;
-import app.listener2.FetchRunnable;
+import app.listener.FetchRunnable;
 
 import app.dialog.ResponseStringConverter;
 import okhttp3.Call;

@@ -21,7 +21,7 @@ import app.immersion.util.StringDecoder;
 
 import app.listener.AdapterClickListener;
 
-import app.listener2.RjItemListener;
+import app.listener.RjItemListener;
 
 public class RjAdapter extends RecyclerView.Adapter<RjAdapter.ViewHolder> {
 	

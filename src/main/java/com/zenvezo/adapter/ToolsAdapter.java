@@ -26,7 +26,7 @@ import app.immersion.util.StringDecoder;
 
 import app.listener.AdapterClickListener;
 
-import app.listener2.NavigationAdapterBinding;
+import app.listener.NavigationAdapterBinding;
 
 import app.task.MapLookup;
 

@@ -34,8 +34,8 @@ import app.immersion.util.StringDecoder;
 
 import app.listener.AdapterClickListener;
 
-import app.listener2.ListItemClickListener;
-import app.listener2.DialogButtonListener;
+import app.listener.ListItemClickListener;
+import app.listener.DialogButtonListener;
 
 public class WallpaperTwoAdapter extends RecyclerView.Adapter<WallpaperTwoAdapter.ViewHolder> {
 

@@ -25,7 +25,7 @@ import app.immersion.util.StringDecoder;
 
 import app.listener.AdapterClickListener;
 
-import app.listener2.XsdmAdapterBinding;
+import app.listener.XsdmAdapterBinding;
 
 import event.dispatch.ExtraWriter;
 

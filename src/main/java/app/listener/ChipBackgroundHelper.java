@@ -1,0 +1,14 @@
+package app.listener;
+
+import android.content.res.ColorStateList;
+
+import com.google.android.material.chip.Chip;
+import com.zenvezo.activity.AvatarOneActivity;
+
+public final class ChipBackgroundHelper {
+    public static void setChipBackground(AvatarOneActivity activity, int alpha2, Chip chip) {
+        int background = activity.getResources().getColor(alpha2);
+        ColorStateList colorStateList = ColorStateList.valueOf(background);
+        chip.setChipBackgroundColor(colorStateList);
+    }
+}

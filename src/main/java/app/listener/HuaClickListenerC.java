@@ -1,0 +1,31 @@
+package app.listener;
+
+import android.view.View;
+
+import com.zenvezo.activity.HuaActivity;
+
+public final class HuaClickListenerC implements View.OnClickListener {
+    public final int action;
+    public final HuaActivity activity;
+
+    public HuaClickListenerC(HuaActivity huaActivity, int i) {
+        this.action = i;
+        this.activity = huaActivity;
+
+
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                HuaActivity.onRedoClick(this.activity, view);
+                break;
+
+
+            default:
+                HuaActivity.onClearClick(this.activity, view);
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package app.listener;
+
+import android.view.View;
+
+import com.zenvezo.activity.SettingActivity;
+
+/**
+ * Index 0 calls onBackClick; every nonzero index, including negatives, calls onShareClick with the
+ * clicked view.
+ */
+public final class SettingClickListener2 implements View.OnClickListener {
+    public final int index;
+    public final SettingActivity activity;
+
+    public SettingClickListener2(SettingActivity settingActivity, int index) {
+        this.index = index;
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (this.index != 0) {
+            SettingActivity.onShareClick(this.activity, v);
+        } else {
+            SettingActivity.onBackClick(this.activity, v);
+        }
+    }
+}

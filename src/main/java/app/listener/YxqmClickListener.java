@@ -1,0 +1,28 @@
+package app.listener;
+
+import android.view.View;
+
+import com.zenvezo.activity.YxqmActivity;
+
+/**
+ * Index 0 calls onBrowseClick2; any nonzero index calls onBrowseClick5. The numeric suffixes do
+ * not match the index.
+ */
+public final class YxqmClickListener implements View.OnClickListener {
+    public final int index;
+    public final YxqmActivity activity;
+
+    public YxqmClickListener(YxqmActivity yxqmActivity, int index) {
+        this.index = index;
+        this.activity = yxqmActivity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (this.index != 0) {
+            YxqmActivity.onBrowseClick5(this.activity, v);
+        } else {
+            YxqmActivity.onBrowseClick2(this.activity, v);
+        }
+    }
+}
