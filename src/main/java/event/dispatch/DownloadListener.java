@@ -110,6 +110,6 @@ public final class DownloadListener implements com.zenvezo.adapter.SgameInquireA
     // The row's action key goes to the app's action dispatcher
     private void dispatchRow(android.content.Context context, int position) {
         java.util.HashMap row = (java.util.HashMap) ((java.util.ArrayList) extra).get(position);
-        app.dispatch3.ActionDispatcher.dispatchAction(context, String.valueOf(row.get(app.immersion.util.StringDecoder.decrypt(""))));
+        app.dispatch.ActionDispatcher.dispatchAction(context, String.valueOf(row.get(app.immersion.util.StringDecoder.decrypt(""))));
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import app.config.AppConfig;
 import app.dialog.CipherUtils;
 import app.dialog.DialogUtils;
-import app.dispatch2.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 import app.dialog.ResponseStringConverter;
 import okhttp3.Call;
 import app.http.request.ApiCall;

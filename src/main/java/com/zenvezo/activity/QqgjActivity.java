@@ -10,7 +10,7 @@ import androidx.appcompat.widget.OooOO0_2;
 import androidx.appcompat.widget.OooOOO0_2;
 
 import app.dialog.DialogUtils;
-import app.dispatch2.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
 import com.gyf.immersionbar.ImmersionBar;

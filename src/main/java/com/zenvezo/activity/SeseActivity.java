@@ -15,7 +15,7 @@ import app.listener.ActivityClickListener;
 import app.listener.FetchRunnable;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
-import app.dispatch2.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 import app.task.TaskDispatcher;
 import app.dialog.CipherUtils;
 import app.dialog.DialogUtils;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.OooOO0_2;
 
 import app.adapter.AdapterClickListener;
 import app.dialog.DialogUtils;
-import app.dispatch2.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 import app.dialog.ResponseStringConverter;
 import okhttp3.Call;
 import app.http.request.ApiCall;

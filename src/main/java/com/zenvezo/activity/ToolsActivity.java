@@ -7,12 +7,12 @@ import android.view.View;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import app.dispatch3.ActionDispatcher;
+import app.dispatch.ActionDispatcher;
 import com.gyf.immersionbar.ImmersionBar;
 import click.AdapterClickListener;
 import com.google.gson.Gson;
 import app.dialog.DialogUtils;
-import app.dispatch2.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 import app.listener.ActivityClickListener2;
 import app.listener.ToolsItemClickListener;
 import app.listener.ToolsRunnable;

@@ -22,7 +22,7 @@ import java.util.Date;
 import app.dialog.DialogUtils;
 import app.dialog.FileUtils;
 import app.dispatch.SwitchDispatcher;
-import app.dispatch2.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;

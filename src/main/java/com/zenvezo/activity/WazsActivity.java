@@ -24,7 +24,7 @@ import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.dispatch2.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 import toast.ToastHelper;
 
 import com.google.android.material.chip.ChipGroup;

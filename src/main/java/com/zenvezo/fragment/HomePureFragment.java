@@ -33,7 +33,7 @@ import com.zenvezo.databinding.FragmentHomePureBinding;
 
 import app.dialog.ResponseStringConverter;
 import app.dispatch.DialogWindowUtil;
-import app.dispatch2.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 import app.dialog.FileUtils;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;

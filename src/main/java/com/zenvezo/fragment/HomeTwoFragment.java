@@ -30,7 +30,7 @@ import com.zenvezo.databinding.DialogLockBinding;
 import com.zenvezo.databinding.FragmentHomeTwoBinding;
 
 import app.dialog.ResponseStringConverter;
-import app.dispatch2.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 import app.dialog.FileUtils;
 import com.google.gson.Gson;
 import app.task.MapLookup;

@@ -1,4 +1,4 @@
-package app.dispatch3;
+package app.dispatch;
 
 import app.dispatch.DialogWindowUtil;
 
@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.zenvezo.R;
 import com.zenvezo.activity.BrowserActivity;
 import com.zenvezo.activity.DzyxActivity;
 import com.zenvezo.activity.EgdkActivity;
@@ -206,12 +207,12 @@ public class ActionDispatcher {
             int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
             params.width = (screenWidth / 10) * 9;
 
-            DialogWindowUtil.applyDialogParams(dialog, params, 2131886379);
+            DialogWindowUtil.applyDialogParams(dialog, params, R.style.window_dialog);
 
             binding.button1.setText(StringDecoder.decrypt(""));
             binding.button2.setText(StringDecoder.decrypt(""));
-            binding.button1.setOnClickListener(new DialogActionListener(dialog, context, 0));
-            binding.button2.setOnClickListener(new DialogActionListener(dialog, context, 1));
+            binding.button1.setOnClickListener(new LinkDialogClickListener(dialog, context, 0));
+            binding.button2.setOnClickListener(new LinkDialogClickListener(dialog, context, 1));
         }
         if (key.equals(StringDecoder.decrypt(""))) {
             DialogButtonBinding binding = DialogButtonBinding.inflate(LayoutInflater.from(context));
@@ -223,12 +224,12 @@ public class ActionDispatcher {
             int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
             params.width = (screenWidth / 10) * 9;
 
-            DialogWindowUtil.applyDialogParams(dialog, params, 2131886379);
+            DialogWindowUtil.applyDialogParams(dialog, params, R.style.window_dialog);
 
             binding.button1.setText(StringDecoder.decrypt(""));
             binding.button2.setText(StringDecoder.decrypt(""));
-            binding.button1.setOnClickListener(new DialogActionListener(dialog, context, 2));
-            binding.button2.setOnClickListener(new DialogActionListener(dialog, context, 3));
+            binding.button1.setOnClickListener(new LinkDialogClickListener(dialog, context, 2));
+            binding.button2.setOnClickListener(new LinkDialogClickListener(dialog, context, 3));
         }
         if (key.equals(StringDecoder.decrypt(""))) {
             Intent intent = new Intent(context, BrowserActivity.class);

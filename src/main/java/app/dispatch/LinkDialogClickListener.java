@@ -1,4 +1,4 @@
-package app.dispatch3;
+package app.dispatch;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,12 +9,12 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.immersion.util.StringDecoder;
 
-public final class DialogActionListener implements View.OnClickListener {
+public final class LinkDialogClickListener implements View.OnClickListener {
     public final int action;
     public final AlertDialog dialog;
     public final Context context;
 
-    public DialogActionListener(AlertDialog dialog, Context context, int action) {
+    public LinkDialogClickListener(AlertDialog dialog, Context context, int action) {
         this.action = action;
         this.dialog = dialog;
         this.context = context;
