@@ -1,7 +1,5 @@
 package app.dispatch;
 
-import app.dispatch.DialogWindowUtil;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
