@@ -10,7 +10,7 @@ import java.nio.charset.Charset;
 
 import app.immersion.util.StringDecoder;
 import app.text.StringIntAppender;
-import app.text3.TextFormatter;
+import app.text.TextFormatter;
 
 public class ExifOrientationReader {
 

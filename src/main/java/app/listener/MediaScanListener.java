@@ -8,7 +8,6 @@ import java.util.Objects;
 
 import app.dialog.DialogUtils;
 import app.immersion.util.StringDecoder;
-import app.text2.ShowToastTask;
 import com.zenvezo.activity.AvatarThreadCallback;
 import com.zenvezo.activity.ImageLoadCallback;
 
@@ -41,7 +40,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 scanIntent.setData(uri);
                 cb.avatarHolder.activity.context.sendBroadcast(scanIntent);
                 DialogUtils.loadingDialog.dismiss();
-                cb.avatarHolder.activity.runOnUiThread(new ShowToastTask(cb, galleryTitle));
+                cb.avatarHolder.activity.runOnUiThread(new ScreenResultTask(cb, galleryTitle));
             }
             break;
             case 1: {

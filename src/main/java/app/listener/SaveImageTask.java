@@ -6,7 +6,6 @@ import android.media.MediaScannerConnection;
 
 import app.dialog.DialogUtils;
 import app.immersion.util.StringDecoder;
-import app.text2.ShowToastTask;
 
 import com.zenvezo.activity.EgdkActivity;
 import com.zenvezo.activity.EgdkActivityCallback;
@@ -54,7 +53,7 @@ public final class SaveImageTask implements Runnable {
                 }
 
 
-                callback2.activity.runOnUiThread(new ShowToastTask(callback2,filename));
+                callback2.activity.runOnUiThread(new ScreenResultTask(callback2,filename));
         }
 
 

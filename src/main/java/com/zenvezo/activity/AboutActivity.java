@@ -39,8 +39,8 @@ import app.typetoken.TypeToken;
 import com.bumptech.glide.request.RequestOptions;
 import com.gyf.immersionbar.ImmersionBar;
 import com.bumptech.glide.request.target.ImageViewTarget;
-import app.text2.EncodedTextBinder;
-import app.text2.ShowToastTask;
+import app.text.EncodedTextBinder;
+import app.listener.ScreenResultTask;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import app.dialog.DialogUtils;
 import app.immersion.util.ClickDispatcher;
@@ -78,7 +78,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
             String jsonString = new Gson().toJson(QdyActivity.peizhi.get(StringDecoder.decrypt("")));
             ArrayList dataList = (ArrayList) new Gson().fromJson(jsonString, new TypeToken<ArrayList<HashMap<String, Object>>>() {
             }.type);
-            runOnUiThread(new ShowToastTask(this, dataList));
+            runOnUiThread(new ScreenResultTask(this, dataList));
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
@@ -128,7 +128,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
                 @Override
                 public void setResource(Bitmap resource) {
                     if (resource != null) {
-                        AboutActivity.this.runOnUiThread(new ShowToastTask(this, resource));
+                        AboutActivity.this.runOnUiThread(new ScreenResultTask(this, resource));
                     }
                 }
             };
@@ -144,7 +144,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
                 @Override
                 public void setResource(Bitmap resource) {
                     if (resource != null) {
-                        AboutActivity.this.runOnUiThread(new ShowToastTask(this, resource));
+                        AboutActivity.this.runOnUiThread(new ScreenResultTask(this, resource));
                     }
                 }
             });

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
-import app.text2.ShowToastTask;
+import app.listener.ScreenResultTask;
 
 public class AvatarImageTarget extends BitmapImageViewTarget {
     public final AvatarOwner avatarHolder;
@@ -17,7 +17,7 @@ public class AvatarImageTarget extends BitmapImageViewTarget {
     @Override
     public void setResource(Bitmap bitmap) {
         if (bitmap != null) {
-            avatarHolder.activity.runOnUiThread(new ShowToastTask(this, bitmap));
+            avatarHolder.activity.runOnUiThread(new ScreenResultTask(this, bitmap));
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import app.text2.ShowToastTask;
+import app.listener.ScreenResultTask;
 
 public class AvatarThreadCallback extends SimpleTarget {
     public final AvatarOwner avatarHolder;
@@ -20,7 +20,7 @@ public class AvatarThreadCallback extends SimpleTarget {
     @Override
     public void onResourceReady(@NonNull Object resourceObj, @Nullable Transition transition) {
         Bitmap bitmapObj = (Bitmap) resourceObj;
-        Thread updateThread = new Thread(new ShowToastTask(this, bitmapObj));
+        Thread updateThread = new Thread(new ScreenResultTask(this, bitmapObj));
         updateThread.start();
     }
 }

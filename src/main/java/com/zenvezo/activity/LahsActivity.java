@@ -23,7 +23,7 @@ import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.listener.ActivityClickListener;
 import app.listener.ActivityClickListener2;
-import app.text2.ShowToastTask;
+import app.listener.ScreenResultTask;
 import app.typetoken.TypeToken;
 
 import com.google.android.material.card.MaterialCardView;
@@ -140,7 +140,7 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
                         HashMap<String, Object> one = new Gson().fromJson(Response, new LahsMapTypeTokenTwo(this).type);
                         HashMap<String, Object> two = new Gson().fromJson(new Gson().toJson(one.get(StringDecoder.decrypt(""))), new LahsMapTypeToken(this).type);
                         ArrayList<HashMap<String, Object>> three = new Gson().fromJson(new Gson().toJson(two.get(StringDecoder.decrypt(""))), new LahsListTypeToken(this).type);
-                        runOnUiThread(new ShowToastTask(this, three));
+                        runOnUiThread(new ScreenResultTask(this, three));
                     } catch (Exception e) {
                         e.printStackTrace();
                         ToastHelper.error(context, StringDecoder.decrypt("") + e, 0, true).show();

@@ -34,7 +34,7 @@ import app.immersion.util.StringDecoder;
 import app.listener.DialogDismisser;
 import app.listener.PrefsHelper;
 import app.support.DeviceUtils;
-import app.text2.ShowToastTask;
+import app.listener.ScreenResultTask;
 import app.dialog.ResponseStringConverter;
 import com.google.gson.Gson;
 import okhttp3.MediaType;
@@ -71,7 +71,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                new Thread(new ShowToastTask(this, editable)).start();
+                new Thread(new ScreenResultTask(this, editable)).start();
             }
         });
         // 判断权限
@@ -80,7 +80,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         }
     }
 
-    // The account field's watcher: ShowToastTask runs its lookup, LoginResultCallback reads the screen as activity.
+    // The account field's watcher: ScreenResultTask runs its lookup, LoginResultCallback reads the screen as activity.
     public abstract static class RequestTask implements TextWatcher {
         public final LoginActivity activity;
 

@@ -3,7 +3,7 @@ package com.zenvezo.activity;
 import java.util.HashMap;
 
 import app.immersion.util.StringDecoder;
-import app.text2.ShowToastTask;
+import app.listener.ScreenResultTask;
 
 import app.dialog.ResponseStringConverter;
 import okhttp3.Call;
@@ -31,7 +31,7 @@ public class LoginResultCallback extends ResponseStringConverter {
                             result.get(StringDecoder.decrypt(""))),
                     new LoginResultMapTypeToken(this).type);
 
-            owner.activity.runOnUiThread(new ShowToastTask(this,result2));
+            owner.activity.runOnUiThread(new ScreenResultTask(this,result2));
         } catch (Exception e) {
             e.printStackTrace();
         }

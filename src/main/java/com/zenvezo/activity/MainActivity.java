@@ -46,7 +46,7 @@ import widget.anim.FixedDurationScroller;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
 import app.support.DeviceUtils;
-import app.text2.EncodedTextBinder;
+import app.text.EncodedTextBinder;
 import toast.ToastHelper;
 import app.dialog.CipherUtils;
 import app.dialog.DialogUtils;

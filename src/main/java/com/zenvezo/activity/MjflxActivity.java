@@ -19,7 +19,7 @@ import app.immersion.util.ViewAnimator;
 import app.intent.TaggedListener;
 import app.listener.MjflxClickListener;
 import app.task.TaskDispatcher;
-import app.text2.ShowToastTask;
+import app.listener.ScreenResultTask;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
@@ -58,7 +58,7 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 					String response = (String) result;
 					try {
 						HashMap<String, Object> data = new Gson().fromJson(response, new MjflxMapToken(this).type);
-						runOnUiThread(new ShowToastTask(this, data));
+						runOnUiThread(new ScreenResultTask(this, data));
 					} catch (Exception e) {
 						e.printStackTrace();
 					}

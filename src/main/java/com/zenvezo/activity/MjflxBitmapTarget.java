@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.OooOO0_2;
 
-import app.text2.ShowToastTask;
+import app.listener.ScreenResultTask;
 
 import com.zenvezo.databinding.ActivityMjflxBinding;
 
@@ -23,7 +23,7 @@ public class MjflxBitmapTarget extends BitmapImageViewTarget {
     public void setResource(Bitmap bitmap) {
         if (bitmap != null) {
             OooOO0_2.OooO00o(((ActivityMjflxBinding)owner.activity.binding).getRoot());
-            owner.activity.runOnUiThread(new ShowToastTask(this,bitmap));
+            owner.activity.runOnUiThread(new ScreenResultTask(this,bitmap));
         }
     }
 }

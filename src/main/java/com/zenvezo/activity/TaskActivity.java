@@ -17,7 +17,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
 import app.listener.ActivityClickListener;
 import app.listener.ActivityClickListener2;
-import app.text2.EncodedTextBinder;
+import app.text.EncodedTextBinder;
 import toast.ToastHelper;
 
 import com.zenvezo.base.BaseActivity;

@@ -55,7 +55,7 @@ import app.listener.GroupJoinClickListener;
 import okhttp3.MediaType;
 import okhttp3.Call;
 import app.task.MapLookup;
-import app.text2.EncodedTextMap;
+import app.text.EncodedTextMap;
 import toast.ToastHelper;
 import upload.FilePart;
 import text.join.BuilderAppender;

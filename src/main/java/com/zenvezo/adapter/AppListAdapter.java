@@ -5,7 +5,7 @@ import app.dialog.DialogUtils;
 import app.intent.IntentExtras;
 import app.location.TextViewHelper;
 import app.task.MapLookup;
-import app.text2.EncodedTextBinder;
+import app.text.EncodedTextBinder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

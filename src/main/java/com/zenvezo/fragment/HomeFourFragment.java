@@ -30,7 +30,7 @@ import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
 import app.task.MapLookup;
-import app.text2.EncodedTextBinder;
+import app.text.EncodedTextBinder;
 import text.append.SuffixAppender;
 
 public class HomeFourFragment extends BaseFragment<FragmentHomeFourBinding> {

@@ -91,7 +91,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
         binding.rj.setOnClickListener(this::openRjClick);
 
         AppCompatTextView textView = binding.gdtz;
-        app.text2.EncodedTextBinder.bindEncodedText("", QdyActivity.peizhi, textView);
+        app.text.EncodedTextBinder.bindEncodedText("", QdyActivity.peizhi, textView);
 
         binding.yjfk.setOnClickListener(this::openBrowserClick);
     }

@@ -1,81 +1,81 @@
-package app.text2;
+package app.listener;
 
 import com.zenvezo.activity.EgdkActivity;
 import com.zenvezo.activity.EgdkActivityCallback;
 
-//R8 合并的 Runnable：按 kind 把各页面回调的结果交给页面
-public final class ShowToastTask implements Runnable {
+// Hands a screen callback's result to its screen on the UI thread; kind selects the screen.
+public final class ScreenResultTask implements Runnable {
     public final int kind;
     public final Object owner;
     public final Object payload;
 
-    public ShowToastTask(EgdkActivityCallback owner, String payload) {
+    public ScreenResultTask(EgdkActivityCallback owner, String payload) {
         this.kind = 12;
         this.owner = owner;
         this.payload = payload;
     }
 
-    public ShowToastTask(com.zenvezo.activity.AvatarBitmapTarget owner, android.graphics.Bitmap payload) {
+    public ScreenResultTask(com.zenvezo.activity.AvatarBitmapTarget owner, android.graphics.Bitmap payload) {
         this.kind = 2;
         this.owner = owner;
         this.payload = payload;
     }
 
-    public ShowToastTask(com.zenvezo.activity.AvatarImageTarget owner, android.graphics.Bitmap payload) {
+    public ScreenResultTask(com.zenvezo.activity.AvatarImageTarget owner, android.graphics.Bitmap payload) {
         this.kind = 3;
         this.owner = owner;
         this.payload = payload;
     }
 
-    public ShowToastTask(com.zenvezo.activity.AvatarThreadCallback owner, android.graphics.Bitmap payload) {
+    public ScreenResultTask(com.zenvezo.activity.AvatarThreadCallback owner, android.graphics.Bitmap payload) {
         this.kind = 4;
         this.owner = owner;
         this.payload = payload;
     }
 
-    public ShowToastTask(com.zenvezo.activity.AvatarThreadCallback owner, String payload) {
+    public ScreenResultTask(com.zenvezo.activity.AvatarThreadCallback owner, String payload) {
         this.kind = 5;
         this.owner = owner;
         this.payload = payload;
     }
 
-    public ShowToastTask(com.zenvezo.activity.LahsActivityCallback owner, java.util.ArrayList payload) {
+    public ScreenResultTask(com.zenvezo.activity.LahsActivityCallback owner, java.util.ArrayList payload) {
         this.kind = 130;
         this.owner = owner;
         this.payload = payload;
     }
 
-    public ShowToastTask(com.zenvezo.activity.MjflxActivity.RequestTask owner, java.util.HashMap payload) {
+    public ScreenResultTask(com.zenvezo.activity.MjflxActivity.RequestTask owner, java.util.HashMap payload) {
         this.kind = 131;
         this.owner = owner;
         this.payload = payload;
     }
 
-    public ShowToastTask(com.zenvezo.activity.MjflxBitmapTarget owner, android.graphics.Bitmap payload) {
+    public ScreenResultTask(com.zenvezo.activity.MjflxBitmapTarget owner, android.graphics.Bitmap payload) {
         this.kind = 132;
         this.owner = owner;
         this.payload = payload;
     }
 
-    public ShowToastTask(com.zenvezo.activity.AboutActivity owner, java.util.ArrayList payload) {
+    public ScreenResultTask(com.zenvezo.activity.AboutActivity owner, java.util.ArrayList payload) {
         this.kind = 60;
         this.owner = owner;
         this.payload = payload;
     }
 
-    public ShowToastTask(com.bumptech.glide.request.target.ImageViewTarget<android.graphics.Bitmap> owner, android.graphics.Bitmap payload) {
+    public ScreenResultTask(com.bumptech.glide.request.target.ImageViewTarget<android.graphics.Bitmap> owner, android.graphics.Bitmap payload) {
         this.kind = 61;
         this.owner = owner;
         this.payload = payload;
     }
 
-    public ShowToastTask(com.zenvezo.activity.LoginActivity.RequestTask owner, android.text.Editable payload) {
+    public ScreenResultTask(com.zenvezo.activity.LoginActivity.RequestTask owner, android.text.Editable payload) {
         this.kind = 62;
         this.owner = owner;
         this.payload = payload;
     }
 
-    public ShowToastTask(com.zenvezo.activity.LoginResultCallback owner, java.util.HashMap payload) {
+    public ScreenResultTask(com.zenvezo.activity.LoginResultCallback owner, java.util.HashMap payload) {
         this.kind = 63;
         this.owner = owner;
         this.payload = payload;

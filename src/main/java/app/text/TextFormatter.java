@@ -1,4 +1,4 @@
-package app.text3;
+package app.text;
 
 import app.immersion.util.StringDecoder;
 
