@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.listener.DialogActionListener2;
+import app.listener.DialogConfirmListener;
 import app.listener.DialogButtonListener;
 
 /**
@@ -22,7 +22,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final void onShow(DialogInterface dialogInterface) {
         final Button positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
         final Button negativeButton = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-        positiveButton.setOnClickListener(new DialogActionListener2(dialog, context, message));
+        positiveButton.setOnClickListener(new DialogConfirmListener(dialog, context, message));
         negativeButton.setOnClickListener(new DialogButtonListener(dialog, 4));
     }
 

@@ -331,7 +331,7 @@ public final class FetchRunnable implements Runnable {
                 negButton.setTextColor(callback.owner.owner.getResources().getColor(R.color.white));
                 ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(callback.owner.owner.context).load(hp.get(StringDecoder.decrypt(""))).thumbnail(0.1f).centerCrop()).priority(com.bumptech.glide.Priority.HIGH)).skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(iv);
                 posButton.setOnClickListener(new DialogClickListener(dialog, 4));
-                negButton.setOnClickListener(new DialogActionListener2((com.zenvezo.activity.ZlcxResultCallback) callback, dialog, hp));
+                negButton.setOnClickListener(new DialogConfirmListener((com.zenvezo.activity.ZlcxResultCallback) callback, dialog, hp));
                 WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
                 lp.width = callback.owner.owner.getResources().getDisplayMetrics().widthPixels / 10 * 9;
                 dialog.getWindow().setAttributes(lp);

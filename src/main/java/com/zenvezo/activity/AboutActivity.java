@@ -32,7 +32,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.Gson;
 import app.listener.ActivityClickListener;
-import app.listener.ActivityClickListener2;
+import app.listener.ScreenClickListener;
 import app.listener.ListItemClickListener;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.typetoken.TypeToken;
@@ -83,7 +83,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
             e.printStackTrace();
         }
         binding.js.setOnClickListener(new ClickDispatcher(this));
-        binding.gyzz.setOnClickListener(new ActivityClickListener2(this));
+        binding.gyzz.setOnClickListener(new ScreenClickListener(this));
         binding.hjry.setOnClickListener(new ActivityClickListener(this));
     }
 

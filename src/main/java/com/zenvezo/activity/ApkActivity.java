@@ -33,7 +33,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.ClickDispatcher;
 import app.immersion.util.StringDecoder;
 import app.listener.ActivityClickListener;
-import app.listener.ActivityClickListener2;
+import app.listener.ScreenClickListener;
 import app.listener.DialogActionListener;
 import app.location.TextViewHelper;
 import app.task.MapLookup;
@@ -92,7 +92,7 @@ public class ApkActivity extends BaseActivity<ActivityApkBinding> {
                 ToastHelper.error(context, StringDecoder.decrypt("") + e, 0, true).show();
             }
         });
-        binding.button.setOnClickListener(new ActivityClickListener2(this));
+        binding.button.setOnClickListener(new ScreenClickListener(this));
         binding.share.setOnClickListener(new ActivityClickListener(this));
     }
 

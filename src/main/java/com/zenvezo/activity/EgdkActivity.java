@@ -26,7 +26,7 @@ import app.dispatch.SwitchDispatcher;
 import app.immersion.util.BarSettings;
 import app.immersion.util.ClickDispatcher;
 import app.intent.TaggedListener;
-import app.listener.ActivityClickListener2;
+import app.listener.ScreenClickListener;
 import app.listener.EgdkClickListener;
 import toast.ToastHelper;
 
@@ -75,7 +75,7 @@ public class EgdkActivity extends BaseActivity<ActivityEgdkBinding> {
         binding.chipGroup.setOnCheckedChangeListener(new SwitchDispatcher(this));
         binding.img1.setOnClickListener(new EgdkClickListener(this, 0));
         binding.img2.setOnClickListener(new EgdkClickListener(this, 1));
-        binding.button1.setOnClickListener(new ActivityClickListener2(this));
+        binding.button1.setOnClickListener(new ScreenClickListener(this));
     }
 
     private void closeActivity(View view) {

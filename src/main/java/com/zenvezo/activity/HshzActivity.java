@@ -19,7 +19,7 @@ import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.listener.AdapterClickListener;
-import app.listener.ActivityClickListener2;
+import app.listener.ScreenClickListener;
 import app.video.VideoController;
 import app.video.component.CompleteComponent;
 import app.video.component.ErrorComponent;
@@ -72,7 +72,7 @@ public class HshzActivity
 		binding.videoview.start();
 
 		binding.button1.setOnClickListener(new ClickDispatcher(this));
-		binding.guan.setOnClickListener(new ActivityClickListener2(this));
+		binding.guan.setOnClickListener(new ScreenClickListener(this));
 		binding.chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
 	}
 

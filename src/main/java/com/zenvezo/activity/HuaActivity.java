@@ -11,9 +11,9 @@ import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener.HuaClickListenerA;
-import app.listener.HuaClickListenerB;
-import app.listener.HuaClickListenerC;
+import app.listener.HuaCloseOrCard3ClickListener;
+import app.listener.HuaUndoOrCard4ClickListener;
+import app.listener.HuaRedoOrClearClickListener;
 
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityHuaBinding;
@@ -114,16 +114,16 @@ public class HuaActivity extends BaseActivity<ActivityHuaBinding> {
           ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
           ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
           LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
-          binding.guan.setOnClickListener(new HuaClickListenerA(this, 0));
+          binding.guan.setOnClickListener(new HuaCloseOrCard3ClickListener(this, 0));
           binding.card3.setCardBackgroundColor(getResources().getColor(2131034112));
-          binding.card1.setOnClickListener(new HuaClickListenerB(this, 0));
-          binding.card2.setOnClickListener(new HuaClickListenerC(this, 0));
-          binding.card3.setOnClickListener(new HuaClickListenerA(this, 1));
-          binding.card4.setOnClickListener(new HuaClickListenerB(this, 1));
-          binding.card5.setOnClickListener(new HuaClickListenerC(this, 1));
+          binding.card1.setOnClickListener(new HuaUndoOrCard4ClickListener(this, 0));
+          binding.card2.setOnClickListener(new HuaRedoOrClearClickListener(this, 0));
+          binding.card3.setOnClickListener(new HuaCloseOrCard3ClickListener(this, 1));
+          binding.card4.setOnClickListener(new HuaUndoOrCard4ClickListener(this, 1));
+          binding.card5.setOnClickListener(new HuaRedoOrClearClickListener(this, 1));
      }
 
-     // Entry points that HuaClickListenerA, B and C call
+     // Entry points that the three Hua click listeners call
      public static void onCloseClick(HuaActivity activity, View view) {
           activity.onCloseClick(view);
      }

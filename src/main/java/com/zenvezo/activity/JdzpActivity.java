@@ -21,7 +21,7 @@ import app.immersion.util.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener.DialogActionListener2;
+import app.listener.DialogConfirmListener;
 import app.listener.DialogClickListener;
 import app.listener.JdzpClickListener;
 import widget.anim.RotateAnimListener;
@@ -192,12 +192,12 @@ public class JdzpActivity extends BaseActivity<ActivityJdzpBinding> {
           params.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
           DialogWindowUtil.applyDialogParams(dialog, params, 2131886379);
           dialogBinding.button1.setOnClickListener(new DialogClickListener(dialog, 0));
-          dialogBinding.button2.setOnClickListener(new DialogActionListener2(this, dialogBinding, dialog));
+          dialogBinding.button2.setOnClickListener(new DialogConfirmListener(this, dialogBinding, dialog));
      }
 
      private static void onPanAnimationEnd(int position) {}
 
-     // Entry points that JdzpClickListener, ClickDispatcher, DialogActionListener2 and PanAnimationEndListener call
+     // Entry points that JdzpClickListener, ClickDispatcher, DialogConfirmListener and PanAnimationEndListener call
      public static void onCloseClick(JdzpActivity activity, View view) {
           activity.onCloseClick(view);
      }

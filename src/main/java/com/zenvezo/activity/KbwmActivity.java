@@ -17,7 +17,7 @@ import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.dialog.DialogUtils;
 import app.listener.ActivityClickListener;
-import app.listener.ActivityClickListener2;
+import app.listener.ScreenClickListener;
 import toast.ToastHelper;
 
 import com.google.android.material.chip.ChipGroup;
@@ -91,6 +91,6 @@ public class KbwmActivity extends BaseActivity<ActivityKbwmBinding> {
           LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
           binding.guan.setOnClickListener(new ActivityClickListener(this));
           binding.chipGroup.setOnCheckedChangeListener(new SwitchDispatcher(this));
-          binding.button1.setOnClickListener(new ActivityClickListener2(this));
+          binding.button1.setOnClickListener(new ScreenClickListener(this));
      }
 }

@@ -16,7 +16,7 @@ import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.listener.ActivityClickListener;
-import app.listener.ActivityClickListener2;
+import app.listener.ScreenClickListener;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
@@ -67,7 +67,7 @@ public class KjdsActivity extends BaseActivity<ActivityKjdsBinding> {
 
         binding.chipGroup.setOnCheckedChangeListener(new SwitchDispatcher(this));
 
-        binding.button1.setOnClickListener(new ActivityClickListener2(this));
+        binding.button1.setOnClickListener(new ScreenClickListener(this));
     }
 
     private void closeActivity(View v) {

@@ -22,7 +22,7 @@ import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.listener.ActivityClickListener;
-import app.listener.ActivityClickListener2;
+import app.listener.ScreenClickListener;
 import app.listener.ScreenResultTask;
 import app.typetoken.TypeToken;
 
@@ -87,7 +87,7 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
 
         binding.rv.setItemViewCacheSize(9999);
 
-        binding.button1.setOnClickListener(new ActivityClickListener2(this));
+        binding.button1.setOnClickListener(new ScreenClickListener(this));
     }
 
     private void closeActivity(View v) {

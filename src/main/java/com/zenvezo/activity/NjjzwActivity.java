@@ -13,7 +13,7 @@ import app.immersion.util.LayoutAnimator;
 import app.config.AppConfig;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener.ActivityClickListener2;
+import app.listener.ScreenClickListener;
 import app.listener.FetchRunnable;
 import app.task.TaskDispatcher;
 import androidx.appcompat.widget.OooOO0_2;
@@ -166,7 +166,7 @@ extends BaseActivity<ActivityNjjzwBinding> {
         ViewAnimator.animateFloatProperty(((ActivityNjjzwBinding)this.binding).title, StringDecoder.decrypt(""), new float[]{-120.0f, 0.0f}, 1000L);
         ViewAnimator.animateFloatProperty(((ActivityNjjzwBinding)this.binding).guan, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
         LayoutAnimator.animateFloatProperty(((ActivityNjjzwBinding)this.binding).linear, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
-        ((ActivityNjjzwBinding)this.binding).guan.setOnClickListener(new ActivityClickListener2(this));
+        ((ActivityNjjzwBinding)this.binding).guan.setOnClickListener(new ScreenClickListener(this));
         ((ActivityNjjzwBinding)this.binding).chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
         this.random = new Random();
         this.min = 0;

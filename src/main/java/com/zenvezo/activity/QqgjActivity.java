@@ -20,7 +20,7 @@ import app.immersion.util.LayoutAnimator;
 import app.config.AppConfig;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener.ActivityClickListener2;
+import app.listener.ScreenClickListener;
 import app.listener.FetchRunnable;
 
 import com.google.android.material.chip.ChipGroup;
@@ -132,7 +132,7 @@ public class QqgjActivity extends BaseActivity<ActivityQqgjBinding> {
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
         ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
-        binding.guan.setOnClickListener(new ActivityClickListener2(this));
+        binding.guan.setOnClickListener(new ScreenClickListener(this));
         binding.chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
         binding.button1.setOnClickListener(new ClickDispatcher(this));
     }

@@ -17,7 +17,7 @@ import app.immersion.util.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener.ActivityClickListener2;
+import app.listener.ScreenClickListener;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
@@ -90,7 +90,7 @@ public class QzltActivity extends BaseActivity<ActivityQzltBinding> {
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
         ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
-        binding.guan.setOnClickListener(new ActivityClickListener2(this));
+        binding.guan.setOnClickListener(new ScreenClickListener(this));
         binding.chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
         binding.button1.setOnClickListener(new ClickDispatcher(this));
     }

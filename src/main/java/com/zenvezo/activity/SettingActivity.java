@@ -22,10 +22,10 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.gyf.immersionbar.ImmersionBar;
-import app.listener.ActivityClickListener2;
+import app.listener.ScreenClickListener;
 import app.listener.DialogActionListener;
 import app.listener.SettingClickListener;
-import app.listener.SettingClickListener2;
+import app.listener.SettingBackOrShareClickListener;
 import app.listener.SettingOptionClickListener;
 import text.append.SuffixAppender;
 import app.dialog.DialogUtils;
@@ -42,7 +42,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding>{
         statusBarConfig.navigationBarColor(2131034151);
         statusBarConfig.fitsSystemWindows(true);
         statusBarConfig.init();
-        binding.end.setOnClickListener(new SettingClickListener2(this,0));
+        binding.end.setOnClickListener(new SettingBackOrShareClickListener(this,0));
         ObjectAnimator.ofFloat(binding.button, StringDecoder.decrypt(""), new float[]{240, 0}).setDuration(1000).start();
         binding.xgmm.setOnClickListener(new SettingOptionClickListener(this,0));
         binding.puremode.OooO0O0(Application.preferences.getBoolean(StringDecoder.decrypt(""),false));
@@ -76,7 +76,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding>{
                 dialogBinding.hxg.setVisibility(View.GONE);
                 dialogBinding.button1.setVisibility(View.GONE);
                 dialogBinding.nr.setText(StringDecoder.decrypt(""));
-                dialogBinding.button2.setOnClickListener(new ActivityClickListener2(this));
+                dialogBinding.button2.setOnClickListener(new ScreenClickListener(this));
             }
         });
         binding.zl.setOnClickListener(new SettingClickListener(this,0));
@@ -85,19 +85,19 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding>{
         StringBuilder builder = new StringBuilder();
         SuffixAppender.appendEncodedTail(builder, AppConfig.cachedValue, "");
         ((RequestBuilder) requestManager.load(builder.append(Application.preferences.getString(StringDecoder.decrypt(""),"")).toString()).placeholder(2131165372)).into(binding.icon);
-        binding.fxhy.setOnClickListener(new SettingClickListener2(this,1));
+        binding.fxhy.setOnClickListener(new SettingBackOrShareClickListener(this,1));
         binding.button.setOnClickListener(new SettingOptionClickListener(this,1));
         binding.gy.setOnClickListener(new SettingClickListener(this,1));
     }
 
-    // The pure-mode switch listener, under the name ActivityClickListener2 and DialogActionListener take.
+    // The pure-mode switch listener, under the name ScreenClickListener and DialogActionListener take.
     public abstract static class SwitchListener extends SettingActivityCallback {
         public SwitchListener(SettingActivity activity) {
             super(activity);
         }
     }
 
-    // The same bridges under the names SettingClickListener, SettingClickListener2 and
+    // The same bridges under the names SettingClickListener, SettingBackOrShareClickListener and
     // SettingOptionClickListener call.
     public static void onBackClick(SettingActivity activity, View view) {
         activity.onBackClick(view);

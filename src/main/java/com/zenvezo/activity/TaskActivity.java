@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
 import app.listener.ActivityClickListener;
-import app.listener.ActivityClickListener2;
+import app.listener.ScreenClickListener;
 import app.text.EncodedTextBinder;
 import toast.ToastHelper;
 
@@ -85,7 +85,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> {
                                 "", QdyActivity.renwu, binding.bztxt2);
         EncodedTextBinder.bindEncodedText(
                                 "", QdyActivity.renwu, binding.bztxt3);
-        binding.button.setOnClickListener(new ActivityClickListener2(this));
+        binding.button.setOnClickListener(new ScreenClickListener(this));
         binding.button1.setOnClickListener(new ActivityClickListener(this));
     }
 }

@@ -19,7 +19,7 @@ import app.immersion.util.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener.ActivityClickListener2;
+import app.listener.ScreenClickListener;
 import app.listener.FetchRunnable;
 import toast.ToastHelper;
 
@@ -134,7 +134,7 @@ public class TgrjActivity extends BaseActivity<ActivityTgrjBinding> {
                 new float[]{120f, 0f},
                 1000
         );
-        binding.guan.setOnClickListener(new ActivityClickListener2(this));
+        binding.guan.setOnClickListener(new ScreenClickListener(this));
         binding.chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
         binding.button1.setOnClickListener(new ClickDispatcher(this));
     }

@@ -13,7 +13,7 @@ import click.AdapterClickListener;
 import com.google.gson.Gson;
 import app.dialog.DialogUtils;
 import app.dispatch.DispatchRunnable;
-import app.listener.ActivityClickListener2;
+import app.listener.ScreenClickListener;
 import app.listener.ToolsItemClickListener;
 import app.listener.ToolsRunnable;
 import app.listener.ToolsSelectionListener;
@@ -51,7 +51,7 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding>{
         ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{(120f), (0f)}, 1000);
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{(120f), (0f)}, 1000);
 
-        binding.guan.setOnClickListener(new ActivityClickListener2(this));
+        binding.guan.setOnClickListener(new ScreenClickListener(this));
 
         //修改数据集合
         listmap = new Gson().fromJson(hot, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.OooO0O0);

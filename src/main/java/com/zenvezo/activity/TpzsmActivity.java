@@ -28,7 +28,7 @@ import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener.ActivityClickListener2;
+import app.listener.ScreenClickListener;
 import app.listener.MediaScanCompletionListener;
 import app.listener.TpzsmClickListener;
 import app.listener.FetchRunnable;
@@ -170,7 +170,7 @@ public class TpzsmActivity extends BaseActivity<ActivityTpzsmBinding> {
 
         image.putExtra(StringDecoder.decrypt(""), true);
 
-        binding.button1.setOnClickListener(new ActivityClickListener2(this));
+        binding.button1.setOnClickListener(new ScreenClickListener(this));
 
         binding.button2.setOnClickListener(new TpzsmClickListener(this, 1));
     }

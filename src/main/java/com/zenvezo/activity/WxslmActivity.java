@@ -15,7 +15,7 @@ import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.listener.ActivityClickListener;
-import app.listener.ActivityClickListener2;
+import app.listener.ScreenClickListener;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
@@ -100,7 +100,7 @@ public class WxslmActivity extends BaseActivity<ActivityWxslmBinding> {
         // 添加点击事件-->Chip切换
         binding.chipGroup.setOnCheckedChangeListener(new SwitchDispatcher(this));
         // 添加点击事件
-        binding.button1.setOnClickListener(new ActivityClickListener2(this));
+        binding.button1.setOnClickListener(new ScreenClickListener(this));
 
     }
 }

@@ -20,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener.ActivityClickListener2;
+import app.listener.ScreenClickListener;
 import app.listener.WyyjxClickListener;
 
 import com.google.android.material.chip.ChipGroup;
@@ -136,7 +136,7 @@ public class WyyjxActivity extends BaseActivity<ActivityWyyjxBinding> {
         //Chip切换
         binding.chipGroup.setOnCheckedChangeListener(new SwitchDispatcher(this));
         // 点击事件
-        binding.button1.setOnClickListener(new ActivityClickListener2(this));
+        binding.button1.setOnClickListener(new ScreenClickListener(this));
         //点击事件
         binding.copy.setOnClickListener(new WyyjxClickListener(this,1));
 

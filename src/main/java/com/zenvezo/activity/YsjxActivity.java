@@ -28,7 +28,7 @@ import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.listener.ActivityClickListener;
-import app.listener.ActivityClickListener2;
+import app.listener.ScreenClickListener;
 import app.listener.DialogButtonListener;
 
 public class YsjxActivity extends BaseActivity<ActivityYsjxBinding> {
@@ -114,7 +114,7 @@ public class YsjxActivity extends BaseActivity<ActivityYsjxBinding> {
             }
         });
         binding.help.setOnClickListener(new ClickDispatcher(this));
-        binding.button1.setOnClickListener(new ActivityClickListener2(this));
+        binding.button1.setOnClickListener(new ScreenClickListener(this));
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener.ActivityClickListener2;
+import app.listener.ScreenClickListener;
 import app.listener.ToggleGroupListener;
 import app.listener.FetchRunnable;
 import app.task.TaskDispatcher;
@@ -81,7 +81,7 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
 
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
 
-        binding.guan.setOnClickListener(new ActivityClickListener2(this));
+        binding.guan.setOnClickListener(new ScreenClickListener(this));
 
         binding.chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
 

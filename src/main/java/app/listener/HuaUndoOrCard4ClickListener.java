@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.zenvezo.activity.HuaActivity;
 
-public final class HuaClickListenerA implements View.OnClickListener {
+public final class HuaUndoOrCard4ClickListener implements View.OnClickListener {
     public final int action;
     public final HuaActivity activity;
 
-    public HuaClickListenerA(HuaActivity huaActivity, int i) {
+    public HuaUndoOrCard4ClickListener(HuaActivity huaActivity, int i) {
         this.action = i;
         this.activity = huaActivity;
 
@@ -19,12 +19,12 @@ public final class HuaClickListenerA implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                HuaActivity.onCloseClick(this.activity, view);
+                HuaActivity.onUndoClick(this.activity, view);
                 break;
 
 
             default:
-                HuaActivity.onCard3Click(this.activity, view);
+                HuaActivity.onCard4Click(this.activity, view);
         }
 
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.zenvezo.activity.LoginActivity;
 
-public final class LoginClickListenerB implements View.OnClickListener {
+public final class LoginRegisterOrBackClickListener implements View.OnClickListener {
     public final int action;
     public final LoginActivity activity;
 
-    public LoginClickListenerB(LoginActivity loginActivity, int i) {
+    public LoginRegisterOrBackClickListener(LoginActivity loginActivity, int i) {
         this.action = i;
         this.activity = loginActivity;
 
@@ -19,12 +19,12 @@ public final class LoginClickListenerB implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                LoginActivity.onResetPasswordClick(this.activity, view);
+                LoginActivity.onRegisterClick(this.activity, view);
                 break;
 
 
             default:
-                LoginActivity.onLoginClick(this.activity, view);
+                LoginActivity.onBackClick(this.activity, view);
         }
 
     }

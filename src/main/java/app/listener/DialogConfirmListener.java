@@ -23,7 +23,7 @@ import com.zenvezo.fragment.HomeOneFragment;
 import java.util.HashMap;
 import java.util.Objects;
 
-public final class DialogActionListener2 implements View.OnClickListener {
+public final class DialogConfirmListener implements View.OnClickListener {
     public final int action;
     public final AlertDialog dialog;
     public final Object first;
@@ -70,7 +70,7 @@ public final class DialogActionListener2 implements View.OnClickListener {
         }
     }
 
-    public DialogActionListener2(AlertDialog alertDialog, Context context, String str) {
+    public DialogConfirmListener(AlertDialog alertDialog, Context context, String str) {
         action = 3;
         dialog = alertDialog;
         first = context;
@@ -79,7 +79,7 @@ public final class DialogActionListener2 implements View.OnClickListener {
         second = str;
     }
 
-    public DialogActionListener2(JdzpActivity jdzpActivity, DialogJdzpBinding dialogJdzpBinding, AlertDialog alertDialog) {
+    public DialogConfirmListener(JdzpActivity jdzpActivity, DialogJdzpBinding dialogJdzpBinding, AlertDialog alertDialog) {
         action = 0;
         first = jdzpActivity;
         second = dialogJdzpBinding;
@@ -88,7 +88,7 @@ public final class DialogActionListener2 implements View.OnClickListener {
 
     }
 
-    public DialogActionListener2(ZlcxResultCallback zlcxResultCallback, AlertDialog alertDialog, HashMap hashMap) {
+    public DialogConfirmListener(ZlcxResultCallback zlcxResultCallback, AlertDialog alertDialog, HashMap hashMap) {
         action = 1;
         first = zlcxResultCallback;
 
@@ -99,7 +99,7 @@ public final class DialogActionListener2 implements View.OnClickListener {
         second = hashMap;
     }
 
-    public DialogActionListener2(HomeOneFragment homeOneFragment, DialogJdzpBinding dialogJdzpBinding, AlertDialog alertDialog) {
+    public DialogConfirmListener(HomeOneFragment homeOneFragment, DialogJdzpBinding dialogJdzpBinding, AlertDialog alertDialog) {
         action = 2;
         first = homeOneFragment;
         second = dialogJdzpBinding;

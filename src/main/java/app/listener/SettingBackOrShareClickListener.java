@@ -8,11 +8,11 @@ import com.zenvezo.activity.SettingActivity;
  * Index 0 calls onBackClick; every nonzero index, including negatives, calls onShareClick with the
  * clicked view.
  */
-public final class SettingClickListener2 implements View.OnClickListener {
+public final class SettingBackOrShareClickListener implements View.OnClickListener {
     public final int index;
     public final SettingActivity activity;
 
-    public SettingClickListener2(SettingActivity settingActivity, int index) {
+    public SettingBackOrShareClickListener(SettingActivity settingActivity, int index) {
         this.index = index;
         this.activity = settingActivity;
     }

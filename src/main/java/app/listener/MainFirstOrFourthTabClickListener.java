@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.zenvezo.activity.MainActivity;
 
-public final class MainClickListenerB implements View.OnClickListener {
+public final class MainFirstOrFourthTabClickListener implements View.OnClickListener {
     public final int action;
     public final MainActivity activity;
 
-    public MainClickListenerB(MainActivity mainActivity, int i) {
+    public MainFirstOrFourthTabClickListener(MainActivity mainActivity, int i) {
         this.action = i;
         this.activity = mainActivity;
 

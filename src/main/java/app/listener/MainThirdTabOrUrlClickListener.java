@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.zenvezo.activity.MainActivity;
 
-public final class MainClickListenerA implements View.OnClickListener {
+public final class MainThirdTabOrUrlClickListener implements View.OnClickListener {
     public final int action;
     public final MainActivity activity;
 
-    public MainClickListenerA(MainActivity mainActivity, int i) {
+    public MainThirdTabOrUrlClickListener(MainActivity mainActivity, int i) {
         this.action = i;
         this.activity = mainActivity;
 

@@ -37,41 +37,41 @@ import com.zenvezo.fragment.HomeTwoFragment;
 
 import java.util.Objects;
 
-public final class ActivityClickListener2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     // Selects which target handles the click
     public final int type;
     public final Object target;
 
-    public ActivityClickListener2(AboutActivity aboutActivity) { this.type = 0; this.target = aboutActivity; }
-    public ActivityClickListener2(ApkActivity apkActivity) { this.type = 1; this.target = apkActivity; }
-    public ActivityClickListener2(DzyxActivity dzyxActivity) { this.type = 2; this.target = dzyxActivity; }
-    public ActivityClickListener2(EgdkActivity egdkActivity) { this.type = 3; this.target = egdkActivity; }
-    public ActivityClickListener2(FjhzActivity fjhzActivity) { this.type = 4; this.target = fjhzActivity; }
-    public ActivityClickListener2(GgfyActivity ggfyActivity) { this.type = 5; this.target = ggfyActivity; }
-    public ActivityClickListener2(HshzActivity hshzActivity) { this.type = 6; this.target = hshzActivity; }
-    public ActivityClickListener2(KbwmActivity kbwmActivity) { this.type = 7; this.target = kbwmActivity; }
-    public ActivityClickListener2(KjdsActivity kjdsActivity) { this.type = 8; this.target = kjdsActivity; }
-    public ActivityClickListener2(LahsActivity lahsActivity) { this.type = 9; this.target = lahsActivity; }
-    public ActivityClickListener2(NjjzwActivity njjzwActivity) { this.type = 10; this.target = njjzwActivity; }
-    public ActivityClickListener2(NjyscActivity njyscActivity) { this.type = 11; this.target = njyscActivity; }
-    public ActivityClickListener2(QqgjActivity qqgjActivity) { this.type = 12; this.target = qqgjActivity; }
-    public ActivityClickListener2(QzltActivity qzltActivity) { this.type = 13; this.target = qzltActivity; }
-    public ActivityClickListener2(SettingActivity.SwitchListener switchListener) { this.type = 14; this.target = switchListener; }
-    public ActivityClickListener2(TaskActivity taskActivity) { this.type = 15; this.target = taskActivity; }
-    public ActivityClickListener2(TgrjActivity tgrjActivity) { this.type = 16; this.target = tgrjActivity; }
-    public ActivityClickListener2(ToolsActivity toolsActivity) { this.type = 17; this.target = toolsActivity; }
-    public ActivityClickListener2(TpsyActivity tpsyActivity) { this.type = 18; this.target = tpsyActivity; }
-    public ActivityClickListener2(TpzsmActivity tpzsmActivity) { this.type = 19; this.target = tpzsmActivity; }
-    public ActivityClickListener2(WxslmActivity wxslmActivity) { this.type = 20; this.target = wxslmActivity; }
-    public ActivityClickListener2(WyyjxActivity wyyjxActivity) { this.type = 21; this.target = wyyjxActivity; }
-    public ActivityClickListener2(XgmmActivity xgmmActivity) { this.type = 22; this.target = xgmmActivity; }
-    public ActivityClickListener2(XsdmActivity xsdmActivity) { this.type = 23; this.target = xsdmActivity; }
-    public ActivityClickListener2(YsjxActivity ysjxActivity) { this.type = 24; this.target = ysjxActivity; }
-    public ActivityClickListener2(ZhmmActivity zhmmActivity) { this.type = 25; this.target = zhmmActivity; }
-    public ActivityClickListener2(ZhuceActivity zhuceActivity) { this.type = 26; this.target = zhuceActivity; }
-    public ActivityClickListener2(ZlcxActivity zlcxActivity) { this.type = 27; this.target = zlcxActivity; }
-    public ActivityClickListener2(HomeOneFragment homeOneFragment) { this.type = 28; this.target = homeOneFragment; }
-    public ActivityClickListener2(HomeTwoFragment homeTwoFragment) { this.type = 29; this.target = homeTwoFragment; }
+    public ScreenClickListener(AboutActivity aboutActivity) { this.type = 0; this.target = aboutActivity; }
+    public ScreenClickListener(ApkActivity apkActivity) { this.type = 1; this.target = apkActivity; }
+    public ScreenClickListener(DzyxActivity dzyxActivity) { this.type = 2; this.target = dzyxActivity; }
+    public ScreenClickListener(EgdkActivity egdkActivity) { this.type = 3; this.target = egdkActivity; }
+    public ScreenClickListener(FjhzActivity fjhzActivity) { this.type = 4; this.target = fjhzActivity; }
+    public ScreenClickListener(GgfyActivity ggfyActivity) { this.type = 5; this.target = ggfyActivity; }
+    public ScreenClickListener(HshzActivity hshzActivity) { this.type = 6; this.target = hshzActivity; }
+    public ScreenClickListener(KbwmActivity kbwmActivity) { this.type = 7; this.target = kbwmActivity; }
+    public ScreenClickListener(KjdsActivity kjdsActivity) { this.type = 8; this.target = kjdsActivity; }
+    public ScreenClickListener(LahsActivity lahsActivity) { this.type = 9; this.target = lahsActivity; }
+    public ScreenClickListener(NjjzwActivity njjzwActivity) { this.type = 10; this.target = njjzwActivity; }
+    public ScreenClickListener(NjyscActivity njyscActivity) { this.type = 11; this.target = njyscActivity; }
+    public ScreenClickListener(QqgjActivity qqgjActivity) { this.type = 12; this.target = qqgjActivity; }
+    public ScreenClickListener(QzltActivity qzltActivity) { this.type = 13; this.target = qzltActivity; }
+    public ScreenClickListener(SettingActivity.SwitchListener switchListener) { this.type = 14; this.target = switchListener; }
+    public ScreenClickListener(TaskActivity taskActivity) { this.type = 15; this.target = taskActivity; }
+    public ScreenClickListener(TgrjActivity tgrjActivity) { this.type = 16; this.target = tgrjActivity; }
+    public ScreenClickListener(ToolsActivity toolsActivity) { this.type = 17; this.target = toolsActivity; }
+    public ScreenClickListener(TpsyActivity tpsyActivity) { this.type = 18; this.target = tpsyActivity; }
+    public ScreenClickListener(TpzsmActivity tpzsmActivity) { this.type = 19; this.target = tpzsmActivity; }
+    public ScreenClickListener(WxslmActivity wxslmActivity) { this.type = 20; this.target = wxslmActivity; }
+    public ScreenClickListener(WyyjxActivity wyyjxActivity) { this.type = 21; this.target = wyyjxActivity; }
+    public ScreenClickListener(XgmmActivity xgmmActivity) { this.type = 22; this.target = xgmmActivity; }
+    public ScreenClickListener(XsdmActivity xsdmActivity) { this.type = 23; this.target = xsdmActivity; }
+    public ScreenClickListener(YsjxActivity ysjxActivity) { this.type = 24; this.target = ysjxActivity; }
+    public ScreenClickListener(ZhmmActivity zhmmActivity) { this.type = 25; this.target = zhmmActivity; }
+    public ScreenClickListener(ZhuceActivity zhuceActivity) { this.type = 26; this.target = zhuceActivity; }
+    public ScreenClickListener(ZlcxActivity zlcxActivity) { this.type = 27; this.target = zlcxActivity; }
+    public ScreenClickListener(HomeOneFragment homeOneFragment) { this.type = 28; this.target = homeOneFragment; }
+    public ScreenClickListener(HomeTwoFragment homeTwoFragment) { this.type = 29; this.target = homeTwoFragment; }
 
     @Override
     public final void onClick(View view) {

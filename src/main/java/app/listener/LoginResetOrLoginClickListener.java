@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.zenvezo.activity.LoginActivity;
 
-public final class LoginClickListenerA implements View.OnClickListener {
+public final class LoginResetOrLoginClickListener implements View.OnClickListener {
     public final int action;
     public final LoginActivity activity;
 
-    public LoginClickListenerA(LoginActivity loginActivity, int i) {
+    public LoginResetOrLoginClickListener(LoginActivity loginActivity, int i) {
         this.action = i;
         this.activity = loginActivity;
 
@@ -19,12 +19,12 @@ public final class LoginClickListenerA implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                LoginActivity.onRegisterClick(this.activity, view);
+                LoginActivity.onResetPasswordClick(this.activity, view);
                 break;
 
 
             default:
-                LoginActivity.onBackClick(this.activity, view);
+                LoginActivity.onLoginClick(this.activity, view);
         }
 
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.zenvezo.activity.HuaActivity;
 
-public final class HuaClickListenerC implements View.OnClickListener {
+public final class HuaRedoOrClearClickListener implements View.OnClickListener {
     public final int action;
     public final HuaActivity activity;
 
-    public HuaClickListenerC(HuaActivity huaActivity, int i) {
+    public HuaRedoOrClearClickListener(HuaActivity huaActivity, int i) {
         this.action = i;
         this.activity = huaActivity;
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.zenvezo.activity.HuaActivity;
 
-public final class HuaClickListenerB implements View.OnClickListener {
+public final class HuaCloseOrCard3ClickListener implements View.OnClickListener {
     public final int action;
     public final HuaActivity activity;
 
-    public HuaClickListenerB(HuaActivity huaActivity, int i) {
+    public HuaCloseOrCard3ClickListener(HuaActivity huaActivity, int i) {
         this.action = i;
         this.activity = huaActivity;
 
@@ -19,12 +19,12 @@ public final class HuaClickListenerB implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                HuaActivity.onUndoClick(this.activity, view);
+                HuaActivity.onCloseClick(this.activity, view);
                 break;
 
 
             default:
-                HuaActivity.onCard4Click(this.activity, view);
+                HuaActivity.onCard3Click(this.activity, view);
         }
 
     }
