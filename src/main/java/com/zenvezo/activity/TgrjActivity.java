@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.OooOO0_2;
 
-import app.adapter.AdapterClickListener;
+import app.chip.ChipCheckedListener;
 import app.dialog.DialogUtils;
 import app.dispatch.DispatchRunnable;
 import app.dialog.ResponseStringConverter;
@@ -135,7 +135,7 @@ public class TgrjActivity extends BaseActivity<ActivityTgrjBinding> {
                 1000
         );
         binding.guan.setOnClickListener(new ScreenClickListener(this));
-        binding.chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
+        binding.chipGroup.setOnCheckedChangeListener(new ChipCheckedListener(this));
         binding.button1.setOnClickListener(new ClickDispatcher(this));
     }
 }

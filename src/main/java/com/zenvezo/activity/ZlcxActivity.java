@@ -14,7 +14,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.chip.AdapterClickListener;
+import app.chip.ZlcxChipCheckedListener;
 import app.dialog.DialogUtils;
 import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
@@ -83,7 +83,7 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
 
         binding.guan.setOnClickListener(new ScreenClickListener(this));
 
-        binding.chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
+        binding.chipGroup.setOnCheckedChangeListener(new ZlcxChipCheckedListener(this));
 
         binding.rv.setItemViewCacheSize(9999);
 

@@ -1,20 +1,20 @@
-package app.adapter;
+package app.chip;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.activity.NjjzwActivity;
 import com.zenvezo.activity.TgrjActivity;
 
-//R8 合并的监听器：按 kind 把事件交给各页面
-public final class AdapterClickListener implements ChipGroup.OnCheckedChangeListener {
+// Hands a chip group's checked change to its screen; kind selects the screen.
+public final class ChipCheckedListener implements ChipGroup.OnCheckedChangeListener {
     public final int kind;
     public final Object target;
 
-    public AdapterClickListener(NjjzwActivity activity) {
+    public ChipCheckedListener(NjjzwActivity activity) {
         this.kind = 0;
         this.target = activity;
     }
 
-    public AdapterClickListener(TgrjActivity activity) {
+    public ChipCheckedListener(TgrjActivity activity) {
         this.kind = 1;
         this.target = activity;
     }

@@ -3,12 +3,12 @@ package app.chip;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.activity.ZlcxActivity;
 
-//R8 合并的监听器：按 kind 把事件交给各页面
-public final class AdapterClickListener implements ChipGroup.OnCheckedChangeListener {
+// Hands ZlcxActivity's chip group checked change to the screen.
+public final class ZlcxChipCheckedListener implements ChipGroup.OnCheckedChangeListener {
     public final int kind;
     public final Object target;
 
-    public AdapterClickListener(ZlcxActivity activity) {
+    public ZlcxChipCheckedListener(ZlcxActivity activity) {
         this.kind = 0;
         this.target = activity;
     }
