@@ -20,19 +20,19 @@ import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.listener.AdapterClickListener;
 import app.listener.ScreenClickListener;
-import app.video.VideoController;
-import app.video.component.CompleteComponent;
-import app.video.component.ErrorComponent;
-import app.video.component.PrepareComponent;
-import app.video.component.TitleComponent;
-import app.video.component.VodControlComponent;
+import xyz.doikki.videocontroller.StandardVideoController;
+import xyz.doikki.videocontroller.component.CompleteView;
+import xyz.doikki.videocontroller.component.ErrorView;
+import xyz.doikki.videocontroller.component.PrepareView;
+import xyz.doikki.videocontroller.component.TitleView;
+import xyz.doikki.videocontroller.component.VodControlView;
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
 
 public class HshzActivity
   extends BaseActivity<ActivityHshzBinding>
 {
 	private String[] strings;
-	private VideoController controller;
+	private StandardVideoController controller;
 	private int min, max;
 	private Random random;
 	private int value;
@@ -57,12 +57,12 @@ public class HshzActivity
 		binding.videoview.setPlayerFactory(ExoMediaPlayerFactory.create());
 
 		// 创建VideoController对象
-		controller = new VideoController(this);
-		controller.addControlComponent(new TitleComponent(this));
-		controller.addControlComponent(new ErrorComponent(this));
-		controller.addControlComponent(new PrepareComponent(this));
-		controller.addControlComponent(new CompleteComponent(this));
-		controller.addControlComponent(new VodControlComponent(this));
+		controller = new StandardVideoController(this);
+		controller.addControlComponent(new TitleView(this));
+		controller.addControlComponent(new ErrorView(this));
+		controller.addControlComponent(new PrepareView(this));
+		controller.addControlComponent(new CompleteView(this));
+		controller.addControlComponent(new VodControlView(this));
 
 		// 给VideoView设置控制器
 		binding.videoview.setVideoController(controller);

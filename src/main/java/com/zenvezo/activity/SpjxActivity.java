@@ -26,13 +26,13 @@ import com.google.gson.Gson;
 import app.listener.ActivityClickListener;
 import app.listener.SpjxClickListener;
 import app.listener.FetchRunnable;
-import app.video.VideoController;
+import xyz.doikki.videocontroller.StandardVideoController;
 import toast.ToastHelper;
-import app.video.component.ControlComponent1;
-import app.video.component.ControlComponent2;
-import app.video.component.ControlComponent3;
-import app.video.component.ControlComponent4;
-import app.video.component.ControlComponent5;
+import xyz.doikki.videocontroller.component.TitleView;
+import xyz.doikki.videocontroller.component.VodControlView;
+import xyz.doikki.videocontroller.component.CompleteView;
+import xyz.doikki.videocontroller.component.ErrorView;
+import xyz.doikki.videocontroller.component.PrepareView;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
@@ -50,7 +50,7 @@ import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
 public class SpjxActivity extends BaseActivity<ActivitySpjxBinding> {
 
     private String video_url;
-    private VideoController controller;
+    private StandardVideoController controller;
     private void loadVideoUrl() {
         try {
             String prefix = AppConfig.cachedValue;
@@ -187,12 +187,12 @@ public class SpjxActivity extends BaseActivity<ActivitySpjxBinding> {
         binding.chipGroup.setOnCheckedChangeListener(new TaggedListener(this));
         binding.videoview.setPlayerFactory(ExoMediaPlayerFactory.create());
         // 创建控制器
-        controller = new VideoController(this);
-        controller.addControlComponent(new ControlComponent1(SpjxActivity.this));
-        controller.addControlComponent(new ControlComponent2(SpjxActivity.this));
-        controller.addControlComponent(new ControlComponent3(SpjxActivity.this));
-        controller.addControlComponent(new ControlComponent4(SpjxActivity.this));
-        controller.addControlComponent(new ControlComponent5(SpjxActivity.this));
+        controller = new StandardVideoController(this);
+        controller.addControlComponent(new TitleView(SpjxActivity.this));
+        controller.addControlComponent(new VodControlView(SpjxActivity.this));
+        controller.addControlComponent(new CompleteView(SpjxActivity.this));
+        controller.addControlComponent(new ErrorView(SpjxActivity.this));
+        controller.addControlComponent(new PrepareView(SpjxActivity.this));
         binding.videoview.setVideoController(controller);
         binding.button1.setOnClickListener(new ActivityClickListener(SpjxActivity.this));
         binding.button2.setOnClickListener(new SpjxClickListener(this, 1));
