@@ -51,10 +51,10 @@ public abstract class  ResponseStringConverter extends ResponseConverter {
 	}
 
 	public void onResponse(Object response, int id) {
-		OooO0O0(response, id);
+		handleResponse(response, id);
 	}
 
-	public void OooO0O0(Object response, int id) {
+	public void handleResponse(Object response, int id) {
 	}
 
 	@Override
@@ -63,9 +63,9 @@ public abstract class  ResponseStringConverter extends ResponseConverter {
 	}
 
 	public void onFailure(Call call, Exception e, int id) {
-		OooO00o(call, e, id);
+		handleError(call, e, id);
 	}
 
-	public void OooO00o(Call call, Exception e, int id) {
+	public void handleError(Call call, Exception e, int id) {
 	}
 }

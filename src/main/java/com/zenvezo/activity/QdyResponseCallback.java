@@ -8,7 +8,7 @@ import okhttp3.Call;
 
 public class QdyResponseCallback extends ResponseStringConverter {
     @Override
-    public void OooO0O0(Object response, int seq) {
+    public void handleResponse(Object response, int seq) {
         String responseString = (String) response;
         try {
 
@@ -20,7 +20,7 @@ public class QdyResponseCallback extends ResponseStringConverter {
     }
 
     @Override
-    public void OooO00o(Call error, Exception exception, int seq) {
+    public void handleError(Call error, Exception exception, int seq) {
 
         owner.activity.runOnUiThread(new OooO0o_2(this));
 

@@ -14,7 +14,7 @@ import okhttp3.Call;
 
 public class RjResponseCallback extends ResponseStringConverter {
     @Override
-    public void OooO0O0(Object response, int seq) {
+    public void handleResponse(Object response, int seq) {
         String responseString = (String) response;
         HashMap<String, Object> map = DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson(responseString,new RjHashMapToken(this).OooO0O0);
         ToastHelper.makeText(owner.activity.context,String.valueOf(map.get(StringDecoder.decrypt(""))),Toast.LENGTH_SHORT,true).show();
@@ -24,7 +24,7 @@ public class RjResponseCallback extends ResponseStringConverter {
     }
 
     @Override
-    public void OooO00o(Call error, Exception exception, int seq) {
+    public void handleError(Call error, Exception exception, int seq) {
         DialogUtils.loadingDialog.dismiss();
         OooOOO0_2.OooO00o("",owner.activity.context,0,true);
     }

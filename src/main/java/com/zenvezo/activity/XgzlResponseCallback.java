@@ -15,7 +15,7 @@ import okhttp3.Call;
 
 public class XgzlResponseCallback extends ResponseStringConverter {
     @Override
-    public void OooO0O0(Object response, int seq) {
+    public void handleResponse(Object response, int seq) {
         String responseString = (String) response;
 
         String state = MapLookup.lookupValue("", DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson(responseString,new XgzlHashMapTokenD(this).OooO0O0));
@@ -28,7 +28,7 @@ public class XgzlResponseCallback extends ResponseStringConverter {
     }
 
     @Override
-    public void OooO00o(Call error, Exception exception, int seq) {
+    public void handleError(Call error, Exception exception, int seq) {
         DialogUtils.loadingDialog.dismiss();
         DialogUtils.showMessageDialog(owner.activity.context,"",exception.toString());
         OooOOO0_2.OooO00o("",owner.activity.context,0,true);

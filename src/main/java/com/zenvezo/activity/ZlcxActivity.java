@@ -37,7 +37,7 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
                 app.http.request.RequestConfig requestConfig = new app.http.request.RequestConfig(url, null, null, null, 0);
                 new app.http.request.ApiCall(requestConfig).OooO00o(new ZlcxActivity$ListCallback(this) {
                     @Override
-                    public void OooO0O0(Object response, int seq) {
+                    public void handleResponse(Object response, int seq) {
                         String responseString = (String) response;
 
                         try {

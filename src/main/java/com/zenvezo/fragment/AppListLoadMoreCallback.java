@@ -13,7 +13,7 @@ public class AppListLoadMoreCallback extends app.dialog.ResponseStringConverter
     public final AppListFragment.LoadMoreListener owner;
 
     @Override
-    public void OooO0O0(Object response, int requestType) {
+    public void handleResponse(Object response, int requestType) {
         String ResponseData = (String) response;
         try {
             owner.binding.srl.finishLoadMore(true);

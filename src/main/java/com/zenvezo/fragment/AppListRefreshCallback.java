@@ -13,7 +13,7 @@ public class AppListRefreshCallback extends app.dialog.ResponseStringConverter
     public final AppListFragment.RefreshListener owner;
 
     @Override
-    public void OooO0O0(Object response, int requestType) {
+    public void handleResponse(Object response, int requestType) {
         String ResponseData = (String) response;
         try {
             owner.binding.srl.finishRefresh(true);

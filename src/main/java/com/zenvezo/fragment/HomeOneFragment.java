@@ -141,7 +141,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
                 requestCall.OooO00o(new HomeOneFragment$TextCallback(HomeOneFragment.this)
                 {
                     @Override
-                    public void OooO0O0(Object response, int requestType) {
+                    public void handleResponse(Object response, int requestType) {
                         String ResponseData = (String) response;
                         HashMap<String,Object> map = null;
                         try {

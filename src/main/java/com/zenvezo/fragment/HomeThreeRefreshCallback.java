@@ -10,7 +10,7 @@ public class HomeThreeRefreshCallback extends app.dialog.ResponseStringConverter
     public final HomeThreeFragment.HomeThreeClickOwner owner;
 
     @Override
-    public void OooO0O0(Object response, int requestType)
+    public void handleResponse(Object response, int requestType)
     {
         String ResponseData = (String) response;
         try
