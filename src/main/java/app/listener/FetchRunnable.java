@@ -136,11 +136,11 @@ public final class FetchRunnable implements Runnable {
             case 6: {
                 QdyResponseCallback callback = (QdyResponseCallback) target;
                 String result = (String) payload;
-                HashMap response = (HashMap) new Gson().fromJson(result, new ResponseMapType(callback).type);
+                HashMap response = (HashMap) new Gson().fromJson(result, new ResponseMapType(callback).getType());
                 Activity activity;
                 Intent intent;
                 if (String.valueOf(response.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))) {
-                    HashMap user = (HashMap) new Gson().fromJson(new Gson().toJson(response.get(StringDecoder.decrypt(""))), new UserMapType(callback).type);
+                    HashMap user = (HashMap) new Gson().fromJson(new Gson().toJson(response.get(StringDecoder.decrypt(""))), new UserMapType(callback).getType());
                     Application.preferences.edit().putString(StringDecoder.decrypt(""), String.valueOf(user.get(StringDecoder.decrypt("")))).apply();
                     Application.preferences.edit().putString(StringDecoder.decrypt(""), Application.preferences.getString(StringDecoder.decrypt(""), "")).apply();
                     Application.preferences.edit().putString(StringDecoder.decrypt(""), String.valueOf(user.get(StringDecoder.decrypt("")))).apply();

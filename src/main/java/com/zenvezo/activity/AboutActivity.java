@@ -35,7 +35,7 @@ import app.listener.ActivityClickListener;
 import app.listener.ScreenClickListener;
 import app.listener.ListItemClickListener;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import app.typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.bumptech.glide.request.RequestOptions;
 import com.gyf.immersionbar.ImmersionBar;
 import com.bumptech.glide.request.target.ImageViewTarget;
@@ -77,7 +77,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
         try {
             String jsonString = new Gson().toJson(QdyActivity.peizhi.get(StringDecoder.decrypt("")));
             ArrayList dataList = (ArrayList) new Gson().fromJson(jsonString, new TypeToken<ArrayList<HashMap<String, Object>>>() {
-            }.type);
+            }.getType());
             runOnUiThread(new ScreenResultTask(this, dataList));
         } catch (JsonSyntaxException e) {
             e.printStackTrace();

@@ -37,7 +37,7 @@ import app.http.request.RequestConfig;
 import app.dialog.ResponseStringConverter;
 import okhttp3.Call;
 import com.google.gson.Gson;
-import app.typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class GameActivity extends BaseActivity<ActivityGameBinding> {
 
@@ -49,7 +49,7 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
         try {
             Gson gson = new Gson();
             Type type = new TypeToken<ArrayList<HashMap<String, Object>>>() {
-            }.OooO0O0;
+            }.getType();
             ArrayList list = (ArrayList) gson.fromJson(data, type);
             runOnUiThread(() -> showList(list));
         } catch (Exception e) {
@@ -70,9 +70,9 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
                     try {
                         String content = CipherUtils.decryptBase64(ENCODE_DATA, StringDecoder.decode(""));
                         Gson gson = new Gson();
-                        Type type = new GameMapTypeToken(this).OooO0O0;
+                        Type type = new GameMapTypeToken(this).getType();
                         HashMap map = (HashMap) gson.fromJson(content, type);
-                        Type type2 = new GameListTypeToken(this).OooO0O0;
+                        Type type2 = new GameListTypeToken(this).getType();
                         String result = gson.toJson(map.get(StringDecoder.decrypt("")));
                         ArrayList list = (ArrayList) gson.fromJson(result, type2);
                         runOnUiThread(() -> showList(list));

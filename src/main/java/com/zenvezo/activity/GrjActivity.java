@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import app.typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.zenvezo.application.Application;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityGrjBinding;

@@ -2,7 +2,7 @@ package com.zenvezo.activity;
 
 import java.util.HashMap;
 
-import app.typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 另一个 Map 类型的 TypeToken

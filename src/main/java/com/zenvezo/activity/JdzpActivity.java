@@ -45,7 +45,7 @@ import java.util.Arrays;
 import callback.AdapterClickListener;
 import lottery.PanResultListener;
 import com.google.gson.Gson;
-import app.typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class JdzpActivity extends BaseActivity<ActivityJdzpBinding> {
      private ArrayList<String> list = new ArrayList<>();
@@ -104,7 +104,7 @@ public class JdzpActivity extends BaseActivity<ActivityJdzpBinding> {
                          e.printStackTrace();
                     }
                }
-               list = gson.fromJson(names.toString(), new TypeToken<ArrayList<String>>() {}.OooO0O0);
+               list = gson.fromJson(names.toString(), new TypeToken<ArrayList<String>>() {}.getType());
                binding.rotatePan.setNames(list);
           }
           binding.go.setOnClickListener(new JdzpClickListener(this, 1));

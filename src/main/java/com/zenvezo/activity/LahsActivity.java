@@ -24,7 +24,7 @@ import app.immersion.util.ViewAnimator;
 import app.listener.ActivityClickListener;
 import app.listener.ScreenClickListener;
 import app.listener.ScreenResultTask;
-import app.typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.ChipGroup;
@@ -137,9 +137,9 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
                     String Response = (String) response;
                     DialogUtils.loadingDialog.dismiss();
                     try {
-                        HashMap<String, Object> one = new Gson().fromJson(Response, new LahsMapTypeTokenTwo(this).type);
-                        HashMap<String, Object> two = new Gson().fromJson(new Gson().toJson(one.get(StringDecoder.decrypt(""))), new LahsMapTypeToken(this).type);
-                        ArrayList<HashMap<String, Object>> three = new Gson().fromJson(new Gson().toJson(two.get(StringDecoder.decrypt(""))), new LahsListTypeToken(this).type);
+                        HashMap<String, Object> one = new Gson().fromJson(Response, new LahsMapTypeTokenTwo(this).getType());
+                        HashMap<String, Object> two = new Gson().fromJson(new Gson().toJson(one.get(StringDecoder.decrypt(""))), new LahsMapTypeToken(this).getType());
+                        ArrayList<HashMap<String, Object>> three = new Gson().fromJson(new Gson().toJson(two.get(StringDecoder.decrypt(""))), new LahsListTypeToken(this).getType());
                         runOnUiThread(new ScreenResultTask(this, three));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -180,7 +180,7 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
             TextView textview1 = (TextView) _view.findViewById(R.id.textview1);
             TextView textview2 = (TextView) _view.findViewById(R.id.textview2);
 
-            ArrayList<HashMap<String, Object>> detail = new Gson().fromJson(new Gson().toJson(_data.get((int) _position).get(StringDecoder.decrypt(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.type);
+            ArrayList<HashMap<String, Object>> detail = new Gson().fromJson(new Gson().toJson(_data.get((int) _position).get(StringDecoder.decrypt(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 
             textview1.setText(Html.fromHtml(String.valueOf(detail.get((int) 0).get(StringDecoder.decrypt("")))));
             StringBuffer sb = new StringBuffer();

@@ -190,10 +190,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             @Override
             public void onSuccess(Object json, int flag) {
                 Map<String, Object> responseMap = (Map<String, Object>) DialogDismisser.dismissDialog(DialogUtils.loadingDialog)
-                        .fromJson((String) json, new LoginMapTypeToken(this).type);
+                        .fromJson((String) json, new LoginMapTypeToken(this).getType());
                 ToastHelper.info(context, String.valueOf(responseMap.get(StringDecoder.decrypt(""))), 0, true).show();
                 if (String.valueOf(responseMap.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))) {
-                    HashMap value = (HashMap) new Gson().fromJson(new Gson().toJson(responseMap.get(StringDecoder.decrypt(""))), new LoginMapTypeTokenTwo(this).type);
+                    HashMap value = (HashMap) new Gson().fromJson(new Gson().toJson(responseMap.get(StringDecoder.decrypt(""))), new LoginMapTypeTokenTwo(this).getType());
                     PrefsHelper.saveMapValue("", value, Application.preferences.edit(), StringDecoder.decrypt(""));
                     Application.preferences.edit().putString(StringDecoder.decrypt(""), String.valueOf(binding.textInputEditText2.getText())).apply();
                     PrefsHelper.saveMapValue("", value, Application.preferences.edit(), StringDecoder.decrypt(""));

@@ -25,11 +25,11 @@ public class LoginResultCallback extends ResponseStringConverter {
         try {
             HashMap<String, Object> result = new Gson().fromJson(
                     str,
-                    new LoginResultHashMapToken(this).type);
+                    new LoginResultHashMapToken(this).getType());
             HashMap<String, Object> result2 = new Gson().fromJson(
                     new Gson().toJson(
                             result.get(StringDecoder.decrypt(""))),
-                    new LoginResultMapTypeToken(this).type);
+                    new LoginResultMapTypeToken(this).getType());
 
             owner.activity.runOnUiThread(new ScreenResultTask(this,result2));
         } catch (Exception e) {

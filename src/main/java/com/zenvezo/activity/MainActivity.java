@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 public void onResponse(Object response, int id) {
                     String s = (String) response;
                     try {
-                        QdyActivity.renwu = (HashMap) new Gson().fromJson(CipherUtils.decryptBase64(s, StringDecoder.decrypt("")), new MainMapToken(this).type);
+                        QdyActivity.renwu = (HashMap) new Gson().fromJson(CipherUtils.decryptBase64(s, StringDecoder.decrypt("")), new MainMapToken(this).getType());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

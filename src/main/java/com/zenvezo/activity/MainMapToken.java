@@ -2,7 +2,7 @@ package com.zenvezo.activity;
 
 import java.util.HashMap;
 
-import app.typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class MainMapToken extends TypeToken<HashMap<String, Object>> {
     public MainMapToken(MainActivity.RequestTask mainMapTokenActivity) {

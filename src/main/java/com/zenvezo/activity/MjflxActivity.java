@@ -57,7 +57,7 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 				public void onSuccess(Object result, int requestCode) {
 					String response = (String) result;
 					try {
-						HashMap<String, Object> data = new Gson().fromJson(response, new MjflxMapToken(this).type);
+						HashMap<String, Object> data = new Gson().fromJson(response, new MjflxMapToken(this).getType());
 						runOnUiThread(new ScreenResultTask(this, data));
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -84,7 +84,7 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 					String response = (String) result;
 					DialogUtils.loadingDialog.dismiss();
 					try {
-						HashMap<String, Object> data = new Gson().fromJson(response, new MjflxInfoToken(this).type);
+						HashMap<String, Object> data = new Gson().fromJson(response, new MjflxInfoToken(this).getType());
 						runOnUiThread(new ImageLoadTask(this, data));
 					} catch (Exception e) {
 						e.printStackTrace();

@@ -49,9 +49,9 @@ public class MrzbActivity extends BaseActivity<ActivityMrzbBinding> {
 					String response = (String) result;
 					DialogUtils.loadingDialog.dismiss();
 					try {
-						map = (HashMap<String, Object>)new Gson().fromJson(response, new MrzbDataToken(this).type);
+						map = (HashMap<String, Object>)new Gson().fromJson(response, new MrzbDataToken(this).getType());
 						map = (HashMap<String, Object>)new Gson().fromJson(new Gson().toJson(
-								map.get(StringDecoder.decrypt(""))),new MrzbMapToken(this).type);
+								map.get(StringDecoder.decrypt(""))),new MrzbMapToken(this).getType());
 						TransitionManager.beginDelayedTransition(binding.getRoot() ,new AutoTransition());
 						RequestBuilder load_request = Glide.with(context).asBitmap().load(map.get(StringDecoder.decrypt("")));
 						load_request.into(new MrzbImageCallback(this));
@@ -59,7 +59,7 @@ public class MrzbActivity extends BaseActivity<ActivityMrzbBinding> {
 						binding.date.setText((CharSequence) map.get(StringDecoder.decrypt("")));
 						binding.weiyu.setText((CharSequence) map.get(StringDecoder.decrypt("")));
 						String[] _list = ((ArrayList<String>) new Gson().fromJson(new Gson().toJson(
-								map.get(StringDecoder.decrypt(""))),new MrzbStringListToken(this).type)).toArray(new String[0]);
+								map.get(StringDecoder.decrypt(""))),new MrzbStringListToken(this).getType())).toArray(new String[0]);
 						// Join the entries, separated by blank lines
 						StringBuilder builder = new StringBuilder();
 						for (String item : _list) {

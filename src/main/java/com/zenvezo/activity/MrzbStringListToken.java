@@ -2,7 +2,7 @@ package com.zenvezo.activity;
 
 import java.util.ArrayList;
 
-import app.typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class MrzbStringListToken extends TypeToken<ArrayList<String>> {
     public MrzbStringListToken(MrzbActivity.RequestTask mrzbStringListTokenActivity) {

@@ -46,11 +46,11 @@ extends BaseActivity<ActivityNavigitionBinding> {
                     String body = (String)response;
                     try {
                         NavigitionMapToken navigitionMapToken = new NavigitionMapToken(this);
-                        HashMap hashMap = (HashMap)new Gson().fromJson(CipherUtils.decryptBase64(body, StringDecoder.decrypt("")), navigitionMapToken.type);
+                        HashMap hashMap = (HashMap)new Gson().fromJson(CipherUtils.decryptBase64(body, StringDecoder.decrypt("")), navigitionMapToken.getType());
                         NavigitionListToken2 navigitionListToken = new NavigitionListToken2(this);
-                        ArrayList arrayList = (ArrayList)new Gson().fromJson(new Gson().toJson(hashMap.get(StringDecoder.decrypt(""))), navigitionListToken.type);
+                        ArrayList arrayList = (ArrayList)new Gson().fromJson(new Gson().toJson(hashMap.get(StringDecoder.decrypt(""))), navigitionListToken.getType());
                         NavigitionListToken navigitionListToken2 = new NavigitionListToken(this);
-                        ArrayList arrayList2 = (ArrayList)new Gson().fromJson(new Gson().toJson(hashMap.get(StringDecoder.decrypt(""))), navigitionListToken2.type);
+                        ArrayList arrayList2 = (ArrayList)new Gson().fromJson(new Gson().toJson(hashMap.get(StringDecoder.decrypt(""))), navigitionListToken2.getType());
                         NavigitionActivity.this.runOnUiThread(new DeferredActionRunnable(this, arrayList, arrayList2));
                         return;
                     }

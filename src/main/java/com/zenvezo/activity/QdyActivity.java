@@ -82,7 +82,7 @@ public class QdyActivity extends BaseActivity<ActivityQdyBinding> {
 					String encryptedResponse = (String) objectv;
 					try {
 						System.out.println(StringDecoder.decrypt("") + CipherUtils.decryptBase64(encryptedResponse, StringDecoder.decrypt("")));
-						peizhi = new Gson().fromJson(CipherUtils.decryptBase64(encryptedResponse, StringDecoder.decrypt("")), new QdyHashMapToken(this).type);
+						peizhi = new Gson().fromJson(CipherUtils.decryptBase64(encryptedResponse, StringDecoder.decrypt("")), new QdyHashMapToken(this).getType());
 						runOnUiThread(new TaskDispatcher(this));
 					} catch (JsonSyntaxException oe) {
 						oe.printStackTrace();

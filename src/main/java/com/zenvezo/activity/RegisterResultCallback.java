@@ -40,7 +40,7 @@ public class RegisterResultCallback extends ResponseStringConverter {
     @Override
     public void onSuccess(Object response, int id) {
         String str = (String) response;
-        Type type = new RegisterMapToken(this).type;
+        Type type = new RegisterMapToken(this).getType();
         HashMap<String, Object> result =
                 DialogDismisser.dismissDialog(DialogUtils.loadingDialog).
                         fromJson(str,

@@ -45,15 +45,15 @@ public class RjActivity extends BaseActivity<ActivityRjBinding> {
                     String result = (String) data;
                     try {
                         HashMap<Object, Object> outerJsonMap = new Gson()
-                                .fromJson(result, new RjHashMapTokenB(this).type);
+                                .fromJson(result, new RjHashMapTokenB(this).getType());
 
                         HashMap<Object, Object> middleJsonMap = new Gson()
                                 .fromJson(new Gson().toJson(outerJsonMap.get(StringDecoder.decrypt(""))),
-                                        new RjHashMapTokenA(this).type);
+                                        new RjHashMapTokenA(this).getType());
 
                         ArrayList<Object> resultList = new Gson()
                                 .fromJson(new Gson().toJson(middleJsonMap.get(StringDecoder.decrypt(""))),
-                                        new RjListToken(this).type);
+                                        new RjListToken(this).getType());
 
                         runOnUiThread(new FetchRunnable(this, resultList));
                     } catch (Exception e) {

@@ -2,6 +2,6 @@ package com.zenvezo.activity;
 
 import java.util.HashMap;
 
-import app.typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class RjHashMapToken extends TypeToken<HashMap<String, Object>>{public RjHashMapToken(RjResponseCallback owner) {}}

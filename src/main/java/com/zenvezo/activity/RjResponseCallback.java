@@ -16,7 +16,7 @@ public class RjResponseCallback extends ResponseStringConverter {
     @Override
     public void handleResponse(Object response, int seq) {
         String responseString = (String) response;
-        HashMap<String, Object> map = DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson(responseString,new RjHashMapToken(this).OooO0O0);
+        HashMap<String, Object> map = DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson(responseString,new RjHashMapToken(this).getType());
         ToastHelper.makeText(owner.activity.context,String.valueOf(map.get(StringDecoder.decrypt(""))),Toast.LENGTH_SHORT,true).show();
         if (String.valueOf(map.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))) {
             owner.activity.get();

@@ -32,7 +32,7 @@ import com.just.agentweb.filechooser.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class ToolsActivity extends BaseActivity<ActivityToolsBinding>{
 
@@ -54,7 +54,7 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding>{
         binding.guan.setOnClickListener(new ScreenClickListener(this));
 
         //修改数据集合
-        listmap = new Gson().fromJson(hot, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.OooO0O0);
+        listmap = new Gson().fromJson(hot, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
         runOnUiThread(new ToolsRunnable(this, 1));
 
         //选中chip后的监听
@@ -77,7 +77,7 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding>{
             binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
 
             //修改数据集合
-            listmap = new Gson().fromJson(hot, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.OooO0O0);
+            listmap = new Gson().fromJson(hot, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 
             runOnUiThread(new ToolsRunnable(this, 0));
         }
@@ -92,7 +92,7 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding>{
             binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
 
             //修改数据集合
-            listmap = new Gson().fromJson(haowan, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.OooO0O0);
+            listmap = new Gson().fromJson(haowan, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 
             runOnUiThread(new DispatchRunnable(this));
         }
@@ -107,7 +107,7 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding>{
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
             
             //修改数据集合
-            listmap = new Gson().fromJson(qq, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.OooO0O0);
+            listmap = new Gson().fromJson(qq, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 
             runOnUiThread(new TaskDispatcher(this));
         }

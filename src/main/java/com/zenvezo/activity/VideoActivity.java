@@ -19,7 +19,7 @@ import com.just.agentweb.filechooser.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.config.AppConfig;
 import app.dialog.CipherUtils;
@@ -90,7 +90,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
             Gson gson = new Gson();
 
             ArrayList<HashMap<String, Object>> arr = gson.fromJson(data, new TypeToken<ArrayList<HashMap<String, Object>>>() {
-            }.OooO0O0);
+            }.getType());
 
             runOnUiThread(new FetchRunnable(this, arr));
         } catch (Exception e) {
@@ -110,11 +110,11 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
                     try {
                         HashMap<String, Object> map = new Gson().<HashMap<String, Object>>fromJson(
                                 CipherUtils.decryptBase64(data, StringDecoder.decrypt("")),
-                                new VideoHashMapToken(this).OooO0O0);
+                                new VideoHashMapToken(this).getType());
 
                         ArrayList<HashMap<String, Object>> arr = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(
                                 new Gson().toJson(map.get(StringDecoder.decrypt(""))),
-                                new VideoListToken(this).OooO0O0);
+                                new VideoListToken(this).getType());
 
                         runOnUiThread(new FetchRunnable(this, arr));
                     } catch (Exception e) {

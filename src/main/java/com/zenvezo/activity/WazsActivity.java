@@ -74,7 +74,7 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
                     try {
                         HashMap<String, String> dataMap;
                         Gson formEncoder = new Gson();
-                        dataMap = formEncoder.fromJson(result, (new WazsHashMapToken(this)).type);
+                        dataMap = formEncoder.fromJson(result, (new WazsHashMapToken(this)).getType());
                         runOnUiThread(new FetchRunnable(this, dataMap));
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -90,7 +90,7 @@ public class XgmmActivity extends BaseActivity<ActivityXgmmBinding>{
 					public void onSuccess(Object tag, int requestId) {
 						String getData = (String) tag;
 						//隐藏加载弹窗并解析json
-						HashMap<String,Object> loginMap = (HashMap<String,Object>) DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson(getData, new XgmmHashMapToken(this).type);
+						HashMap<String,Object> loginMap = (HashMap<String,Object>) DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson(getData, new XgmmHashMapToken(this).getType());
 						//提示消息
 						ToastHelper.makeText(context, String.valueOf(loginMap.get(StringDecoder.decrypt(""))), Toast.LENGTH_SHORT,true).show();
 						if(String.valueOf(loginMap.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))){	

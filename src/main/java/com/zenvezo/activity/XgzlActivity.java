@@ -141,7 +141,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 						String oString = (String) oObj;
 
 						HashMap<String, Object> result = (HashMap<String, Object>) DialogDismisser.dismissDialog(DialogUtils.loadingDialog)
-								.fromJson(oString, new XgzlHashMapTokenB(this).type);
+								.fromJson(oString, new XgzlHashMapTokenB(this).getType());
 
 						if (MapLookup.lookupValue("", result).equals(StringDecoder.decrypt(""))) {
 							ToastHelper.makeText(XgzlActivity.this.context,
@@ -170,7 +170,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 					public void onSuccess(Object oObj, int oId) {
 						String oString = (String) oObj;
 
-						HashMap<String, Object> uploadResult = (HashMap<String, Object>) new Gson().fromJson(oString, new XgzlHashMapToken(this).type);
+						HashMap<String, Object> uploadResult = (HashMap<String, Object>) new Gson().fromJson(oString, new XgzlHashMapToken(this).getType());
 
 						if (MapLookup.lookupValue("", uploadResult).equals(StringDecoder.decrypt(""))) {
 							
@@ -238,9 +238,9 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 							try {
 								final String mResData = oString;
 								HashMap<String, Object> resultData = (HashMap<String, Object>) new Gson()
-										.fromJson(mResData, new XgzlHashMapTokenC(this).type);
+										.fromJson(mResData, new XgzlHashMapTokenC(this).getType());
 								String pretty = new Gson().toJson(resultData.get(StringDecoder.decrypt("")));
-								final HashMap<String, Object> nround = (HashMap<String, Object>) new Gson().fromJson(pretty, new XgzlMapToken(this).type);
+								final HashMap<String, Object> nround = (HashMap<String, Object>) new Gson().fromJson(pretty, new XgzlMapToken(this).getType());
 
 								XgzlActivity.this.runOnUiThread(new FetchRunnable(this, nround));
 							} catch (Exception e) {

@@ -18,7 +18,7 @@ public class XgzlResponseCallback extends ResponseStringConverter {
     public void handleResponse(Object response, int seq) {
         String responseString = (String) response;
 
-        String state = MapLookup.lookupValue("", DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson(responseString,new XgzlHashMapTokenD(this).OooO0O0));
+        String state = MapLookup.lookupValue("", DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson(responseString,new XgzlHashMapTokenD(this).getType()));
 
         if (state.equals(StringDecoder.decrypt(""))) {
             ToastHelper.makeText(owner.activity.context,StringDecoder.decrypt(""),Toast.LENGTH_SHORT,true).show();

@@ -89,7 +89,7 @@ public class XrjActivity extends BaseActivity<ActivityXrjBinding> {
 			public void onSuccess(Object tag, int requestId) {
 			    String getData = (String) tag;
 				//隐藏加载弹窗并解析json
-				HashMap<String,Object> jsonMap = (HashMap<String,Object>) DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson(getData, new XrjHashMapToken(this).type);
+				HashMap<String,Object> jsonMap = (HashMap<String,Object>) DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson(getData, new XrjHashMapToken(this).getType());
 				//提示消息
 				ToastHelper.makeText(context, String.valueOf(jsonMap.get(StringDecoder.decrypt(""))), Toast.LENGTH_SHORT,true).show();
 				if(String.valueOf(jsonMap.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))){	

@@ -43,13 +43,13 @@ public class XsdmActivity extends BaseActivity<ActivityXsdmBinding> {
 						String getData = (String) tag;
 						try {
 							//解码汇编
-							HashMap<String, Object> jsonMap = (HashMap<String, Object>) new Gson().fromJson(CipherUtils.decryptBase64(getData, StringDecoder.decrypt("")), new XsdmMapToken(this).type);
+							HashMap<String, Object> jsonMap = (HashMap<String, Object>) new Gson().fromJson(CipherUtils.decryptBase64(getData, StringDecoder.decrypt("")), new XsdmMapToken(this).getType());
 							//汇编解析
-							ArrayList<HashMap<String,Object>> loadCourse1 = (ArrayList<HashMap<String,Object>>) new Gson().fromJson(new Gson().toJson(jsonMap.get(StringDecoder.decrypt(""))), new XsdmListToken2(this).type);
+							ArrayList<HashMap<String,Object>> loadCourse1 = (ArrayList<HashMap<String,Object>>) new Gson().fromJson(new Gson().toJson(jsonMap.get(StringDecoder.decrypt(""))), new XsdmListToken2(this).getType());
 							//汇编解析
-							ArrayList<HashMap<String,Object>> loadCourse2 = (ArrayList<HashMap<String,Object>>) new Gson().fromJson(new Gson().toJson(jsonMap.get(StringDecoder.decrypt(""))), new XsdmListToken(this).type);
+							ArrayList<HashMap<String,Object>> loadCourse2 = (ArrayList<HashMap<String,Object>>) new Gson().fromJson(new Gson().toJson(jsonMap.get(StringDecoder.decrypt(""))), new XsdmListToken(this).getType());
 							//汇编解析
-							ArrayList<HashMap<String,Object>> loadCourse3 = (ArrayList<HashMap<String,Object>>) new Gson().fromJson(new Gson().toJson(jsonMap.get(StringDecoder.decrypt(""))), new XsdmListTokenB(this).type);
+							ArrayList<HashMap<String,Object>> loadCourse3 = (ArrayList<HashMap<String,Object>>) new Gson().fromJson(new Gson().toJson(jsonMap.get(StringDecoder.decrypt(""))), new XsdmListTokenB(this).getType());
 							//主线程操作
 							runOnUiThread(new UpdateRunnable(this,loadCourse1,loadCourse2,loadCourse3));
 						}catch (Exception e){

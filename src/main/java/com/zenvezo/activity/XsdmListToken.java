@@ -3,6 +3,6 @@ package com.zenvezo.activity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class XsdmListToken extends TypeToken<ArrayList<HashMap<String, Object>>>{public XsdmListToken(XsdmActivityCallback owner) {}}

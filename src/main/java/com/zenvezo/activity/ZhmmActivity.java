@@ -67,7 +67,7 @@ public class ZhmmActivity extends BaseActivity<ActivityZhmmBinding> {
         new ApiCall(request).execute(new RequestTask() {
             @Override
             public void onResponse(Object data, int id) {
-                HashMap entity = (HashMap) DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson((String)data, new ZhmmMapToken(this).type);
+                HashMap entity = (HashMap) DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson((String)data, new ZhmmMapToken(this).getType());
                 ToastHelper.makeText(ZhmmActivity.this.context, String.valueOf(entity.get(StringDecoder.decrypt(""))), 0, true).show();
                 if (String.valueOf(entity.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))){
                     finish();//关闭页面

@@ -289,7 +289,7 @@ public class ZhuceTwoActivity extends BaseActivity<ActivityZhuceTwoBinding> {
 						@Override
 						public void onResponse(Object response, int requestCode) {
 							String responseStr = (String) response;
-							HashMap result = (HashMap) new Gson().fromJson(responseStr, new ZhuceTwoMapToken(this).type);
+							HashMap result = (HashMap) new Gson().fromJson(responseStr, new ZhuceTwoMapToken(this).getType());
 							if (MapLookup.lookupValue("", result).equals(StringDecoder.decrypt(""))) {
 								HashMap datas = new HashMap<>();
 								datas.put(StringDecoder.decrypt(""), getIntent().getStringExtra(StringDecoder.decrypt("")));

@@ -41,7 +41,7 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
                         String responseString = (String) response;
 
                         try {
-                            Type type = new ZlcxListToken(this).OooO0O0;
+                            Type type = new ZlcxListToken(this).getType();
                             ArrayList<HashMap<String, Object>> data = new com.google.gson.Gson().fromJson(responseString, type);
 
                             runOnUiThread(new FetchRunnable(this, data));
@@ -52,7 +52,7 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
                     }
 
                     @Override
-                    public void OooO00o(okhttp3.Call error, Exception exception, int seq) {
+                    public void handleError(okhttp3.Call error, Exception exception, int seq) {
 
                         runOnUiThread(new androidx.appcompat.widget.OooO0o_2(this));
 

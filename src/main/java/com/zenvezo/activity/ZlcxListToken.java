@@ -3,7 +3,7 @@ package com.zenvezo.activity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class ZlcxListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
     public ZlcxListToken(ZlcxActivityCallback zlcxMapTypeTokenActivity) {

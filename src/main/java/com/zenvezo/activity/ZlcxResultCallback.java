@@ -26,7 +26,7 @@ public class ZlcxResultCallback extends ZlcxDetailCallback {
         try {
             HashMap<String, Object> result = new Gson().fromJson(
                     str,
-                    new ZlcxMapToken(this).type);
+                    new ZlcxMapToken(this).getType());
             owner.activity.runOnUiThread(new FetchRunnable(this,result));
         } catch (Exception e) {
             e.printStackTrace();

@@ -89,12 +89,12 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> 
 				try {
 					HashMap<String, Object> responseData = (HashMap<String, Object>) (new Gson().fromJson(_response,
 
-							new AboutMapTypeToken().type));
+							new AboutMapTypeToken().getType()));
 					// Re-serialise the nested object and parse it as its own map
 					HashMap<String, Object> responseData2 = (HashMap<String, Object>) (new Gson().fromJson(
 
 							new Gson().toJson(responseData.get(StringDecoder.decrypt(""))),
-							new AboutMapTypeTokenAlt().type));
+							new AboutMapTypeTokenAlt().getType()));
 					if (url1.equals(textview1.getTag())) {
 						textview1.setText((CharSequence) responseData2.get(StringDecoder.decode("")));
 					}

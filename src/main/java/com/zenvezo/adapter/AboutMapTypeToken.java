@@ -2,7 +2,7 @@ package com.zenvezo.adapter;
 
 import java.util.HashMap;
 
-import app.typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class AboutMapTypeToken extends TypeToken< HashMap<String, Object>> {
 }

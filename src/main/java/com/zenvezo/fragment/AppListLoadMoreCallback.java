@@ -17,8 +17,8 @@ public class AppListLoadMoreCallback extends app.dialog.ResponseStringConverter
         String ResponseData = (String) response;
         try {
             owner.binding.srl.finishLoadMore(true);
-            owner.fragment.map1 = new com.google.gson.Gson().fromJson(ResponseData,new AppListLoadMoreMapToken().OooO0O0);
-            owner.fragment.listmap1 = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map1.get(app.immersion.util.StringDecoder.decrypt(""))), new AppListLoadMoreListTypeToken().OooO0O0);
+            owner.fragment.map1 = new com.google.gson.Gson().fromJson(ResponseData,new AppListLoadMoreMapToken().getType());
+            owner.fragment.listmap1 = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map1.get(app.immersion.util.StringDecoder.decrypt(""))), new AppListLoadMoreListTypeToken().getType());
             TransitionManager.beginDelayedTransition(owner.binding.rv, new AutoTransition());
             owner.fragment.listmap.addAll(owner.fragment.listmap1);
             Objects.requireNonNull(owner.binding.rv.getAdapter()).notifyItemRangeInserted(owner.fragment.listmap.size() - owner.fragment.listmap1.size(),owner.fragment.listmap1.size());
@@ -29,7 +29,7 @@ public class AppListLoadMoreCallback extends app.dialog.ResponseStringConverter
     }
 
     @Override
-    public void OooO00o(okhttp3.Call error, Exception exception, int requestType) {
+    public void handleError(okhttp3.Call error, Exception exception, int requestType) {
         owner.binding.srl.finishLoadMore(false);
     }
 

@@ -2,6 +2,6 @@ package com.zenvezo.fragment;
 
 import java.util.HashMap;
 
-import app.typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class AppListMapTypeToken extends TypeToken<HashMap<String,Object>>{}

@@ -17,8 +17,8 @@ public class AppListRefreshCallback extends app.dialog.ResponseStringConverter
         String ResponseData = (String) response;
         try {
             owner.binding.srl.finishRefresh(true);
-            owner.fragment.map = new com.google.gson.Gson().fromJson(ResponseData,new AppListMapTypeToken().OooO0O0);
-            owner.fragment.listmap = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map.get(app.immersion.util.StringDecoder.decrypt(""))), new AppListListTypeToken().OooO0O0);
+            owner.fragment.map = new com.google.gson.Gson().fromJson(ResponseData,new AppListMapTypeToken().getType());
+            owner.fragment.listmap = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map.get(app.immersion.util.StringDecoder.decrypt(""))), new AppListListTypeToken().getType());
             TransitionManager.beginDelayedTransition(owner.binding.rv, new AutoTransition());
             AppListAdapter adapter = new AppListAdapter(owner.fragment.requireContext(), owner.fragment.listmap);
             adapter.setmOnItemClickListener(OooOO0o.OooO0O0_2.OooOO0o);
@@ -29,7 +29,7 @@ public class AppListRefreshCallback extends app.dialog.ResponseStringConverter
     }
 
     @Override
-    public void OooO00o(okhttp3.Call error, Exception exception, int requestType) {
+    public void handleError(okhttp3.Call error, Exception exception, int requestType) {
         owner.binding.srl.finishRefresh(false);
     }
 

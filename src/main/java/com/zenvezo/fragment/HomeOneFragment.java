@@ -145,7 +145,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
                         String ResponseData = (String) response;
                         HashMap<String,Object> map = null;
                         try {
-                            map = new com.google.gson.Gson().fromJson(ResponseData,new HomeOneMapTypeToken().OooO0O0);
+                            map = new com.google.gson.Gson().fromJson(ResponseData,new HomeOneMapTypeToken().getType());
                             HashMap<String, Object> finalMap = map;
                             context.runOnUiThread(()-> {
                                 binding.wa.setText((String) finalMap.get(app.immersion.util.StringDecoder.decrypt("")));
@@ -155,7 +155,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
                         }
                     }
                     @Override
-                    public void OooO00o(okhttp3.Call error, Exception exception, int requestType)
+                    public void handleError(okhttp3.Call error, Exception exception, int requestType)
                     {
 
                     }

@@ -82,8 +82,8 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
                 public void onSuccess(Object value, int code) {
                     String response = (String) value;
                     try {
-                        map = new Gson().fromJson(response, new HomePureSecondMapToken(this).type);
-                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomePureThirdMapToken(this).type);
+                        map = new Gson().fromJson(response, new HomePureSecondMapToken(this).getType());
+                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomePureThirdMapToken(this).getType());
                         context.runOnUiThread(new DispatchRunnable(this));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -111,8 +111,8 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
                 public void onSuccess(Object value, int code) {
                     String response = (String) value;
                     try {
-                        map = new Gson().fromJson(response, new HomePureMapToken(this).type);
-                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomePureOtherMapToken(this).type);
+                        map = new Gson().fromJson(response, new HomePureMapToken(this).getType());
+                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomePureOtherMapToken(this).getType());
                         context.runOnUiThread(new TaskDispatcher(this));
                     } catch (Exception e2) {
                         e2.printStackTrace();

@@ -20,9 +20,9 @@ public class HomeThreeCallback extends ResponseStringConverter {
         String data1 = (String) data;
         System.out.println(StringDecoder.decrypt("") + data1);
         try {
-            outer.fragment.map = new Gson().fromJson(data1, new HomeThreeMapToken(this).type);
+            outer.fragment.map = new Gson().fromJson(data1, new HomeThreeMapToken(this).getType());
 
-            outer.fragment.listmap = new Gson().fromJson(new Gson().toJson(outer.fragment.map.get(StringDecoder.decrypt(""))), new HomeThreeListToken(this).type);
+            outer.fragment.listmap = new Gson().fromJson(new Gson().toJson(outer.fragment.map.get(StringDecoder.decrypt(""))), new HomeThreeListToken(this).getType());
             TransitionManager.beginDelayedTransition(outer.fragment.binding.getRoot(), new AutoTransition());
 
             AppListAdapter appListAdapter = new AppListAdapter(outer.fragment.requireContext(), outer.fragment.listmap);

@@ -16,8 +16,8 @@ public class HomeThreeRefreshCallback extends app.dialog.ResponseStringConverter
         try
         {
             owner.binding.srl.finishRefresh(true);
-            owner.fragment.map = new com.google.gson.Gson().fromJson(ResponseData, new HomeThreeMapTypeToken().OooO0O0);
-            owner.fragment.listmap = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map.get(app.immersion.util.StringDecoder.decrypt(""))), new HomeThreeListTypeToken().OooO0O0);
+            owner.fragment.map = new com.google.gson.Gson().fromJson(ResponseData, new HomeThreeMapTypeToken().getType());
+            owner.fragment.listmap = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map.get(app.immersion.util.StringDecoder.decrypt(""))), new HomeThreeListTypeToken().getType());
             AppListAdapter adapter = new AppListAdapter(owner.fragment.requireContext(), owner.fragment.listmap);
             adapter.setmOnItemClickListener(new app.intent.TaggedListener(this));
             owner.binding.rv.setAdapter(adapter);
@@ -28,7 +28,7 @@ public class HomeThreeRefreshCallback extends app.dialog.ResponseStringConverter
     }
 
     @Override
-    public void OooO00o(okhttp3.Call error, Exception exception, int requestType)
+    public void handleError(okhttp3.Call error, Exception exception, int requestType)
     {
         owner.binding.srl.finishRefresh(false);
     }

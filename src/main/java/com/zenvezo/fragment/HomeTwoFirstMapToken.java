@@ -2,7 +2,7 @@ package com.zenvezo.fragment;
 
 import java.util.HashMap;
 
-import app.typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class HomeTwoFirstMapToken extends TypeToken<HashMap<String, Object>> {
     public HomeTwoFirstMapToken(HomeTwoFragment.FirstResponseHandler handler) {}

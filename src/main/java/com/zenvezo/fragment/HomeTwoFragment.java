@@ -102,8 +102,8 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
                 public void onResponse(Object de, int id) {
                     String result = (String) de;
                     try {
-                        map = new Gson().fromJson(result, new HomeTwoFirstMapToken(this).type);
-                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomeTwoSecondMapToken(this).type);
+                        map = new Gson().fromJson(result, new HomeTwoFirstMapToken(this).getType());
+                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomeTwoSecondMapToken(this).getType());
                         context.runOnUiThread(new DispatchRunnable(this));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -130,8 +130,8 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
                 public void onResponse(Object de, int id) {
                     String result = (String) de;
                     try {
-                        map = new Gson().fromJson(result, new HomeTwoThirdMapToken(this).type);
-                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomeTwoFourthMapToken(this).type);
+                        map = new Gson().fromJson(result, new HomeTwoThirdMapToken(this).getType());
+                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomeTwoFourthMapToken(this).getType());
                         context.runOnUiThread(new androidx.appcompat.widget.OooO0o_2(this));
                     } catch (Exception e) {
                         e.printStackTrace();

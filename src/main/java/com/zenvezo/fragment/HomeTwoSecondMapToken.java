@@ -2,7 +2,7 @@ package com.zenvezo.fragment;
 
 import java.util.HashMap;
 
-import app.typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class HomeTwoSecondMapToken extends TypeToken<HashMap<String, Object>> {
     public HomeTwoSecondMapToken(HomeTwoFragment.FirstResponseHandler handler) {}

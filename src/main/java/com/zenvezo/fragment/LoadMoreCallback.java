@@ -19,9 +19,9 @@ public void onSuccess(Object data, int tag) {
 String data1 = (String) data;
 try {
 outer.views.srl.finishLoadMore(true);
-outer.fragment.map1 =new Gson().fromJson(data1,new LoadMoreMapToken(this).type);
+outer.fragment.map1 =new Gson().fromJson(data1,new LoadMoreMapToken(this).getType());
 
-outer.fragment.listmap1 =new Gson().fromJson(new Gson().toJson(outer.fragment.map1.get(StringDecoder.decrypt(""))),new LoadMoreListToken(this).type);
+outer.fragment.listmap1 =new Gson().fromJson(new Gson().toJson(outer.fragment.map1.get(StringDecoder.decrypt(""))),new LoadMoreListToken(this).getType());
 
 TransitionManager.beginDelayedTransition(outer.views.rv, new AutoTransition());
 

@@ -3,7 +3,7 @@ package com.zenvezo.fragment;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class LoadMoreListToken extends TypeToken<ArrayList<HashMap<String ,Object>>>{
     public LoadMoreListToken(LoadMoreCallback callback) {}
