@@ -48,10 +48,6 @@ public final class DialogClickListener implements View.OnClickListener {
 
     public DialogClickListener(AlertDialog alertDialog, int i) {
         action = i;
-        switch (i) {
-            default:
-                dialog = alertDialog;
-
-        }
+        dialog = alertDialog;
     }
 }

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
 
 import app.dialog.DialogUtils;
 import com.bumptech.glide.Glide;
@@ -37,10 +36,9 @@ public final class DialogConfirmListener implements View.OnClickListener {
                 return;
             case 1:
                 ZlcxResultCallback callback = (ZlcxResultCallback) this.first;
-                AppCompatDialog dialog = this.dialog;
                 HashMap map = (HashMap) this.second;
                 Objects.requireNonNull(callback);
-                dialog.dismiss();
+                this.dialog.dismiss();
                 try {
                     DialogUtils.showLoadingDialog(callback.owner.activity.context);
                     RequestBuilder request = Glide.with(callback.owner.activity.context).asBitmap()
@@ -56,12 +54,11 @@ public final class DialogConfirmListener implements View.OnClickListener {
                 HomeOneFragment.onDialogConfirmClick((HomeOneFragment) this.first, (DialogJdzpBinding) this.second, this.dialog, view);
                 return;
             default:
-                AppCompatDialog dialog2 = this.dialog;
                 Context context = (Context) this.first;
-                String str = (String) this.second;
-                dialog2.dismiss();
+                String text = (String) this.second;
+                this.dialog.dismiss();
                 ClipData newPlainText = ClipData.newPlainText(
-                        StringDecoder.decrypt(""), str);
+                        StringDecoder.decrypt(""), text);
                 ((ClipboardManager) context.getSystemService(
                         StringDecoder.decrypt("")))
                         .setPrimaryClip(newPlainText);
@@ -70,13 +67,13 @@ public final class DialogConfirmListener implements View.OnClickListener {
         }
     }
 
-    public DialogConfirmListener(AlertDialog alertDialog, Context context, String str) {
+    public DialogConfirmListener(AlertDialog alertDialog, Context context, String text) {
         action = 3;
         dialog = alertDialog;
         first = context;
 
 
-        second = str;
+        second = text;
     }
 
     public DialogConfirmListener(JdzpActivity jdzpActivity, DialogJdzpBinding dialogJdzpBinding, AlertDialog alertDialog) {

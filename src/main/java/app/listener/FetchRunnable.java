@@ -1,7 +1,6 @@
 package app.listener;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
@@ -66,7 +65,7 @@ import com.zenvezo.databinding.FragmentHomeOneBinding;
 import com.zenvezo.fragment.HomeOneFragment$IconCallback;
 import com.zenvezo.fragment.HomeOneFragment$TextCallback;
 import com.zenvezo.fragment.HomeThreeFragment;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -116,7 +115,6 @@ public final class FetchRunnable implements Runnable {
                 NjjzwActivity$ResultCallback callback = (NjjzwActivity$ResultCallback) target;
                 String result = (String) payload;
                 TransitionManager.beginDelayedTransition(((ActivityNjjzwBinding) callback.owner.binding).getRoot(), new AutoTransition());
-                Context context = callback.owner.context;
                 ((ActivityNjjzwBinding) callback.owner.binding).textview.setText(DialogUtils.substringBetween(result, StringDecoder.decrypt(""), StringDecoder.decrypt("")));
                 ((ActivityNjjzwBinding) callback.owner.binding).textview2.setText("");
                 ((ActivityNjjzwBinding) callback.owner.binding).button1.setVisibility(View.VISIBLE);
@@ -128,7 +126,6 @@ public final class FetchRunnable implements Runnable {
                 return;
             case 5: {
                 QdyActivity$ResultCallback callback = (QdyActivity$ResultCallback) target;
-                String result = (String) payload;
                 AppConfig.cachedValue = callback.owner.getString(com.zenvezo.R.string.server_address);
                 callback.owner.Initdata();
                 return;
@@ -164,7 +161,6 @@ public final class FetchRunnable implements Runnable {
                 QqgjActivity$ResultCallback callback = (QqgjActivity$ResultCallback) target;
                 String result = (String) payload;
                 TransitionManager.beginDelayedTransition(((ActivityQqgjBinding) callback.owner.binding).getRoot(), new AutoTransition());
-                Context context = callback.owner.context;
                 ((ActivityQqgjBinding) callback.owner.binding).textview.setText(DialogUtils.substringBetween(result, StringDecoder.decrypt(""), StringDecoder.decrypt("")));
                 return;
             }
@@ -341,7 +337,6 @@ public final class FetchRunnable implements Runnable {
             case 25: {
                 ImageSaveCallback callback = (ImageSaveCallback) target;
                 Bitmap bitmap = (Bitmap) payload;
-                Context context = callback.request.owner.owner.context;
                 String path = DialogUtils.saveBitmap(bitmap, StringDecoder.decrypt(""), StringDecoder.decrypt("") + new SimpleDateFormat(StringDecoder.decrypt("")).format(new Date()) + StringDecoder.decrypt(""));
                 if (path != null) {
                     MediaScannerConnection.scanFile(callback.request.owner.owner.context, new String[]{path}, null, new MediaScanListener((com.zenvezo.activity.ImageLoadCallback) callback, path));

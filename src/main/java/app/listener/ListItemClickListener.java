@@ -46,13 +46,12 @@ public final class ListItemClickListener implements View.OnClickListener {
             case 1:
                 AvatarTwoActivity.AvatarOwner holder = (AvatarTwoActivity.AvatarOwner) target;
                 AlertDialog dialog = (AlertDialog) data;
-                int pos = position;
                 Objects.requireNonNull(holder);
                 dialog.dismiss();
                 try {
                     DialogUtils.showLoadingDialog(holder.activity);
                     RequestBuilder request = Glide.with(holder.activity).asBitmap()
-                            .load(((HashMap) holder.activity.listmap.get(pos)).get(StringDecoder.decrypt("Agsd")));
+                            .load(((HashMap) holder.activity.listmap.get(position)).get(StringDecoder.decrypt("Agsd")));
                     // 加载到目标控件
                     request.into(new AvatarThreadCallback(holder));
                 } catch (Exception e) {

@@ -34,24 +34,22 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
         switch (type) {
             case 0: {
                 AvatarThreadCallback cb = (AvatarThreadCallback) target;
-                String galleryTitle = title;
                 Objects.requireNonNull(cb);
                 Intent scanIntent = new Intent(StringDecoder.decrypt(""));
                 scanIntent.setData(uri);
                 cb.avatarHolder.activity.context.sendBroadcast(scanIntent);
                 DialogUtils.loadingDialog.dismiss();
-                cb.avatarHolder.activity.runOnUiThread(new ScreenResultTask(cb, galleryTitle));
+                cb.avatarHolder.activity.runOnUiThread(new ScreenResultTask(cb, title));
             }
             break;
             case 1: {
                 ImageLoadCallback cb = (ImageLoadCallback) target;
-                String pictureTitle = title;
                 Objects.requireNonNull(cb);
                 Intent scanIntent = new Intent(StringDecoder.decrypt(""));
                 scanIntent.setData(uri);
                 cb.owner.owner.activity.context.sendBroadcast(scanIntent);
                 DialogUtils.loadingDialog.dismiss();
-                cb.owner.owner.activity.runOnUiThread(new FetchRunnable(cb, pictureTitle));
+                cb.owner.owner.activity.runOnUiThread(new FetchRunnable(cb, title));
             }
             break;
         }

@@ -11,17 +11,13 @@ public final class ProgressUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        EgdkActivityCallback callback = this.callback;
-        float f = this.progress;
         ((ContentLoadingProgressBar) callback.activity.findViewById(R.id.progress_bar)).
-        setProgress((int) (f * 100.0f));
+        setProgress((int) (progress * 100.0f));
     }
 
-    public ProgressUpdateTask(EgdkActivityCallback egdkActivityCallback, float f) {
+    public ProgressUpdateTask(EgdkActivityCallback egdkActivityCallback, float progress) {
         this.callback = egdkActivityCallback;
-        this.progress = f;
-
-
+        this.progress = progress;
     }
 
 }

@@ -17,24 +17,19 @@ public final class RjDialogShowListener implements DialogInterface.OnShowListene
 
     public final int position;
 
-    public RjDialogShowListener(RjActivityHolder holder, AlertDialog dialog, ArrayList list, int e) {
-
+    public RjDialogShowListener(RjActivityHolder holder, AlertDialog dialog, ArrayList list, int position) {
         this.holder = holder;
         this.dialog = dialog;
         this.list = list;
-        this.position = e;
+        this.position = position;
     }
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        RjActivityHolder rjActivityHolder = this.holder;
-        AlertDialog alertDialog = this.dialog;
-        ArrayList arrayList = list;
-        int e = this.position;
-        Objects.requireNonNull(rjActivityHolder);
-        Button button = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
-        Button button2 = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-        button.setOnClickListener(new RjSaveClickListener(rjActivityHolder, alertDialog, arrayList,e));
-        button2.setOnClickListener(new DialogButtonListener(alertDialog,1));
+        Objects.requireNonNull(holder);
+        Button button = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+        Button button2 = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+        button.setOnClickListener(new RjSaveClickListener(holder, dialog, list, position));
+        button2.setOnClickListener(new DialogButtonListener(dialog, 1));
     }
 }

@@ -1,6 +1,5 @@
 package app.listener;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 
@@ -24,36 +23,30 @@ public final class SaveImageTask implements Runnable {
     public final void run() {
         switch (action) {
             case 0:
-                EgdkActivityCallback callback = holder;
-                Bitmap bitmap = this.bitmap;
-
-            Objects.requireNonNull(callback);
-                new Thread(new SaveImageTask(callback,bitmap, 1)).start();
-            EgdkActivity egdkActivity = callback.activity;
-            egdkActivity.isInputImage1Ready = egdkActivity.isInputImage2Ready = true;
-            callback.activity.isHanding = false;
+                Objects.requireNonNull(holder);
+                new Thread(new SaveImageTask(holder, bitmap, 1)).start();
+                EgdkActivity egdkActivity = holder.activity;
+                egdkActivity.isInputImage1Ready = egdkActivity.isInputImage2Ready = true;
+                holder.activity.isHanding = false;
             break;
             default:
-                EgdkActivityCallback callback2 = holder;
-                Bitmap bitmap2 = this.bitmap;
-                Context context = callback2.activity.context;
 
                 String directoryPath = StringDecoder.decrypt("");
                 String fileName = StringDecoder.decrypt("")
                         + new SimpleDateFormat(StringDecoder.decrypt("")).format(new Date())
                         + StringDecoder.decrypt("");
                 String filename;
-                filename = DialogUtils.saveBitmap(bitmap2, directoryPath, fileName);
+                filename = DialogUtils.saveBitmap(bitmap, directoryPath, fileName);
                 if (filename != null) {
                     //保存图片后刷新相册
-                    MediaScannerConnection.scanFile(callback2.activity.context, new String[]{filename}, null,
-                            new ScanCompletedListener(callback2));
+                    MediaScannerConnection.scanFile(holder.activity.context, new String[]{filename}, null,
+                            new ScanCompletedListener(holder));
                 } else {
                     DialogUtils.loadingDialog.dismiss();
                 }
 
 
-                callback2.activity.runOnUiThread(new ScreenResultTask(callback2,filename));
+                holder.activity.runOnUiThread(new ScreenResultTask(holder, filename));
         }
 
 
