@@ -6,7 +6,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 
 import app.immersion.util.StringDecoder;
-import app.location.DeferredActionRunnable;
+import app.task.DeferredActionRunnable;
 
 /**
  * 媒体扫描监听器，实现MediaScannerConnection.OnScanCompletedListener

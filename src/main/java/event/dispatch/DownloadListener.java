@@ -81,7 +81,7 @@ public final class DownloadListener implements com.zenvezo.adapter.SgameInquireA
                 // ZlcxActivity: the tapped row's details are asked for off the UI thread
                 com.zenvezo.activity.ZlcxActivity$ListCallback holder = (com.zenvezo.activity.ZlcxActivity$ListCallback) target;
                 app.dialog.DialogUtils.showLoadingDialog(holder.activity.context);
-                new Thread(new app.location.CompatTask(holder, (java.util.ArrayList) extra, position)).start();
+                new Thread(new app.task.ZlcxRequestTask(holder, (java.util.ArrayList) extra, position)).start();
                 break;
             }
             case 60:

@@ -35,7 +35,7 @@ import app.immersion.util.StringDecoder;
 import app.listener.ActivityClickListener;
 import app.listener.ScreenClickListener;
 import app.listener.DialogActionListener;
-import app.location.TextViewHelper;
+import app.text.TextViewHelper;
 import app.task.MapLookup;
 import toast.ToastHelper;
 

@@ -20,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import okhttp3.Call;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
-import app.location.DeferredActionRunnable;
+import app.task.DeferredActionRunnable;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import toast.ToastHelper;

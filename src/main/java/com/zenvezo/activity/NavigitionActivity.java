@@ -16,7 +16,7 @@ import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.intent.TaggedListener;
-import app.location.DeferredActionRunnable;
+import app.task.DeferredActionRunnable;
 import toast.ToastHelper;
 import androidx.appcompat.widget.OooOO0_2;
 

@@ -21,7 +21,7 @@ import app.dialog.FileUtils;
 import app.dispatch.DialogWindowUtil;
 import app.task.TaskDispatcher;
 import app.intent.TaggedListener;
-import app.location.DeferredActionRunnable;
+import app.task.DeferredActionRunnable;
 import app.listener.ActivityClickListener;
 import app.listener.DialogClickListener;
 import activitycallbacks.MediaScanCallback;

@@ -3,7 +3,7 @@ package com.zenvezo.adapter;
 import app.immersion.util.StringDecoder;
 import app.dialog.DialogUtils;
 import app.intent.IntentExtras;
-import app.location.TextViewHelper;
+import app.text.TextViewHelper;
 import app.task.MapLookup;
 import app.text.EncodedTextBinder;
 

@@ -1,6 +1,6 @@
 package com.zenvezo.adapter;
 
-import app.location.TextViewHelper;
+import app.text.TextViewHelper;
 import app.immersion.util.StringDecoder;
 import avatar.AvatarClickListener;
 

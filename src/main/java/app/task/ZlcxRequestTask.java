@@ -1,4 +1,4 @@
-package app.location;
+package app.task;
 
 import com.zenvezo.activity.ZlcxActivityCallback;
 import com.zenvezo.activity.ZlcxResultCallback;
@@ -12,7 +12,7 @@ import app.immersion.util.StringDecoder;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
 
-public final class CompatTask implements Runnable {
+public final class ZlcxRequestTask implements Runnable {
 
     public final int kind;
     public final Object first;
@@ -43,7 +43,7 @@ public final class CompatTask implements Runnable {
         }
     }
 
-    public CompatTask(ZlcxActivityCallback target, java.util.ArrayList mappings, int position) {
+    public ZlcxRequestTask(ZlcxActivityCallback target, java.util.ArrayList mappings, int position) {
         this.kind = 5;
         this.first = target;
         this.second = mappings;

@@ -1,4 +1,4 @@
-package app.location;
+package app.task;
 
 public final class DeferredActionRunnable implements java.lang.Runnable {
 

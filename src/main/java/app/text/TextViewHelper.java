@@ -1,4 +1,4 @@
-package app.location;
+package app.text;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
