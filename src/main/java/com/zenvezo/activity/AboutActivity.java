@@ -43,7 +43,7 @@ import app.text.EncodedTextBinder;
 import app.listener.ScreenResultTask;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import app.dialog.DialogUtils;
-import app.immersion.util.ClickDispatcher;
+import app.listener.ClickDispatcher;
 import app.config.AppConfig;
 import app.immersion.util.StringDecoder;
 

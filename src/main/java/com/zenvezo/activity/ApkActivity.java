@@ -30,7 +30,7 @@ import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
-import app.immersion.util.ClickDispatcher;
+import app.listener.ClickDispatcher;
 import app.immersion.util.StringDecoder;
 import app.listener.ActivityClickListener;
 import app.listener.ScreenClickListener;

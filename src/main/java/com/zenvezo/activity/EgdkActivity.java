@@ -24,7 +24,7 @@ import app.dialog.ColorTransformFilter;
 import app.dialog.DialogUtils;
 import app.dispatch.SwitchDispatcher;
 import app.immersion.util.BarSettings;
-import app.immersion.util.ClickDispatcher;
+import app.listener.ClickDispatcher;
 import app.intent.TaggedListener;
 import app.listener.ScreenClickListener;
 import app.listener.EgdkClickListener;

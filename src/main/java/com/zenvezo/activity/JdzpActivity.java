@@ -17,7 +17,7 @@ import app.dialog.FileUtils;
 import app.dispatch.DialogWindowUtil;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
-import app.immersion.util.ClickDispatcher;
+import app.listener.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.OooOOO0_2;
 import app.dialog.DialogUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
-import app.immersion.util.ClickDispatcher;
+import app.listener.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;

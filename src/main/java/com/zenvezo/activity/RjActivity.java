@@ -9,7 +9,7 @@ import app.config.AppConfig;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
 import com.gyf.immersionbar.ImmersionBar;
-import app.immersion.util.ClickDispatcher;
+import app.listener.ClickDispatcher;
 import app.immersion.util.StringDecoder;
 import app.listener.ActivityClickListener;
 import app.listener.EmptyRunnable;

@@ -10,7 +10,7 @@ import app.http.request.ApiCall;
 import app.http.request.MultipartRequest;
 import toast.ToastHelper;
 import okhttp3.Call;
-import app.immersion.util.ClickDispatcher;
+import app.listener.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.BarSettings;
 import app.immersion.util.StringDecoder;

@@ -308,9 +308,9 @@ public class ZhuceTwoActivity extends BaseActivity<ActivityZhuceTwoBinding> {
 								String tag = ImmersionConstants.CLASS_TAG;
 								String encryptedData;
 								try {
-									Cipher cipher = Cipher.getInstance(ImmersionConstants.KEY_MODE);
-									String key = ImmersionConstants.KEY_TAG;
-									String padding = ImmersionConstants.KEY_LEVEL;
+									Cipher cipher = Cipher.getInstance(ImmersionConstants.TRANSFORMATION);
+									String key = ImmersionConstants.KEY;
+									String padding = ImmersionConstants.KEY_PADDING;
 									int length = key.length();
 									// pad the key up to 32 characters
 									if (length < 32) {
@@ -322,7 +322,7 @@ public class ZhuceTwoActivity extends BaseActivity<ActivityZhuceTwoBinding> {
 										key = builder.toString();
 									}
 									Charset charset = ImmersionConstants.UTF_8;
-									cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(charset), ImmersionConstants.KEY_SPEC));
+									cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(charset), ImmersionConstants.KEY_ALGORITHM));
 									encryptedData = Base64.encodeToString(cipher.doFinal(plainData.getBytes(charset)), Base64.NO_WRAP);
 								} catch (Exception e) {
 									e.printStackTrace();

@@ -1,4 +1,4 @@
-package app.immersion.util;
+package app.listener;
 
 import android.view.View;
 
