@@ -199,9 +199,9 @@ public final class DispatchRunnable implements Runnable {
         this.target = activity;
     }
 
-    public DispatchRunnable(TpzsmActivity tryStartImageSave) {
+    public DispatchRunnable(TpzsmActivity activity) {
         this.kind = 13;
-        this.target = tryStartImageSave;
+        this.target = activity;
     }
 
     public DispatchRunnable(VideoActivity$ProgressTask task) {

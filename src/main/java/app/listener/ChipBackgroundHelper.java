@@ -6,8 +6,8 @@ import com.google.android.material.chip.Chip;
 import com.zenvezo.activity.AvatarOneActivity;
 
 public final class ChipBackgroundHelper {
-    public static void setChipBackground(AvatarOneActivity activity, int alpha2, Chip chip) {
-        int background = activity.getResources().getColor(alpha2);
+    public static void setChipBackground(AvatarOneActivity activity, int colorRes, Chip chip) {
+        int background = activity.getResources().getColor(colorRes);
         ColorStateList colorStateList = ColorStateList.valueOf(background);
         chip.setChipBackgroundColor(colorStateList);
     }

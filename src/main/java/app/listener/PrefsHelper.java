@@ -7,11 +7,11 @@ import app.immersion.util.StringDecoder;
 import java.util.HashMap;
 
 public final class PrefsHelper {
-    public static void saveMapValue(String key, HashMap map, SharedPreferences.Editor editor, String str3) {
+    public static void saveMapValue(String key, HashMap map, SharedPreferences.Editor editor, String prefKey) {
 
         String stringValue = String.valueOf(map.get(StringDecoder.decrypt(key)));
 
-        editor.putString(str3, stringValue).apply();
+        editor.putString(prefKey, stringValue).apply();
     }
 
 }
