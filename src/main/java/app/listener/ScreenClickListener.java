@@ -84,8 +84,8 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 5: GgfyActivity.onLeftDropdownClick((GgfyActivity) target, view); break;
             case 6: HshzActivity.onCloseClick((HshzActivity) target, view); break;
             case 7: KbwmActivity.onShareClick((KbwmActivity) target, view); break;
-            case 8: KjdsActivity.onButtonClick((KjdsActivity) target, view); break;
-            case 9: LahsActivity.onButtonClick((LahsActivity) target, view); break;
+            case 8: KjdsActivity.onSearchClick((KjdsActivity) target, view); break;
+            case 9: LahsActivity.onSubmitClick((LahsActivity) target, view); break;
             case 10: NjjzwActivity.onBackClick((NjjzwActivity) target, view); break;
             case 11: NjyscActivity.invokeUploadClick((NjyscActivity) target, view); break;
             case 12: QqgjActivity.handleCloseClick((QqgjActivity) target, view); break;
@@ -99,15 +99,15 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 16: TgrjActivity.onBackClick((TgrjActivity) target, view); break;
             case 17: ToolsActivity.closeActivity((ToolsActivity) target, view); break;
             case 18: TpsyActivity.onSaveClicked((TpsyActivity) target, view); break;
-            case 19: TpzsmActivity.onPickClick((TpzsmActivity) target, view); break;
-            case 20: WxslmActivity.onTextSubmit((WxslmActivity) target, view); break;
-            case 21: WyyjxActivity.onUrlCheckClick((WyyjxActivity) target, view); break;
+            case 19: TpzsmActivity.runOnPickClick((TpzsmActivity) target, view); break;
+            case 20: WxslmActivity.callHandleTextSubmit((WxslmActivity) target, view); break;
+            case 21: WyyjxActivity.callCheckUrl((WyyjxActivity) target, view); break;
             case 22: XgmmActivity.openZhmmPage((XgmmActivity) target, view); break;
             case 23: XsdmActivity.closeActivity((XsdmActivity) target, view); break;
             case 24: YsjxActivity.openBrowserOnClick((YsjxActivity) target, view); break;
             case 25: ZhmmActivity.onBackClick((ZhmmActivity) target, view); break;
             case 26: ZhuceActivity.onBackClick((ZhuceActivity) target, view); break;
-            case 27: ZlcxActivity.onGuanClicked((ZlcxActivity) target, view); break;
+            case 27: ZlcxActivity.guanClicked((ZlcxActivity) target, view); break;
             case 28: HomeOneFragment.showEditDialogClick((HomeOneFragment) target, view); break;
             case 29: HomeTwoFragment.onMusicClick((HomeTwoFragment) target, view); break;
         }

@@ -11,8 +11,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.OooO0o_2;
-import androidx.appcompat.widget.OooOO0_2;
+import event.dispatch.ScreenTask;
+import ui.Transitions;
 import androidx.fragment.app.FragmentActivity;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -23,10 +23,9 @@ import com.zenvezo.adapter.AboutAdapter;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityAboutBinding;
 import com.zenvezo.databinding.DialogAboutBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import event.dispatch.DownloadListener;
-import com.bumptech.glide.util.Executors;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.gson.JsonSyntaxException;
@@ -50,7 +49,6 @@ import app.immersion.util.StringDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
-import java.util.concurrent.Executor;
 
 public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
 
@@ -63,8 +61,8 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
         if (appbar != null) {
             statusBarConfig.titleBar(appbar);
         }
-        statusBarConfig.statusBarColor(2131034772);
-        statusBarConfig.navigationBarColor(2131034151);
+        statusBarConfig.statusBarColor(R.color.status_bar);
+        statusBarConfig.navigationBarColor(R.color.v_b_bg);
         statusBarConfig.fitsSystemWindows(true);
         statusBarConfig.init();
 
@@ -72,7 +70,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
 
         DialogUtils.setShadowedBackground(this, binding.srl, getResources().getColor(R.color.white), 0, 0, 0, 36, 36, 0, 0);
 
-        new Thread(new OooO0o_2(this)).start();
+        new Thread(new ScreenTask(this)).start();
 
         try {
             String jsonString = new Gson().toJson(QdyActivity.peizhi.get(StringDecoder.decrypt("")));
@@ -132,7 +130,6 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
                     }
                 }
             };
-            Executor executor = Executors.mainThreadExecutor();
             imageRequest.into(imageCallback);
 
             RequestBuilder headRequest = (RequestBuilder) ((RequestBuilder) Glide.with(this)
@@ -163,17 +160,17 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
 
     private void presentBottomSheet(ArrayList dataList, View view, int i) {
         DialogAboutBinding dialogBinding = DialogAboutBinding.inflate(LayoutInflater.from(context));
-        BottomSheetDialog dialog = new BottomSheetDialog(context, 2131886354);
+        BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.BottomSheetDialogTheme);
         dialog.setContentView(dialogBinding.getRoot());
-        dialog.getWindow().findViewById(androidx.navigation.ui.R.id.design_bottom_sheet).setBackgroundColor(Color.TRANSPARENT);
+        dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundColor(Color.TRANSPARENT);
         dialog.show();
         Activity activity = (Activity) context;
         // Styles the status and navigation bars while the dialog is shown
         Objects.requireNonNull(activity, StringDecoder.decrypt(""));
         StringDecoder.decrypt("");
         ImmersionBar dialogBarConfig = ImmersionBar.with(activity, dialog);
-        dialogBarConfig.statusBarColor(2131034772);
-        dialogBarConfig.navigationBarColor(2131034151);
+        dialogBarConfig.statusBarColor(R.color.status_bar);
+        dialogBarConfig.navigationBarColor(R.color.v_b_bg);
         dialogBarConfig.statusBarDarkFont(false, 0.2f);
         dialogBarConfig.navigationBarDarkIcon(true, 0.2f);
         dialogBarConfig.init();
@@ -197,15 +194,15 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     }
 
     private void applyJsTabState(View view) {
-        OooOO0_2.OooO00o(binding.getRoot());
+        Transitions.beginDelayed(binding.getRoot());
 
-        binding.js.setCardBackgroundColor(getResources().getColor(2131034800));
+        binding.js.setCardBackgroundColor(getResources().getColor(R.color.colorAccent1));
         binding.gyzz.setCardBackgroundColor(getResources().getColor(R.color.white));
         binding.hjry.setCardBackgroundColor(getResources().getColor(R.color.white));
 
         binding.jsTxt.setTextColor(getResources().getColor(R.color.white));
-        binding.gyzzTxt.setTextColor(getResources().getColor(com.just.agentweb.filechooser.R.color.black));
-        binding.hjryTxt.setTextColor(getResources().getColor(com.just.agentweb.filechooser.R.color.black));
+        binding.gyzzTxt.setTextColor(getResources().getColor(R.color.black));
+        binding.hjryTxt.setTextColor(getResources().getColor(R.color.black));
 
         binding.card1.setVisibility(View.VISIBLE);
         binding.card2.setVisibility(View.GONE);
@@ -213,15 +210,15 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     }
 
     private void applyGyzzTabState(View view) {
-        OooOO0_2.OooO00o(binding.getRoot());
+        Transitions.beginDelayed(binding.getRoot());
 
         binding.js.setCardBackgroundColor(getResources().getColor(R.color.white));
-        binding.gyzz.setCardBackgroundColor(getResources().getColor(2131034800));
+        binding.gyzz.setCardBackgroundColor(getResources().getColor(R.color.colorAccent1));
         binding.hjry.setCardBackgroundColor(getResources().getColor(R.color.white));
 
-        binding.jsTxt.setTextColor(getResources().getColor(com.just.agentweb.filechooser.R.color.black));
+        binding.jsTxt.setTextColor(getResources().getColor(R.color.black));
         binding.gyzzTxt.setTextColor(getResources().getColor(R.color.white));
-        binding.hjryTxt.setTextColor(getResources().getColor(com.just.agentweb.filechooser.R.color.black));
+        binding.hjryTxt.setTextColor(getResources().getColor(R.color.black));
 
         binding.card1.setVisibility(View.GONE);
         binding.card2.setVisibility(View.VISIBLE);
@@ -229,14 +226,14 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     }
 
     private void applyListTabState(View view) {
-        OooOO0_2.OooO00o(binding.getRoot());
+        Transitions.beginDelayed(binding.getRoot());
 
         binding.js.setCardBackgroundColor(getResources().getColor(R.color.white));
         binding.gyzz.setCardBackgroundColor(getResources().getColor(R.color.white));
-        binding.hjry.setCardBackgroundColor(getResources().getColor(2131034800));
+        binding.hjry.setCardBackgroundColor(getResources().getColor(R.color.colorAccent1));
 
-        binding.jsTxt.setTextColor(getResources().getColor(com.just.agentweb.filechooser.R.color.black));
-        binding.gyzzTxt.setTextColor(getResources().getColor(com.just.agentweb.filechooser.R.color.black));
+        binding.jsTxt.setTextColor(getResources().getColor(R.color.black));
+        binding.gyzzTxt.setTextColor(getResources().getColor(R.color.black));
         binding.hjryTxt.setTextColor(getResources().getColor(R.color.white));
 
         binding.card1.setVisibility(View.GONE);

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.OooOO0_2;
+import ui.Transitions;
 
 import app.dialog.DialogUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -20,25 +20,25 @@ import com.zenvezo.R;
 
 import java.util.Random;
 
-import player.VideoController;
-import components.ControlComponent;
-import components.CompleteComponent;
-import components.ErrorComponent;
-import components.PrepareComponent;
-import components.TitleComponent;
+import xyz.doikki.videocontroller.StandardVideoController;
+import xyz.doikki.videocontroller.component.VodControlView;
+import xyz.doikki.videocontroller.component.CompleteView;
+import xyz.doikki.videocontroller.component.ErrorView;
+import xyz.doikki.videocontroller.component.PrepareView;
+import xyz.doikki.videocontroller.component.TitleView;
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
 
 public class FjhzActivity extends BaseActivity<ActivityFjhzBinding> {
 
     // 播放器控制器
-    private VideoController controller;
+    private StandardVideoController controller;
     private String [] strings;
     private Random random;
     private int min,max,index;
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
         DialogUtils.setShadowedBackground(this,binding.linear,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
         ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
@@ -55,12 +55,12 @@ public class FjhzActivity extends BaseActivity<ActivityFjhzBinding> {
 
 
         // 1. 控制器，传入
-        controller = new VideoController(this);
-        controller.addControlComponent(new TitleComponent(this));//标题
-        controller.addControlComponent(new ControlComponent(this));//各种控制
-        controller.addControlComponent(new CompleteComponent(this));//播放完成
-        controller.addControlComponent(new ErrorComponent(this));//错误提示
-        controller.addControlComponent(new PrepareComponent(this));//准备播放
+        controller = new StandardVideoController(this);
+        controller.addControlComponent(new TitleView(this));//标题
+        controller.addControlComponent(new VodControlView(this));//各种控制
+        controller.addControlComponent(new CompleteView(this));//播放完成
+        controller.addControlComponent(new ErrorView(this));//错误提示
+        controller.addControlComponent(new PrepareView(this));//准备播放
 
         // 3. 将controller设置给播放器
         binding.videoview.setVideoController(controller);
@@ -95,18 +95,18 @@ public class FjhzActivity extends BaseActivity<ActivityFjhzBinding> {
         if (i == R.id.chip1) {
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
             binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
-            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
         }
         if (i == R.id.chip2) {
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
             binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
-            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
         }

@@ -8,8 +8,8 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.ListPopupWindow;
-import androidx.appcompat.widget.OooOO0_2;
-import androidx.appcompat.widget.OooOOO0_2;
+import ui.Transitions;
+import ui.ErrorToast;
 
 import app.dialog.DialogUtils;
 import app.dialog.NetworkUtils;
@@ -23,15 +23,15 @@ import app.intent.TaggedListener;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityGgfyBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.util.concurrent.Executors;
 
 public class GgfyActivity extends BaseActivity<ActivityGgfyBinding> {
     private String left = StringDecoder.decrypt("");
     private String right = StringDecoder.decrypt("");
-    private ListPopupWindow listPopupWindow;
-    private ListPopupWindow listPopupWindow1;
+    private ListPopupWindow leftPopupWindow;
+    private ListPopupWindow rightPopupWindow;
 
     public class CloseClickListener implements View.OnClickListener {
         @Override
@@ -45,7 +45,7 @@ public class GgfyActivity extends BaseActivity<ActivityGgfyBinding> {
         public final void onClick(View view) {
 
             if (TextUtils.isEmpty(binding.edittext.getText())) {
-                OooOOO0_2.OooO00o("", context, 0, true);
+                ErrorToast.show("", context, 0, true);
             } else {
                 DialogUtils.showLoadingDialog(context);
                 new NetworkUtils().
@@ -65,18 +65,18 @@ public class GgfyActivity extends BaseActivity<ActivityGgfyBinding> {
             if (i == R.id.chip1) {
                 binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
                 binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
-                binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-                binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-                OooOO0_2.OooO00o(binding.getRoot());
+                binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+                binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
+                Transitions.beginDelayed(binding.getRoot());
                 binding.linear1.setVisibility(View.VISIBLE);
                 binding.linear2.setVisibility(View.GONE);
             }
             if (i == R.id.chip2) {
                 binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
                 binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
-                binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-                binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-                OooOO0_2.OooO00o(binding.getRoot());
+                binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+                binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
+                Transitions.beginDelayed(binding.getRoot());
                 binding.linear1.setVisibility(View.GONE);
                 binding.linear2.setVisibility(View.VISIBLE);
             }
@@ -86,14 +86,14 @@ public class GgfyActivity extends BaseActivity<ActivityGgfyBinding> {
     public class LeftPickerClickListener implements View.OnClickListener {
         @Override
         public final void onClick(View view) {
-            listPopupWindow.show();
+            leftPopupWindow.show();
         }
     }
 
     public class RightPickerClickListener implements View.OnClickListener {
         @Override
         public final void onClick(View view) {
-            listPopupWindow1.show();
+            rightPopupWindow.show();
         }
     }
 
@@ -106,7 +106,7 @@ public class GgfyActivity extends BaseActivity<ActivityGgfyBinding> {
 
         @Override
         public final void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-            listPopupWindow.dismiss();
+            leftPopupWindow.dismiss();
             String s = items[i];
             if (s.equals(StringDecoder.decrypt(""))) {
                 left = StringDecoder.decrypt("");
@@ -152,7 +152,7 @@ public class GgfyActivity extends BaseActivity<ActivityGgfyBinding> {
 
         @Override
         public final void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-            listPopupWindow1.dismiss();
+            rightPopupWindow.dismiss();
             String s = items[i];
             if (s.equals(StringDecoder.decrypt(""))) {
                 right = StringDecoder.decrypt("");
@@ -187,24 +187,24 @@ public class GgfyActivity extends BaseActivity<ActivityGgfyBinding> {
 
     @Override // com.zenvezo.base.BaseActivity
     public void initActivity(Bundle bundle) {
-        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
         DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
         ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         binding.guan.setOnClickListener(new CloseClickListener());
         binding.chipGroup.setOnCheckedChangeListener(new ChipCheckedListener());
-        listPopupWindow = new ListPopupWindow(context);
-        String[] strArr = {StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt("")};
-        listPopupWindow.setAdapter(new ArrayAdapter(this.context, androidx.preference.R.layout.support_simple_spinner_dropdown_item, strArr));
-        listPopupWindow.setAnchorView(binding.button1);
-        listPopupWindow.setOnItemClickListener(new LeftItemClickListener(strArr));
+        leftPopupWindow = new ListPopupWindow(context);
+        String[] leftItems = {StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt("")};
+        leftPopupWindow.setAdapter(new ArrayAdapter(this.context, R.layout.support_simple_spinner_dropdown_item, leftItems));
+        leftPopupWindow.setAnchorView(binding.button1);
+        leftPopupWindow.setOnItemClickListener(new LeftItemClickListener(leftItems));
         binding.button1.setOnClickListener(new LeftPickerClickListener());
-        listPopupWindow1 = new ListPopupWindow(this.context);
-        String[] strArr2 = {StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt("")};
-        listPopupWindow1.setAdapter(new ArrayAdapter(this.context, androidx.preference.R.layout.support_simple_spinner_dropdown_item, strArr2));
-        listPopupWindow1.setAnchorView(binding.button2);
-        listPopupWindow1.setOnItemClickListener(new RightItemClickListener(strArr2));
+        rightPopupWindow = new ListPopupWindow(this.context);
+        String[] rightItems = {StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt(""), StringDecoder.decrypt("")};
+        rightPopupWindow.setAdapter(new ArrayAdapter(this.context, R.layout.support_simple_spinner_dropdown_item, rightItems));
+        rightPopupWindow.setAnchorView(binding.button2);
+        rightPopupWindow.setOnItemClickListener(new RightItemClickListener(rightItems));
         binding.button2.setOnClickListener(new RightPickerClickListener());
         binding.button3.setOnClickListener(new TranslateClickListener());
         translateCallback = new TaggedListener(this);
@@ -238,7 +238,7 @@ public class GgfyActivity extends BaseActivity<ActivityGgfyBinding> {
     // Shows the translation that the request returned.
     private void showResult(String result) {
         DialogUtils.loadingDialog.dismiss();
-        OooOO0_2.OooO00o(binding.getRoot());
+        Transitions.beginDelayed(binding.getRoot());
         binding.textview.setText(result);
         binding.textview.setFocusable(true);
     }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.OooOO0_2;
-import androidx.appcompat.widget.OooOOO0_2;
+import ui.Transitions;
+import ui.ErrorToast;
 
 import app.dialog.DialogUtils;
 import app.dispatch.SwitchDispatcher;
@@ -21,29 +21,17 @@ import app.listener.ScreenClickListener;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityKjdsBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 public class KjdsActivity extends BaseActivity<ActivityKjdsBinding> {
 
     // Entry points called by the listener classes
-    public static void onChipChecked(KjdsActivity activity, ChipGroup group, int chipId) {
-        activity.handleChipChecked(group, chipId);
-    }
-
     public static void onSearchClick(KjdsActivity activity, View v) {
         activity.showSearchResult(v);
     }
 
-    public static void onCloseClick(KjdsActivity activity, View v) {
-        activity.closeActivity(v);
-    }
-
     public static void onChipGroupChecked(KjdsActivity activity, ChipGroup group, int chipId) {
         activity.handleChipChecked(group, chipId);
-    }
-
-    public static void onButtonClick(KjdsActivity activity, View v) {
-        activity.showSearchResult(v);
     }
 
     public static void onGuanClick(KjdsActivity activity, View v) {
@@ -52,7 +40,7 @@ public class KjdsActivity extends BaseActivity<ActivityKjdsBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
 
         DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white),
                 0, 0, 0, 30, 30, 0, 0);
@@ -78,18 +66,18 @@ public class KjdsActivity extends BaseActivity<ActivityKjdsBinding> {
         if (chipId == R.id.chip1) {
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
             binding.chip1.setTextColor(ColorStateList.valueOf(0xFF62C372));
-            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
         }
         if (chipId == R.id.chip2) {
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
             binding.chip2.setTextColor(ColorStateList.valueOf(0xFF62C372));
-            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
         }
@@ -97,10 +85,10 @@ public class KjdsActivity extends BaseActivity<ActivityKjdsBinding> {
 
     private void showSearchResult(View v) {
         if (TextUtils.isEmpty(binding.edittext.getText())) {
-            OooOOO0_2.OooO00o("", context, 0, true);
+            ErrorToast.show("", context, 0, true);
         }
         else {
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.textview.setText(StringDecoder.decrypt("")+ binding.edittext.getText()+ StringDecoder.decrypt(""));
         }
     }

@@ -7,7 +7,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.OooOOO0_2;
+import ui.ErrorToast;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
@@ -20,6 +20,7 @@ import app.listener.ScreenClickListener;
 import app.text.EncodedTextBinder;
 import toast.ToastHelper;
 
+import com.zenvezo.R;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityTaskBinding;
 
@@ -37,20 +38,20 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> {
         startActivity(intent);
     }
 
-    public static void onCopyClick(TaskActivity activity, View v){
+    public static void onSubmitClick(TaskActivity activity, View v){
         activity.submitCode(v);
     }
 
      private void submitCode(View v) {
         if (TextUtils.isEmpty(binding.textInputEditText.getText())) {
-            OooOOO0_2.OooO00o("", context, 0, true);
+            ErrorToast.show("", context, 0, true);
         }else {
                     if (String.valueOf(binding.textInputEditText.getText()).equals(String.valueOf(QdyActivity.renwu.get(StringDecoder.decrypt(""))))) {
                 FileUtils.writeToFile(Environment.getExternalStorageDirectory().getPath()+StringDecoder.decrypt(""), "");
                 ToastHelper.makeText(this.context, StringDecoder.decrypt(""), 0, true).show();
                 finish();
                     }else {
-                        OooOOO0_2.OooO00o("", context, 0, true);
+                        ErrorToast.show("", context, 0, true);
             }
         }
     }
@@ -59,22 +60,22 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> {
     public void initActivity(Bundle savedInstanceState) {
         ImmersionBar sbc = ImmersionBar.with(this);
         sbc.statusBarDarkFont(true);
-        sbc.statusBarColor(2131034150);
-        sbc.navigationBarColor(2131034151);
+        sbc.statusBarColor(R.color.mhzs);
+        sbc.navigationBarColor(R.color.v_b_bg);
         sbc.navigationBarDarkIcon(true);
         sbc.init();
 
         Glide.with(context)
                          .load(Uri.parse(String.valueOf(QdyActivity.renwu.get(StringDecoder.decrypt("")))))
-                         .placeholder(2131165392)
+                         .placeholder(R.drawable.bg)
                          .into(binding.bzimg1);
         Glide.with(context)
                          .load(Uri.parse(String.valueOf(QdyActivity.renwu.get(StringDecoder.decrypt("")))))
-                         .placeholder(2131165392)
+                         .placeholder(R.drawable.bg)
                          .into(binding.bzimg2);
         Glide.with(context)
                          .load(Uri.parse(String.valueOf(QdyActivity.renwu.get(StringDecoder.decrypt("")))))
-                         .placeholder(2131165392)
+                         .placeholder(R.drawable.bg)
                          .into(binding.bzimg3);
         TransitionManager.beginDelayedTransition(binding.getRoot(), new AutoTransition().setDuration(800));
         binding.txt1.setText(String.valueOf(QdyActivity.renwu.get(StringDecoder.decrypt(""))));

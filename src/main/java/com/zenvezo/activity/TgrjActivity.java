@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.OooOO0_2;
+import ui.Transitions;
 
 import app.chip.ChipCheckedListener;
 import app.dialog.DialogUtils;
@@ -26,7 +26,7 @@ import toast.ToastHelper;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityTgrjBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 public class TgrjActivity extends BaseActivity<ActivityTgrjBinding> {
 
@@ -37,7 +37,7 @@ public class TgrjActivity extends BaseActivity<ActivityTgrjBinding> {
             
             RequestConfig config = new RequestConfig(
                     url, null, null, null, 0);
-            new ApiCall(config).execute(new TgrjActivity$ResultCallback(this) {
+            new ApiCall(config).execute(new ResultCallback(this) {
 
                 @Override
                 public void onSuccess(Object response, int id) {
@@ -58,10 +58,6 @@ public class TgrjActivity extends BaseActivity<ActivityTgrjBinding> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }
-
-    public static void onRefreshClick(TgrjActivity activity) {
-        activity.loadContent();
     }
 
     public static void fetchContent(TgrjActivity activity) {
@@ -88,9 +84,9 @@ public class TgrjActivity extends BaseActivity<ActivityTgrjBinding> {
                 if (checkedId == R.id.chip_1) {
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
                 binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
-                binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-                binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-                OooOO0_2.OooO00o(binding.getRoot());
+                binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+                binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
+                Transitions.beginDelayed(binding.getRoot());
                 binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
         }
@@ -98,9 +94,9 @@ public class TgrjActivity extends BaseActivity<ActivityTgrjBinding> {
         if (checkedId == R.id.chip_2) {
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
             binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
-            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
         }
@@ -113,7 +109,7 @@ public class TgrjActivity extends BaseActivity<ActivityTgrjBinding> {
 
     @Override
     public void initActivity(Bundle savedInstanceState) {
-        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
+        BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
 
         DialogUtils.setShadowedBackground(TgrjActivity.this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
         ViewAnimator.animateFloatProperty(
@@ -137,5 +133,14 @@ public class TgrjActivity extends BaseActivity<ActivityTgrjBinding> {
         binding.guan.setOnClickListener(new ScreenClickListener(this));
         binding.chipGroup.setOnCheckedChangeListener(new ChipCheckedListener(this));
         binding.button1.setOnClickListener(new ClickDispatcher(this));
+    }
+
+    // The response callback of loadContent.
+    public abstract static class ResultCallback extends ResponseStringConverter {
+        public final TgrjActivity owner;
+
+        public ResultCallback(TgrjActivity owner) {
+            this.owner = owner;
+        }
     }
 }

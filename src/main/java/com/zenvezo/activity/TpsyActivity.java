@@ -1,6 +1,5 @@
 package com.zenvezo.activity;
 
-import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -15,7 +14,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.OooOO0_2;
+import ui.Transitions;
 
 import app.dialog.DialogUtils;
 import app.dialog.FileUtils;
@@ -28,12 +27,12 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityTpsyBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 import com.shixin.colorpickerdialog.dialogs.ColorPickerDialog;
 import toast.ToastHelper;
 import render.WatermarkRenderer;
-import style.Shape;
-import style.TextStyle;
+import style.WatermarkImage;
+import style.WatermarkText;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -48,12 +47,12 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 
 	private Bitmap bitmap=null;
 	private String content="";
-	private TextStyle watermarkText;
+	private WatermarkText watermarkText;
 	private int syys = -1;
 
 	@Override
 	public void initActivity(Bundle bundle) {
-		BarSettings.applyBarSettings(ImmersionBar.with(this),true,"",2131034151,true);
+		BarSettings.applyBarSettings(ImmersionBar.with(this),true,"",R.color.v_b_bg,true);
 		DialogUtils.setShadowedBackground(this, binding.linear,getResources().getColor(R.color.white),0,0,0,30,30,0,0);
 		ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt("") , new float[]{-120f, 0f}, 1000L);
 		ViewAnimator.animateFloatProperty(binding.guan,StringDecoder.decrypt(""), new float[] {120f, 0f}, 1000L);
@@ -84,19 +83,19 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 						}else if(binding.toggle.getCheckedButtonId() == R.id.hs){
 							content = binding.edittext.getText() + "\n\n";
 						}
-						watermarkText = new TextStyle(content);
-						watermarkText.shadowColor = syys;
+						watermarkText = new WatermarkText(content);
+						watermarkText.textColor = syys;
 						watermarkText.alpha= binding.seekbar3.getProgress();
-						watermarkText.offset.value= binding.seekbar2.getProgress();
-						watermarkText.radius= binding.seekbar1.getProgress();			
-						Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<Shape>(), watermarkText, new ArrayList<TextStyle>(),true).result;
+						watermarkText.position.rotation= binding.seekbar2.getProgress();
+						watermarkText.size= binding.seekbar1.getProgress();			
+						Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<WatermarkImage>(), watermarkText, new ArrayList<WatermarkText>(),true).result;
 						binding.img.setImageBitmap(res);
 					}
 				}
 				@Override
-				public void OooO0OO(DiscreteSeekBar seekBar) {}
+				public void onStartTrackingTouch(DiscreteSeekBar seekBar) {}
 				@Override
-				public void OooO00o(DiscreteSeekBar seekBar) {}
+				public void onStopTrackingTouch(DiscreteSeekBar seekBar) {}
 		});
 		binding.seekbar2.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
 				@Override
@@ -112,23 +111,23 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 						}else if(binding.toggle.getCheckedButtonId() == R.id.hs){
 							content = binding.edittext.getText() + "\n\n";
 						}
-						watermarkText = new TextStyle(content);
-						watermarkText.shadowColor = syys;
+						watermarkText = new WatermarkText(content);
+						watermarkText.textColor = syys;
 						watermarkText.alpha= binding.seekbar3.getProgress();
-						watermarkText.offset.value= binding.seekbar2.getProgress();
-						watermarkText.radius= binding.seekbar1.getProgress();			
-						Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<Shape>(), watermarkText, new ArrayList<TextStyle>(),true).result;
+						watermarkText.position.rotation= binding.seekbar2.getProgress();
+						watermarkText.size= binding.seekbar1.getProgress();			
+						Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<WatermarkImage>(), watermarkText, new ArrayList<WatermarkText>(),true).result;
 						binding.img.setImageBitmap(res);
 					}
 				}
 
 				@Override
-				public void OooO0OO(DiscreteSeekBar seekBar) {
+				public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
 					
 				}
 
 				@Override
-				public void OooO00o(DiscreteSeekBar seekBar) {
+				public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
 					
 				}
 		});
@@ -146,23 +145,23 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 						}else if(binding.toggle.getCheckedButtonId() == R.id.hs){
 							content = binding.edittext.getText() + "\n\n";
 						}
-						watermarkText = new TextStyle(content);
-						watermarkText.shadowColor = syys;
+						watermarkText = new WatermarkText(content);
+						watermarkText.textColor = syys;
 						watermarkText.alpha= binding.seekbar3.getProgress();
-						watermarkText.offset.value= binding.seekbar2.getProgress();
-						watermarkText.radius= binding.seekbar1.getProgress();			
-						Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<Shape>(), watermarkText, new ArrayList<TextStyle>(),true).result;
+						watermarkText.position.rotation= binding.seekbar2.getProgress();
+						watermarkText.size= binding.seekbar1.getProgress();			
+						Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<WatermarkImage>(), watermarkText, new ArrayList<WatermarkText>(),true).result;
 						binding.img.setImageBitmap(res);
 					}
 				}
 
 				@Override
-				public void OooO0OO(DiscreteSeekBar seekBar) {
+				public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
 					
 				}
 
 				@Override
-				public void OooO00o(DiscreteSeekBar seekBar) {
+				public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
 					
 				}
 		});
@@ -183,12 +182,12 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 					}else if(binding.toggle.getCheckedButtonId() == R.id.hs){
 						content = binding.edittext.getText() + "\n\n";
 					}
-					watermarkText = new TextStyle(content);
-					watermarkText.shadowColor = syys;
+					watermarkText = new WatermarkText(content);
+					watermarkText.textColor = syys;
 					watermarkText.alpha= binding.seekbar3.getProgress();
-					watermarkText.offset.value= binding.seekbar2.getProgress();
-					watermarkText.radius= binding.seekbar1.getProgress();			
-					Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<Shape>(), watermarkText, new ArrayList<TextStyle>(),true).result;
+					watermarkText.position.rotation= binding.seekbar2.getProgress();
+					watermarkText.size= binding.seekbar1.getProgress();			
+					Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<WatermarkImage>(), watermarkText, new ArrayList<WatermarkText>(),true).result;
 					binding.img.setImageBitmap(res);
 				}
 			}
@@ -217,7 +216,7 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 							_filePath.add(FileUtils.getPathFromUri(getApplicationContext(), _data.getData()));
 						}
 						
-						OooOO0_2.OooO00o(binding.getRoot());
+						Transitions.beginDelayed(binding.getRoot());
 						RelativeLayout.LayoutParams rl1 = (RelativeLayout.LayoutParams) binding.xztp.getLayoutParams();
 						rl1.addRule(21, -1);
 						rl1.addRule(12, -1);
@@ -230,7 +229,7 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 						binding.bctp.setLayoutParams(rl2);
 						binding.bctp.setVisibility(View.VISIBLE);
 						
-						bitmap = FileUtils.decodeSampledBitmap(_filePath.get((int)(0)),1024,1024);
+						bitmap = FileUtils.decodeSampledBitmap(_filePath.get(0),1024,1024);
 						if(TextUtils.isEmpty(binding.edittext.getText())){
 							binding.edittext.setError(StringDecoder.decrypt(""));
 							binding.img.setImageBitmap(bitmap);
@@ -242,12 +241,12 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 							}else if(binding.toggle.getCheckedButtonId() == R.id.hs){
 								content = binding.edittext.getText() + "\n\n";
 							}
-							watermarkText = new TextStyle(content);
-							watermarkText.shadowColor = syys;
+							watermarkText = new WatermarkText(content);
+							watermarkText.textColor = syys;
 							watermarkText.alpha= binding.seekbar3.getProgress();
-							watermarkText.offset.value= binding.seekbar2.getProgress();
-							watermarkText.radius= binding.seekbar1.getProgress();			
-							Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<Shape>(), watermarkText, new ArrayList<TextStyle>(),true).result;
+							watermarkText.position.rotation= binding.seekbar2.getProgress();
+							watermarkText.size= binding.seekbar1.getProgress();			
+							Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<WatermarkImage>(), watermarkText, new ArrayList<WatermarkText>(),true).result;
 							binding.img.setImageBitmap(res);
 						}
 					}
@@ -271,10 +270,10 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
 			binding.chip1.setTextColor(ColorStateList.valueOf(0xFF62C372));
 			
-			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-			binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+			binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
 			
-			OooOO0_2.OooO00o(binding.getRoot());
+			Transitions.beginDelayed(binding.getRoot());
 			
 			binding.linear1.setVisibility(View.VISIBLE);
 			binding.linear2.setVisibility(View.GONE);
@@ -284,10 +283,10 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(0x2662C372));
 			binding.chip2.setTextColor(ColorStateList.valueOf(0xFF62C372));
 			
-			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-			binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+			binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
 			
-			OooOO0_2.OooO00o(binding.getRoot());
+			Transitions.beginDelayed(binding.getRoot());
 			
 			binding.linear1.setVisibility(View.GONE);
 			binding.linear2.setVisibility(View.VISIBLE);
@@ -300,7 +299,7 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 		
 		ColorPickerDialog colorPickerDialog = new ColorPickerDialog()
 		.withTitle(StringDecoder.decrypt(""))
-			.withTheme(2131886358)
+			.withTheme(R.style.ColorPickerDialogTheme)
 			.withAlphaEnabled(true)
 			.withColor(syys)
 			.withPresets(presets)
@@ -321,12 +320,12 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 			}else if(binding.toggle.getCheckedButtonId() == R.id.hs){
 				content = binding.edittext.getText() + "\n\n";
 			}
-			watermarkText = new TextStyle(content);
-			watermarkText.shadowColor = syys;
+			watermarkText = new WatermarkText(content);
+			watermarkText.textColor = syys;
 			watermarkText.alpha= binding.seekbar3.getProgress();
-			watermarkText.offset.value= binding.seekbar2.getProgress();
-			watermarkText.radius= binding.seekbar1.getProgress();			
-			Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<Shape>(), watermarkText, new ArrayList<TextStyle>(),true).result;
+			watermarkText.position.rotation= binding.seekbar2.getProgress();
+			watermarkText.size= binding.seekbar1.getProgress();			
+			Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<WatermarkImage>(), watermarkText, new ArrayList<WatermarkText>(),true).result;
 			binding.img.setImageBitmap(res);
 		}
 	}
@@ -345,12 +344,12 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 			}else if(binding.toggle.getCheckedButtonId() == R.id.hs){
 				content = binding.edittext.getText() + "\n\n";
 			}
-			watermarkText = new TextStyle(content);
-			watermarkText.shadowColor = syys;
+			watermarkText = new WatermarkText(content);
+			watermarkText.textColor = syys;
 			watermarkText.alpha= binding.seekbar3.getProgress();
-			watermarkText.offset.value= binding.seekbar2.getProgress();
-			watermarkText.radius= binding.seekbar1.getProgress();			
-			Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<Shape>(), watermarkText, new ArrayList<TextStyle>(),true).result;
+			watermarkText.position.rotation= binding.seekbar2.getProgress();
+			watermarkText.size= binding.seekbar1.getProgress();			
+			Bitmap res = new WatermarkRenderer(context,bitmap, null,new ArrayList<WatermarkImage>(), watermarkText, new ArrayList<WatermarkText>(),true).result;
 			binding.img.setImageBitmap(res);
 		}
 	}
@@ -365,7 +364,7 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 	                                               StringDecoder.decrypt(""), 
 	                                               StringDecoder.decrypt("") + new SimpleDateFormat(StringDecoder.decrypt("")).format(new Date()) + StringDecoder.decrypt(""));
 	    if (filePath != null) {
-	        MediaScannerConnection.scanFile((Activity) context, 
+	        MediaScannerConnection.scanFile(context, 
 	                                        new String[] {filePath}, 
 	                                        null, 
 	                                        this::onFileSaved);
@@ -385,7 +384,7 @@ public class TpsyActivity extends BaseActivity<ActivityTpsyBinding> {
 	private void onFileSaved(String path, Uri uri) {
 		Intent mediaScanIntent = new Intent(StringDecoder.decrypt(""));
 		mediaScanIntent.setData(uri);
-		((Activity)context).sendBroadcast(mediaScanIntent);
+		context.sendBroadcast(mediaScanIntent);
 		DialogUtils.loadingDialog.dismiss();
 	}
 	

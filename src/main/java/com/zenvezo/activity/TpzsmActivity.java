@@ -13,7 +13,7 @@ import android.view.View;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityTpzsmBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -82,10 +82,10 @@ public class TpzsmActivity extends BaseActivity<ActivityTpzsmBinding> {
         if (checkedId == R.id.chip1) {
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
             binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
-            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+            binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
 
-            androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+            ui.Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
         }
@@ -93,10 +93,10 @@ public class TpzsmActivity extends BaseActivity<ActivityTpzsmBinding> {
         if (checkedId == R.id.chip2) {
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
             binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
-            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
+            binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+            binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
 
-            androidx.appcompat.widget.OooOO0_2.OooO00o(binding.getRoot());
+            ui.Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
         }
@@ -147,7 +147,7 @@ public class TpzsmActivity extends BaseActivity<ActivityTpzsmBinding> {
     public void initActivity(Bundle savedInstanceState) {
         BarSettings.applyBarSettings(ImmersionBar.with(this), true, "",
 
-                2131034151, true);
+                R.color.v_b_bg, true);
 
         DialogUtils.setShadowedBackground(this, binding.linear,
 
@@ -179,7 +179,7 @@ public class TpzsmActivity extends BaseActivity<ActivityTpzsmBinding> {
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
 
-        if (i == REQ_CD_IMAGE && i2 == -1) {
+        if (i == REQ_CD_IMAGE && i2 == RESULT_OK) {
             ArrayList<String> arr = new ArrayList<>();
 
             if (intent != null) {
@@ -201,34 +201,5 @@ public class TpzsmActivity extends BaseActivity<ActivityTpzsmBinding> {
                         into(binding.img);
             }
         }
-    }
-
-    // The names that the listener and runnable classes call
-    public static void handleResult(TpzsmActivity activity, String s) {
-        activity.showToast(s);
-    }
-
-    public static void broadcastSavedImage(TpzsmActivity activity, String s, Uri uri) {
-        activity.broadcastSavedImage(s, uri);
-    }
-
-    public static void onSaveClick(TpzsmActivity activity, View view) {
-        activity.onSaveClick(view);
-    }
-
-    public static void saveImage(TpzsmActivity activity) {
-        activity.saveImage();
-    }
-
-    public static void onChipChecked(TpzsmActivity activity, ChipGroup group, int i) {
-        activity.onChipChecked(group, i);
-    }
-
-    public static void onBackClick(TpzsmActivity activity, View view) {
-        activity.onBackClick(view);
-    }
-
-    public static void onPickClick(TpzsmActivity activity, View view) {
-        activity.onPickClick(view);
     }
 }

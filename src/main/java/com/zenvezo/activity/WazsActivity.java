@@ -4,8 +4,8 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.OooO0o_2;
-import androidx.appcompat.widget.OooOO0_2;
+import event.dispatch.ScreenTask;
+import ui.Transitions;
 
 import adapter.AdapterClickListener;
 import app.dialog.ResponseStringConverter;
@@ -30,7 +30,7 @@ import toast.ToastHelper;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityWazsBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.util.HashMap;
 
@@ -40,7 +40,7 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
         try {
             String encodedUrl = StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(encodedUrl, null, null, null, 0);
-            new ApiCall(config).execute(new WazsActivity$FirstTextCallback(this) {
+            new ApiCall(config).execute(new FirstTextCallback(this) {
                 @Override
                 public void onSuccess(Object data, int code) {
                     String result = (String) data;
@@ -66,15 +66,13 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
         try {
             String encodedUrl = StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(encodedUrl, null, null, null, 0);
-            new ApiCall(config).execute(new WazsActivity$MapCallback(this) {
+            new ApiCall(config).execute(new MapCallback(this) {
                 @Override
                 public void onSuccess(Object data, int code) {
                     String result = (String) data;
                     DialogUtils.loadingDialog.dismiss();
                     try {
-                        HashMap<String, String> dataMap;
-                        Gson formEncoder = new Gson();
-                        dataMap = formEncoder.fromJson(result, (new WazsHashMapToken(this)).getType());
+                        HashMap<String, String> dataMap = new Gson().fromJson(result, new WazsHashMapToken(this).getType());
                         runOnUiThread(new FetchRunnable(this, dataMap));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -96,7 +94,7 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
         try {
             String encodedUrl = StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(encodedUrl, null, null, null, 0);
-            new ApiCall(config).execute(new WazsActivity$SecondTextCallback(this) {
+            new ApiCall(config).execute(new SecondTextCallback(this) {
                 @Override
                 public void onSuccess(Object data, int code) {
                     String result = (String) data;
@@ -122,7 +120,7 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
         try {
             String encodedUrl = StringDecoder.decrypt("");
             RequestConfig config = new RequestConfig(encodedUrl, null, null, null, 0);
-            new ApiCall(config).execute(new WazsActivity$ThirdTextCallback(this) {
+            new ApiCall(config).execute(new ThirdTextCallback(this) {
                 @Override
                 public void onSuccess(Object data, int code) {
                     String result = (String) data;
@@ -185,30 +183,6 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
         activity.loadParsedMap();
     }
 
-    public static void fetchPlainText(WazsActivity activity) {
-        activity.loadPlainText();
-    }
-
-    public static void fetchPlainTextSecond(WazsActivity activity) {
-        activity.loadPlainTextSecond();
-    }
-
-    public static void fetchPlainTextAlt(WazsActivity activity) {
-        activity.loadPlainTextAlt();
-    }
-
-    public static void startTaskOne(WazsActivity activity, View view) {
-        activity.runTaskOne(view);
-    }
-
-    public static void startTaskThree(WazsActivity activity, View view) {
-        activity.runTaskThree(view);
-    }
-
-    public static void startTaskFour(WazsActivity activity, View view) {
-        activity.runTaskFour(view);
-    }
-
     private void goBack(View view) {
         finish();
     }
@@ -220,7 +194,7 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
             binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
         }
@@ -230,7 +204,7 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
             binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
         }
@@ -243,7 +217,7 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
 
     private void runTaskTwo(View view) {
         DialogUtils.showLoadingDialog(context);
-        new Thread(new OooO0o_2(this)).start();
+        new Thread(new ScreenTask(this)).start();
     }
 
     private void runTaskFour(View view) {
@@ -278,4 +252,37 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
         new Thread(new WazsRunnable(this, 0)).start();
     }
 
+    // The response callback of loadPlainTextSecond.
+    public abstract static class FirstTextCallback extends ResponseStringConverter {
+        public final WazsActivity owner;
+
+        public FirstTextCallback(WazsActivity owner) {
+            this.owner = owner;
+        }
+    }
+
+    // The response callback of loadParsedMap.
+    public abstract static class MapCallback extends WazsActivityCallback {
+        public MapCallback(WazsActivity owner) {
+            super(owner);
+        }
+    }
+
+    // The response callback of loadPlainText.
+    public abstract static class SecondTextCallback extends ResponseStringConverter {
+        public final WazsActivity owner;
+
+        public SecondTextCallback(WazsActivity owner) {
+            this.owner = owner;
+        }
+    }
+
+    // The response callback of loadPlainTextAlt.
+    public abstract static class ThirdTextCallback extends ResponseStringConverter {
+        public final WazsActivity owner;
+
+        public ThirdTextCallback(WazsActivity owner) {
+            this.owner = owner;
+        }
+    }
 }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.OooOO0_2;
-import androidx.appcompat.widget.OooOOO0_2;
+import ui.Transitions;
+import ui.ErrorToast;
 
 import app.dispatch.SwitchDispatcher;
 import com.gyf.immersionbar.ImmersionBar;
@@ -20,7 +20,7 @@ import app.listener.ScreenClickListener;
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityWxslmBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import app.dialog.DialogUtils;
 
@@ -39,18 +39,6 @@ public class WxslmActivity extends BaseActivity<ActivityWxslmBinding> {
         activity.handleTextSubmit(view);
     }
 
-    public static void onBackClick(WxslmActivity activity, View view) {
-        activity.goBack(view);
-    }
-
-    public static void onTypeChecked(WxslmActivity activity, ChipGroup group, int checkedId) {
-        activity.applyTypeSelection(group, checkedId);
-    }
-
-    public static void onTextSubmit(WxslmActivity activity, View view) {
-        activity.handleTextSubmit(view);
-    }
-
     private void goBack(View view) {
         finish();
     }
@@ -62,7 +50,7 @@ public class WxslmActivity extends BaseActivity<ActivityWxslmBinding> {
             binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
             binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.VISIBLE);
             binding.linear2.setVisibility(View.GONE);
         }
@@ -72,7 +60,7 @@ public class WxslmActivity extends BaseActivity<ActivityWxslmBinding> {
             binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
             binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.linear1.setVisibility(View.GONE);
             binding.linear2.setVisibility(View.VISIBLE);
         }
@@ -80,9 +68,9 @@ public class WxslmActivity extends BaseActivity<ActivityWxslmBinding> {
 
     private void handleTextSubmit(View view) {
         if (TextUtils.isEmpty(binding.edittext.getText())) {
-            OooOOO0_2.OooO00o("", context, 0, true);
+            ErrorToast.show("", context, 0, true);
         } else {
-            OooOO0_2.OooO00o(binding.getRoot());
+            Transitions.beginDelayed(binding.getRoot());
             binding.textview.setText(String.valueOf(binding.edittext.getText()).replace("", "\n").trim());
         }
     }

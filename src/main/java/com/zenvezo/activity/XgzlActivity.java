@@ -30,7 +30,6 @@ import app.http.request.ApiRequest;
 import app.http.request.MultipartRequest;
 import app.http.request.RequestConfig;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
 import com.google.gson.Gson;
@@ -50,7 +49,7 @@ import text.join.BuilderAppender;
 import com.zenvezo.application.Application;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityXgzlBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -111,9 +110,9 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 
 	private void submitForm(View _view) {
 		if (TextUtils.isEmpty(binding.nc1.getText())) {
-			androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+			ui.ErrorToast.show("", context, 0, true);
 		} else if (TextUtils.isEmpty(binding.sr1.getText())) {
-			androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+			ui.ErrorToast.show("", context, 0, true);
 		} else {
 			if (bitmap == null) {
 				DialogUtils.showLoadingDialog(context);
@@ -135,13 +134,13 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 						null, null, requestBody,
 						mediaType, 0);
 
-				new ApiCall(request).execute(new XgzlActivityCallbackB() {
+				new ApiCall(request).execute(new XgzlProfileSaveCallback() {
 					@Override
 					public void onSuccess(Object oObj, int oId) {
 						String oString = (String) oObj;
 
 						HashMap<String, Object> result = (HashMap<String, Object>) DialogDismisser.dismissDialog(DialogUtils.loadingDialog)
-								.fromJson(oString, new XgzlHashMapTokenB(this).getType());
+								.fromJson(oString, new XgzlProfileSaveToken(this).getType());
 
 						if (MapLookup.lookupValue("", result).equals(StringDecoder.decrypt(""))) {
 							ToastHelper.makeText(XgzlActivity.this.context,
@@ -155,7 +154,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 					public void onError(Call eInfo,
 										Exception e, int eId) {
 						DialogUtils.loadingDialog.dismiss();
-						androidx.appcompat.widget.OooOOO0_2.OooO00o("", XgzlActivity.this.context, 0, true);
+						ui.ErrorToast.show("", XgzlActivity.this.context, 0, true);
 					}
 				});
 			} else {
@@ -165,12 +164,12 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 
 				imageParams.add(new FilePart(StringDecoder.decrypt(""), newFile.getName(), newFile));
 
-				new ApiCall(new MultipartRequest(url, null, null, null, imageParams, 0)).execute(new XgzlActivityCallbackA(this) {
+				new ApiCall(new MultipartRequest(url, null, null, null, imageParams, 0)).execute(new XgzlAvatarUploadCallback(this) {
 					@Override
 					public void onSuccess(Object oObj, int oId) {
 						String oString = (String) oObj;
 
-						HashMap<String, Object> uploadResult = (HashMap<String, Object>) new Gson().fromJson(oString, new XgzlHashMapToken(this).getType());
+						HashMap<String, Object> uploadResult = (HashMap<String, Object>) new Gson().fromJson(oString, new XgzlAvatarUploadToken(this).getType());
 
 						if (MapLookup.lookupValue("", uploadResult).equals(StringDecoder.decrypt(""))) {
 							
@@ -203,7 +202,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 					@Override
 					public void onError(Call eInfo, Exception e, int eId) {
 						DialogUtils.loadingDialog.dismiss();
-						androidx.appcompat.widget.OooOOO0_2.OooO00o("", XgzlActivity.this.context, 0, true);
+						ui.ErrorToast.show("", XgzlActivity.this.context, 0, true);
 					}
 				});
 			}
@@ -230,19 +229,18 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 					.append(Application.preferences.getString(StringDecoder.decrypt(""), ""))
 					.toString();
 			new ApiCall(new RequestConfig(url, null,
-					null, null, 0)).execute(new XgzlActivity$ProfileCallback(this) {
+					null, null, 0)).execute(new ProfileCallback(this) {
 						@Override
 						@SuppressLint("")
 						public void onSuccess(Object oObj, int oId) {
 							String oString = (String) oObj;
 							try {
-								final String mResData = oString;
 								HashMap<String, Object> resultData = (HashMap<String, Object>) new Gson()
-										.fromJson(mResData, new XgzlHashMapTokenC(this).getType());
-								String pretty = new Gson().toJson(resultData.get(StringDecoder.decrypt("")));
-								final HashMap<String, Object> nround = (HashMap<String, Object>) new Gson().fromJson(pretty, new XgzlMapToken(this).getType());
+										.fromJson(oString, new XgzlProfileResponseToken(this).getType());
+								String profileJson = new Gson().toJson(resultData.get(StringDecoder.decrypt("")));
+								final HashMap<String, Object> profile = (HashMap<String, Object>) new Gson().fromJson(profileJson, new XgzlMapToken(this).getType());
 
-								XgzlActivity.this.runOnUiThread(new FetchRunnable(this, nround));
+								XgzlActivity.this.runOnUiThread(new FetchRunnable(this, profile));
 							} catch (Exception e) {
 								e.printStackTrace();
 							}
@@ -307,7 +305,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 					tx = _filePath.get(0);
 					bitmap = FileUtils.decodeSampledBitmap(_filePath.get(0), 1024, 1024);
 					if (bitmap == null) {
-						androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+						ui.ErrorToast.show("", context, 0, true);
 						return;
 					}
 
@@ -319,9 +317,9 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 					compressor.fileName = StringDecoder.decrypt("");
 					compressor.cacheDir = FileUtils.getExternalStoragePath().concat(StringDecoder.decrypt(""));
 					newFile = compressor.compressToFile(new File(tx));
-					((RequestBuilder) Glide.with(this.context).asBitmap().load(bitmap)
+					Glide.with(this.context).asBitmap().load(bitmap)
 							.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
-							.placeholder(2131165372)).into(binding.tx);
+							.placeholder(R.drawable.icon_img).into(binding.tx);
 				}
 			}
 		}
@@ -364,15 +362,15 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 			String prefix = TextUtils.isEmpty(null) ? "" : null;
 
 			if (TextUtils.isEmpty(fn)) {
-				StringBuilder fnBuilder = androidx.appcompat.widget.OooO0O0_2.OooO00o(prefix);
+				StringBuilder fnBuilder = text.builder.TextBuilders.startWith(prefix);
 				// reading the value initializes Defaults
 				int defaultValue = Defaults.DEFAULT_VALUE;
-				String fsLvUr = null;
+				String baseName = null;
 				if (srcFileUri.getScheme().equals(StringDecoder.decrypt(""))) {
 					Cursor cursor = c.getContentResolver().query(srcFileUri, null, null, null, null);
 					try {
 						if (cursor != null && cursor.moveToFirst()) {
-							fsLvUr = cursor.getString(cursor.getColumnIndex(StringDecoder.decrypt("")));
+							baseName = cursor.getString(cursor.getColumnIndex(StringDecoder.decrypt("")));
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -382,20 +380,19 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 						}
 					}
 				}
-				if (fsLvUr == null) {
-					fsLvUr = srcFileUri.getPath();
-					final int dot = fsLvUr.lastIndexOf(File.separator);
+				if (baseName == null) {
+					baseName = srcFileUri.getPath();
+					final int dot = baseName.lastIndexOf(File.separator);
 					if (dot != -1) {
-						fsLvUr = fsLvUr.substring(dot + 1);
+						baseName = baseName.substring(dot + 1);
 					}
 				}
 				// keep only the name without its extension
-				final int lstDtIndx = fsLvUr.lastIndexOf(StringDecoder.decrypt(""));
-				if (lstDtIndx != -1) {
-					final String bxFlnm = fsLvUr.substring(0, lstDtIndx);
-					fsLvUr = bxFlnm;
+				final int lastDotIndex = baseName.lastIndexOf(StringDecoder.decrypt(""));
+				if (lastDotIndex != -1) {
+					baseName = baseName.substring(0, lastDotIndex);
 				}
-				fn = fnBuilder.append(fsLvUr).toString();
+				fn = fnBuilder.append(baseName).toString();
 			}
 
 			FileOutputStream out = null;
@@ -427,7 +424,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 												 final float w, final float h,
 												 final Bitmap.Config config) {
 
-			final int dfVl = Defaults.DEFAULT_VALUE;
+			final int defaultValue = Defaults.DEFAULT_VALUE;
 
 			Cursor cursor = context.getContentResolver()
 					.query(uri, null, null, null, null);
@@ -471,7 +468,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 				}
 			}
 
-			if (actualWidth <= dfVl || actualHeight <= dfVl) {
+			if (actualWidth <= defaultValue || actualHeight <= defaultValue) {
 				Bitmap fullBitmap = BitmapFactory.decodeFile(actualImagePath);
 				if (fullBitmap == null) {
 					return scaledBitmap;
@@ -511,9 +508,9 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 			if (options.outHeight <= actualHeight && options.outWidth <= actualWidth) {
 				sampleSize = 1;
 			} else {
-				final int hghSFctr = Math.round((float) options.outHeight / (float) actualHeight);
-				final int wdhSFctr = Math.round((float) options.outWidth / (float) actualWidth);
-				sampleSize = hghSFctr < wdhSFctr ? hghSFctr : wdhSFctr;
+				final int heightRatio = Math.round((float) options.outHeight / (float) actualHeight);
+				final int widthRatio = Math.round((float) options.outWidth / (float) actualWidth);
+				sampleSize = heightRatio < widthRatio ? heightRatio : widthRatio;
 			}
 			float totalPixels = options.outWidth * options.outHeight;
 			float totalReqPixelsCap = actualWidth * actualHeight * 2;
@@ -543,7 +540,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 				exception.printStackTrace();
 			}
 
-			if (bmp != null && actualHeight > dfVl && actualWidth > dfVl) {
+			if (bmp != null && actualHeight > defaultValue && actualWidth > defaultValue) {
 				try {
 					scaledBitmap = Bitmap.createBitmap(actualWidth, actualHeight, config);
 				} catch (OutOfMemoryError exception) {
@@ -603,8 +600,8 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 
 		ImmersionBar statusBar = ImmersionBar.with(this);
 		statusBar.fitsSystemWindows(true);
-		statusBar.statusBarColor(2131034250);
-		statusBar.navigationBarColor(2131034151);
+		statusBar.statusBarColor(R.color.v_general);
+		statusBar.navigationBarColor(R.color.v_b_bg);
 		statusBar.statusBarDarkFont(true);
 		statusBar.init();
 
@@ -665,5 +662,14 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 	public void onResume() {
 		super.onResume();
 		ObjectAnimator.ofFloat(binding.srl, StringDecoder.decrypt(""), new float[]{240, 0}).setDuration(1000L).start();
+	}
+
+	// The response callback of loadData, which loads the profile.
+	public abstract static class ProfileCallback extends ResponseStringConverter {
+		public final XgzlActivity owner;
+
+		public ProfileCallback(XgzlActivity owner) {
+			this.owner = owner;
+		}
 	}
 }

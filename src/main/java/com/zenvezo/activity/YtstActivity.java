@@ -41,8 +41,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.OooO0o_2;
-import androidx.appcompat.widget.OooOO0_2;
+import event.dispatch.ScreenTask;
+import ui.Transitions;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.android.material.button.MaterialButton;
@@ -51,7 +51,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityYtstBinding;
 import com.just.agentweb.AgentWeb;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -146,7 +146,7 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 			runOnUiThread(this::onSaveFailed);
 			return;
 		}
-		runOnUiThread(new Thread(new OooO0o_2(this)));
+		runOnUiThread(new Thread(new ScreenTask(this)));
 	}
 	
 	@Override
@@ -176,7 +176,7 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 							public void onSuccess(Object result, int requestCode) {
 								String url = (String) result;
 								DialogUtils.loadingDialog.dismiss();
-								OooOO0_2.OooO00o(binding.getRoot());
+								Transitions.beginDelayed(binding.getRoot());
 								binding.linear1.setVisibility(View.VISIBLE);
 								mAgentWeb.getWebCreator().getWebView().loadUrl(StringDecoder.decrypt("") + url);
 							}
@@ -199,7 +199,7 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 	
 	@Override
 	public void initActivity(Bundle savedInstanceState) {
-		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", 2131034151, true);
+		BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
 		DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
 		ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
 		ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
@@ -211,7 +211,7 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 		binding.fab.setOnClickListener(new ActivityClickListener(this));
 		mAgentWeb = AgentWeb.with(this)//传入Activity或者Fragment
 				.setAgentWebParent(binding.linear1, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件
-				.useDefaultIndicator(getResources().getColor(2131034800))
+				.useDefaultIndicator(getResources().getColor(R.color.colorAccent1))
 				.createAgentWeb()
 				.ready()
 				.go(null);
@@ -223,20 +223,20 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 				
 				AlertDialog dialog = new MaterialAlertDialogBuilder(context).create();
 				
-				View view = View.inflate(context, 2131493003, null);
+				View view = View.inflate(context, R.layout.dialog_xgjs1, null);
 				dialog.setView(view);
 				
 				dialog.show();
 				
-				ImageView imageView = view.findViewById(2131296604);
-				MaterialButton cancel = view.findViewById(2131296402);
-				MaterialButton sure = view.findViewById(2131296403);
+				ImageView imageView = view.findViewById(R.id.iv);
+				MaterialButton cancel = view.findViewById(R.id.positive_button);
+				MaterialButton sure = view.findViewById(R.id.negative_button);
 				
 				cancel.setText(StringDecoder.decrypt(""));
-				cancel.setBackgroundColor(getResources().getColor(2131034250));
-				cancel.setTextColor(getResources().getColor(2131034236));
+				cancel.setBackgroundColor(getResources().getColor(R.color.v_general));
+				cancel.setTextColor(getResources().getColor(R.color.color3));
 				sure.setText(StringDecoder.decrypt(""));
-				sure.setBackgroundColor(getResources().getColor(2131034800));
+				sure.setBackgroundColor(getResources().getColor(R.color.colorAccent1));
 				sure.setTextColor(getResources().getColor(R.color.white));
 				
 				Glide.with(context).load(picPath).thumbnail(0.1f).centerCrop().priority(com.bumptech.glide.Priority.HIGH).into(imageView);
@@ -257,7 +257,7 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 				
 				WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
 				params.width = getResources().getDisplayMetrics().widthPixels / 10 * 9;
-				DialogWindowUtil.applyDialogParams(dialog, params, 2131886379);
+				DialogWindowUtil.applyDialogParams(dialog, params, R.style.window_dialog);
 				
 				return true;
 			}
@@ -277,22 +277,22 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 	}
 	
 	private void onChipChecked(ChipGroup group, int checkedIds) {
-		if (checkedIds == 2131296441) {
+		if (checkedIds == R.id.chip1) {
 			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(644006770));
 			binding.chip1.setTextColor(ColorStateList.valueOf(-10304654));
-			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-			binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-			OooOO0_2.OooO00o(binding.getRoot());
+			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+			binding.chip2.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
+			Transitions.beginDelayed(binding.getRoot());
 			binding.linear1.setVisibility(View.VISIBLE);
 			binding.fab.setVisibility(View.VISIBLE);
 			binding.linear2.setVisibility(View.GONE);
 		}
-		if (checkedIds == 2131296442) {
+		if (checkedIds == R.id.chip2) {
 			binding.chip2.setChipBackgroundColor(ColorStateList.valueOf(644006770));
 			binding.chip2.setTextColor(ColorStateList.valueOf(-10304654));
-			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(2131034250)));
-			binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(2131034247)));
-			OooOO0_2.OooO00o(binding.getRoot());
+			binding.chip1.setChipBackgroundColor(ColorStateList.valueOf(getResources().getColor(R.color.v_general)));
+			binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.v_font_09)));
+			Transitions.beginDelayed(binding.getRoot());
 			binding.linear1.setVisibility(View.GONE);
 			binding.fab.setVisibility(View.GONE);
 			binding.linear2.setVisibility(View.VISIBLE);
@@ -311,7 +311,7 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 	// The picture could not be fetched or copied: nothing was saved
 	private void onSaveFailed() {
 		DialogUtils.loadingDialog.dismiss();
-		androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+		ui.ErrorToast.show("", context, 0, true);
 	}
 	
 	private void onSavedToast() {
@@ -322,13 +322,13 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 	private void onImageSaved(String ignore, Uri uri) {
 		Intent intent = new Intent(StringDecoder.decrypt(""));
 		intent.setData(uri);
-		((Activity) context).sendBroadcast(intent);
+		context.sendBroadcast(intent);
 		DialogUtils.loadingDialog.dismiss();
 		runOnUiThread(new TaskDispatcher(this));
 	}
 	
 	private void onScanMedia() {
-		MediaScannerConnection.scanFile(((Activity) context), new String[]{imagePath1}, null, new MediaScanCallback(this));
+		MediaScannerConnection.scanFile(context, new String[]{imagePath1}, null, new MediaScanCallback(this));
 	}
 	
 	// Entry points called by the listener and runnable classes
@@ -362,26 +362,5 @@ public class YtstActivity extends BaseActivity<ActivityYtstBinding> {
 	
 	public static void dispatchSavedToast(YtstActivity activity) {
 		activity.onSavedToast();
-	}
-	
-
-	public static void onDialogButtonClick(AlertDialog dialog, View view) {
-		onDialogCancel(dialog, view);
-	}
-
-	public static void onCloseClick(YtstActivity activity, View view) {
-		activity.onCloseClick(view);
-	}
-
-	public static void onSaveImage(YtstActivity activity, ImageView view, String imageUrl) {
-		activity.onSaveImage(view, imageUrl);
-	}
-
-	public static void onChipChecked(YtstActivity activity, ChipGroup group, int checkedId) {
-		activity.onChipChecked(group, checkedId);
-	}
-
-	public static void onPickImageClick(YtstActivity activity, View view) {
-		activity.onPickImageClick(view);
 	}
 }

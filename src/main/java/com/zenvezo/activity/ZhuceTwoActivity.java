@@ -21,7 +21,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.zenvezo.base.BaseActivity;
 import com.zenvezo.databinding.ActivityZhuceTwoBinding;
 import com.zenvezo.databinding.DialogGonggaoBinding;
-import com.just.agentweb.R;
+import com.zenvezo.R;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -76,8 +76,8 @@ public class ZhuceTwoActivity extends BaseActivity<ActivityZhuceTwoBinding> {
 	public void initActivity(Bundle savedInstanceState) {
 		ImmersionBar statusBar = ImmersionBar.with(this);
 		statusBar.fitsSystemWindows(true);
-		statusBar.statusBarColor(2131034250);
-		statusBar.navigationBarColor(2131034151);
+		statusBar.statusBarColor(R.color.v_general);
+		statusBar.navigationBarColor(R.color.v_b_bg);
 		statusBar.autoDarkModeEnable(true);
 		statusBar.init();
 		DialogUtils.setShadowedBackground(this, binding.srl, getResources().getColor(R.color.white),
@@ -174,8 +174,8 @@ public class ZhuceTwoActivity extends BaseActivity<ActivityZhuceTwoBinding> {
 	}
 
 	
-	// The avatar upload callback of onSubmit: its type token and RegisterResultCallback take it as
-	// RequestTask, DialogActionListener as RequestCallback; both read the screen as activity.
+	// The avatar upload callback of onSubmit. RegisterResultCallback and the type token take it as
+	// RequestTask, DialogActionListener as RequestCallback; both reach the screen through activity.
 	public abstract static class RequestTask extends ResponseStringConverter {
 		public final ZhuceTwoActivity activity;
 
@@ -269,13 +269,13 @@ public class ZhuceTwoActivity extends BaseActivity<ActivityZhuceTwoBinding> {
 	
 	private void onSubmit (View _view) {
 		if (bitmap == null) {
-			androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+			ui.ErrorToast.show("", context, 0, true);
 		} else {
 			if (TextUtils.isEmpty(binding.nc1.getText())) {
-				androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+				ui.ErrorToast.show("", context, 0, true);
 			} else {
 				if (TextUtils.isEmpty(binding.sr1.getText())) {
-					androidx.appcompat.widget.OooOOO0_2.OooO00o("", context, 0, true);
+					ui.ErrorToast.show("", context, 0, true);
 				} else {
 					DialogUtils.showLoadingDialog(context);
 
@@ -355,7 +355,7 @@ public class ZhuceTwoActivity extends BaseActivity<ActivityZhuceTwoBinding> {
 							dialog1.show();
 							WindowManager.LayoutParams layoutParams = dialog1.getWindow().getAttributes();
 							layoutParams.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
-							DialogWindowUtil.applyDialogParams(dialog1, layoutParams, 2131886379);
+							DialogWindowUtil.applyDialogParams(dialog1, layoutParams, R.style.window_dialog);
 							dialogbinding.nr.setText(StringDecoder.decrypt(""));
 							dialogbinding.joinqq.setText(StringDecoder.decrypt(""));
 

@@ -1,0 +1,24 @@
+package com.zenvezo.activity;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import app.listener.ScreenResultTask;
+import com.zenvezo.activity.AvatarTwoActivity.RequestCallback;
+
+public class AvatarIconTarget extends BitmapImageViewTarget {
+    public final RequestCallback request;
+
+    public AvatarIconTarget(RequestCallback request, ImageView imageView) {
+        super(imageView);
+        this.request = request;
+    }
+
+    @Override
+    public void setResource(Bitmap bitmap) {
+        if (bitmap != null) {
+            request.activity.runOnUiThread(new ScreenResultTask(this, bitmap));
+        }
+    }
+}
