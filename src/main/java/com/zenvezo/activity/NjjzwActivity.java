@@ -2,7 +2,7 @@ package com.zenvezo.activity;
 
 import app.dialog.DialogUtils;
 import app.dialog.ResponseStringConverter;
-import app.chip.ChipCheckedListener;
+import app.chip.NjjzwTgrjChipCheckedListener;
 import okhttp3.Call;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
@@ -167,7 +167,7 @@ extends BaseActivity<ActivityNjjzwBinding> {
         ViewAnimator.animateFloatProperty(((ActivityNjjzwBinding)this.binding).guan, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
         LayoutAnimator.animateFloatProperty(((ActivityNjjzwBinding)this.binding).linear, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
         ((ActivityNjjzwBinding)this.binding).guan.setOnClickListener(new ScreenClickListener(this));
-        ((ActivityNjjzwBinding)this.binding).chipGroup.setOnCheckedChangeListener(new ChipCheckedListener(this));
+        ((ActivityNjjzwBinding)this.binding).chipGroup.setOnCheckedChangeListener(new NjjzwTgrjChipCheckedListener(this));
         this.random = new Random();
         this.min = 0;
         this.max = 3630;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import ui.Transitions;
 
-import app.chip.ChipCheckedListener;
+import app.chip.NjjzwTgrjChipCheckedListener;
 import app.dialog.DialogUtils;
 import app.dispatch.DispatchRunnable;
 import app.dialog.ResponseStringConverter;
@@ -131,7 +131,7 @@ public class TgrjActivity extends BaseActivity<ActivityTgrjBinding> {
                 1000
         );
         binding.guan.setOnClickListener(new ScreenClickListener(this));
-        binding.chipGroup.setOnCheckedChangeListener(new ChipCheckedListener(this));
+        binding.chipGroup.setOnCheckedChangeListener(new NjjzwTgrjChipCheckedListener(this));
         binding.button1.setOnClickListener(new ClickDispatcher(this));
     }
 

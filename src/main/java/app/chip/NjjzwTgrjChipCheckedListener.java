@@ -5,16 +5,16 @@ import com.zenvezo.activity.NjjzwActivity;
 import com.zenvezo.activity.TgrjActivity;
 
 // Hands a chip group's checked change to its screen; kind selects the screen.
-public final class ChipCheckedListener implements ChipGroup.OnCheckedChangeListener {
+public final class NjjzwTgrjChipCheckedListener implements ChipGroup.OnCheckedChangeListener {
     public final int kind;
     public final Object target;
 
-    public ChipCheckedListener(NjjzwActivity activity) {
+    public NjjzwTgrjChipCheckedListener(NjjzwActivity activity) {
         this.kind = 0;
         this.target = activity;
     }
 
-    public ChipCheckedListener(TgrjActivity activity) {
+    public NjjzwTgrjChipCheckedListener(TgrjActivity activity) {
         this.kind = 1;
         this.target = activity;
     }
