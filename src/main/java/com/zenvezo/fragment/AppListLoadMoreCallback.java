@@ -13,11 +13,11 @@ public class AppListLoadMoreCallback extends app.dialog.ResponseStringConverter
     public final AppListFragment.LoadMoreListener owner;
 
     @Override
-    public void handleResponse(Object response, int requestType) {
-        String ResponseData = (String) response;
+    public void onSuccess(Object response, int requestType) {
+        String responseData = (String) response;
         try {
             owner.binding.srl.finishLoadMore(true);
-            owner.fragment.map1 = new com.google.gson.Gson().fromJson(ResponseData,new AppListLoadMoreMapToken().getType());
+            owner.fragment.map1 = new com.google.gson.Gson().fromJson(responseData,new AppListLoadMoreMapToken().getType());
             owner.fragment.listmap1 = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map1.get(app.immersion.util.StringDecoder.decrypt(""))), new AppListLoadMoreListTypeToken().getType());
             TransitionManager.beginDelayedTransition(owner.binding.rv, new AutoTransition());
             owner.fragment.listmap.addAll(owner.fragment.listmap1);
@@ -29,7 +29,7 @@ public class AppListLoadMoreCallback extends app.dialog.ResponseStringConverter
     }
 
     @Override
-    public void handleError(okhttp3.Call error, Exception exception, int requestType) {
+    public void onError(okhttp3.Call error, Exception exception, int requestType) {
         owner.binding.srl.finishLoadMore(false);
     }
 

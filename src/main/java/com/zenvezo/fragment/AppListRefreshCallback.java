@@ -13,11 +13,11 @@ public class AppListRefreshCallback extends app.dialog.ResponseStringConverter
     public final AppListFragment.RefreshListener owner;
 
     @Override
-    public void handleResponse(Object response, int requestType) {
-        String ResponseData = (String) response;
+    public void onSuccess(Object response, int requestType) {
+        String responseData = (String) response;
         try {
             owner.binding.srl.finishRefresh(true);
-            owner.fragment.map = new com.google.gson.Gson().fromJson(ResponseData,new AppListMapTypeToken().getType());
+            owner.fragment.map = new com.google.gson.Gson().fromJson(responseData,new AppListMapTypeToken().getType());
             owner.fragment.listmap = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map.get(app.immersion.util.StringDecoder.decrypt(""))), new AppListListTypeToken().getType());
             TransitionManager.beginDelayedTransition(owner.binding.rv, new AutoTransition());
             AppListAdapter adapter = new AppListAdapter(owner.fragment.requireContext(), owner.fragment.listmap);
@@ -29,7 +29,7 @@ public class AppListRefreshCallback extends app.dialog.ResponseStringConverter
     }
 
     @Override
-    public void handleError(okhttp3.Call error, Exception exception, int requestType) {
+    public void onError(okhttp3.Call error, Exception exception, int requestType) {
         owner.binding.srl.finishRefresh(false);
     }
 

@@ -7,16 +7,16 @@ import com.google.gson.JsonSyntaxException;
 public class HomeThreeRefreshCallback extends app.dialog.ResponseStringConverter
 {
 
-    public final HomeThreeFragment.HomeThreeClickOwner owner;
+    public final HomeThreeFragment.RefreshHandler owner;
 
     @Override
-    public void handleResponse(Object response, int requestType)
+    public void onSuccess(Object response, int requestType)
     {
-        String ResponseData = (String) response;
+        String responseData = (String) response;
         try
         {
             owner.binding.srl.finishRefresh(true);
-            owner.fragment.map = new com.google.gson.Gson().fromJson(ResponseData, new HomeThreeMapTypeToken().getType());
+            owner.fragment.map = new com.google.gson.Gson().fromJson(responseData, new HomeThreeMapTypeToken().getType());
             owner.fragment.listmap = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map.get(app.immersion.util.StringDecoder.decrypt(""))), new HomeThreeListTypeToken().getType());
             AppListAdapter adapter = new AppListAdapter(owner.fragment.requireContext(), owner.fragment.listmap);
             adapter.setmOnItemClickListener(new app.intent.TaggedListener(this));
@@ -28,12 +28,12 @@ public class HomeThreeRefreshCallback extends app.dialog.ResponseStringConverter
     }
 
     @Override
-    public void handleError(okhttp3.Call error, Exception exception, int requestType)
+    public void onError(okhttp3.Call error, Exception exception, int requestType)
     {
         owner.binding.srl.finishRefresh(false);
     }
 
-    public HomeThreeRefreshCallback(HomeThreeFragment.HomeThreeClickOwner owner)
+    public HomeThreeRefreshCallback(HomeThreeFragment.RefreshHandler owner)
     {
         super();
         this.owner = owner;

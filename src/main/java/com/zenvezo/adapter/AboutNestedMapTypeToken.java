@@ -4,5 +4,5 @@ import java.util.HashMap;
 
 import com.google.gson.reflect.TypeToken;
 
-public class AboutMapTypeTokenAlt extends TypeToken< HashMap<String, Object>> {
+public class AboutNestedMapTypeToken extends TypeToken< HashMap<String, Object>> {
 }
