@@ -30,19 +30,19 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.Gson;
-import app.listener2.ActivityClickListener;
-import app.listener2.ActivityClickListener2;
-import app.listener2.ListItemClickListener;
+import app.listener.ActivityClickListener;
+import app.listener.ScreenClickListener;
+import app.listener.ListItemClickListener;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import app.typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.bumptech.glide.request.RequestOptions;
 import com.gyf.immersionbar.ImmersionBar;
 import com.bumptech.glide.request.target.ImageViewTarget;
-import app.text2.EncodedTextBinder;
-import app.text2.ShowToastTask;
+import app.text.EncodedTextBinder;
+import app.listener.ScreenResultTask;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import app.dialog.DialogUtils;
-import app.immersion.util.ClickDispatcher;
+import app.listener.ClickDispatcher;
 import app.config.AppConfig;
 import app.immersion.util.StringDecoder;
 
@@ -75,13 +75,13 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
         try {
             String jsonString = new Gson().toJson(QdyActivity.peizhi.get(StringDecoder.decrypt("")));
             ArrayList dataList = (ArrayList) new Gson().fromJson(jsonString, new TypeToken<ArrayList<HashMap<String, Object>>>() {
-            }.type);
-            runOnUiThread(new ShowToastTask(this, dataList));
+            }.getType());
+            runOnUiThread(new ScreenResultTask(this, dataList));
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
         binding.js.setOnClickListener(new ClickDispatcher(this));
-        binding.gyzz.setOnClickListener(new ActivityClickListener2(this));
+        binding.gyzz.setOnClickListener(new ScreenClickListener(this));
         binding.hjry.setOnClickListener(new ActivityClickListener(this));
     }
 
@@ -126,7 +126,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
                 @Override
                 public void setResource(Bitmap resource) {
                     if (resource != null) {
-                        AboutActivity.this.runOnUiThread(new ShowToastTask(this, resource));
+                        AboutActivity.this.runOnUiThread(new ScreenResultTask(this, resource));
                     }
                 }
             };
@@ -141,7 +141,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
                 @Override
                 public void setResource(Bitmap resource) {
                     if (resource != null) {
-                        AboutActivity.this.runOnUiThread(new ShowToastTask(this, resource));
+                        AboutActivity.this.runOnUiThread(new ScreenResultTask(this, resource));
                     }
                 }
             });

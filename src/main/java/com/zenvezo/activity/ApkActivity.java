@@ -30,12 +30,12 @@ import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
-import app.immersion.util.ClickDispatcher;
+import app.listener.ClickDispatcher;
 import app.immersion.util.StringDecoder;
-import app.listener2.ActivityClickListener;
-import app.listener2.ActivityClickListener2;
-import app.listener2.DialogActionListener;
-import app.location.TextViewHelper;
+import app.listener.ActivityClickListener;
+import app.listener.ScreenClickListener;
+import app.listener.DialogActionListener;
+import app.text.TextViewHelper;
 import app.task.MapLookup;
 import toast.ToastHelper;
 
@@ -92,7 +92,7 @@ public class ApkActivity extends BaseActivity<ActivityApkBinding> {
                 ToastHelper.error(context, StringDecoder.decrypt("") + e, 0, true).show();
             }
         });
-        binding.button.setOnClickListener(new ActivityClickListener2(this));
+        binding.button.setOnClickListener(new ScreenClickListener(this));
         binding.share.setOnClickListener(new ActivityClickListener(this));
     }
 

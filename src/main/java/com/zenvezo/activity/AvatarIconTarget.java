@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
-import app.text2.ShowToastTask;
+import app.listener.ScreenResultTask;
 import com.zenvezo.activity.AvatarTwoActivity.RequestCallback;
 
 public class AvatarIconTarget extends BitmapImageViewTarget {
@@ -18,7 +18,7 @@ public class AvatarIconTarget extends BitmapImageViewTarget {
     @Override
     public void setResource(Bitmap bitmap) {
         if (bitmap != null) {
-            request.activity.runOnUiThread(new ShowToastTask(this, bitmap));
+            request.activity.runOnUiThread(new ScreenResultTask(this, bitmap));
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import app.text2.ShowToastTask;
+import app.listener.ScreenResultTask;
 import com.zenvezo.activity.AvatarTwoActivity.RequestCallback;
 
 public class AvatarSaveTarget extends SimpleTarget {
@@ -21,6 +21,6 @@ public class AvatarSaveTarget extends SimpleTarget {
     @Override
     public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
-        new Thread(new ShowToastTask(this, bitmap)).start();
+        new Thread(new ScreenResultTask(this, bitmap)).start();
     }
 }

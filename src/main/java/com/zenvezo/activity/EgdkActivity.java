@@ -24,10 +24,10 @@ import app.dialog.ColorTransformFilter;
 import app.dialog.DialogUtils;
 import app.dispatch.SwitchDispatcher;
 import app.immersion.util.BarSettings;
-import app.immersion.util.ClickDispatcher;
+import app.listener.ClickDispatcher;
 import app.intent.TaggedListener;
-import app.listener2.ActivityClickListener2;
-import app.listener2.EgdkClickListener;
+import app.listener.ScreenClickListener;
+import app.listener.EgdkClickListener;
 import toast.ToastHelper;
 
 //两张图片合成一张：白底上显出第一张，黑底上显出第二张；进度显示在 progress_bar，结果存入相册
@@ -75,7 +75,7 @@ public class EgdkActivity extends BaseActivity<ActivityEgdkBinding> {
         binding.chipGroup.setOnCheckedChangeListener(new SwitchDispatcher(this));
         binding.img1.setOnClickListener(new EgdkClickListener(this, 0));
         binding.img2.setOnClickListener(new EgdkClickListener(this, 1));
-        binding.button1.setOnClickListener(new ActivityClickListener2(this));
+        binding.button1.setOnClickListener(new ScreenClickListener(this));
     }
 
     private void closeActivity(View view) {

@@ -17,13 +17,13 @@ import app.dialog.FileUtils;
 import app.dispatch.DialogWindowUtil;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
-import app.immersion.util.ClickDispatcher;
+import app.listener.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener2.DialogActionListener2;
-import app.listener2.DialogClickListener;
-import app.listener2.JdzpClickListener;
+import app.listener.DialogConfirmListener;
+import app.listener.DialogClickListener;
+import app.listener.JdzpClickListener;
 import widget.anim.RotateAnimListener;
 
 import com.google.android.material.chip.ChipGroup;
@@ -45,7 +45,7 @@ import java.util.Arrays;
 import callback.JdzpChipListener;
 import lottery.PanResultListener;
 import com.google.gson.Gson;
-import app.typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class JdzpActivity extends BaseActivity<ActivityJdzpBinding> {
      private ArrayList<String> list = new ArrayList<>();
@@ -104,7 +104,7 @@ public class JdzpActivity extends BaseActivity<ActivityJdzpBinding> {
                          e.printStackTrace();
                     }
                }
-               list = gson.fromJson(names.toString(), new TypeToken<ArrayList<String>>() {}.OooO0O0);
+               list = gson.fromJson(names.toString(), new TypeToken<ArrayList<String>>() {}.getType());
                binding.rotatePan.setNames(list);
           }
           binding.go.setOnClickListener(new JdzpClickListener(this, 1));
@@ -168,12 +168,12 @@ public class JdzpActivity extends BaseActivity<ActivityJdzpBinding> {
           params.width = context.getResources().getDisplayMetrics().widthPixels / 10 * 9;
           DialogWindowUtil.applyDialogParams(dialog, params, R.style.window_dialog);
           dialogBinding.button1.setOnClickListener(new DialogClickListener(dialog, 0));
-          dialogBinding.button2.setOnClickListener(new DialogActionListener2(this, dialogBinding, dialog));
+          dialogBinding.button2.setOnClickListener(new DialogConfirmListener(this, dialogBinding, dialog));
      }
 
      private static void onPanAnimationEnd(int position) {}
 
-     // Entry points that JdzpClickListener, ClickDispatcher, DialogActionListener2 and PanAnimationEndListener call
+     // Entry points that JdzpClickListener, ClickDispatcher, DialogConfirmListener and PanAnimationEndListener call
      public static void onCloseClick(JdzpActivity activity, View view) {
           activity.onCloseClick(view);
      }

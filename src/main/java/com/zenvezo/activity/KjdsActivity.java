@@ -15,8 +15,8 @@ import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener2.ActivityClickListener;
-import app.listener2.ActivityClickListener2;
+import app.listener.ActivityClickListener;
+import app.listener.ScreenClickListener;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
@@ -55,7 +55,7 @@ public class KjdsActivity extends BaseActivity<ActivityKjdsBinding> {
 
         binding.chipGroup.setOnCheckedChangeListener(new SwitchDispatcher(this));
 
-        binding.button1.setOnClickListener(new ActivityClickListener2(this));
+        binding.button1.setOnClickListener(new ScreenClickListener(this));
     }
 
     private void closeActivity(View v) {

@@ -21,10 +21,10 @@ import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener2.ActivityClickListener;
-import app.listener2.ActivityClickListener2;
-import app.text2.ShowToastTask;
-import app.typetoken.TypeToken;
+import app.listener.ActivityClickListener;
+import app.listener.ScreenClickListener;
+import app.listener.ScreenResultTask;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.ChipGroup;
@@ -75,7 +75,7 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
 
         binding.rv.setItemViewCacheSize(9999);
 
-        binding.button1.setOnClickListener(new ActivityClickListener2(this));
+        binding.button1.setOnClickListener(new ScreenClickListener(this));
     }
 
     private void closeActivity(View v) {
@@ -125,10 +125,10 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
                     String json = (String) response;
                     DialogUtils.loadingDialog.dismiss();
                     try {
-                        HashMap<String, Object> answer = new Gson().fromJson(json, new LahsResponseMapTypeToken(this).type);
-                        HashMap<String, Object> data = new Gson().fromJson(new Gson().toJson(answer.get(StringDecoder.decrypt(""))), new LahsMapTypeToken(this).type);
-                        ArrayList<HashMap<String, Object>> entries = new Gson().fromJson(new Gson().toJson(data.get(StringDecoder.decrypt(""))), new LahsListTypeToken(this).type);
-                        runOnUiThread(new ShowToastTask(this, entries));
+                        HashMap<String, Object> answer = new Gson().fromJson(json, new LahsResponseMapTypeToken(this).getType());
+                        HashMap<String, Object> data = new Gson().fromJson(new Gson().toJson(answer.get(StringDecoder.decrypt(""))), new LahsMapTypeToken(this).getType());
+                        ArrayList<HashMap<String, Object>> entries = new Gson().fromJson(new Gson().toJson(data.get(StringDecoder.decrypt(""))), new LahsListTypeToken(this).getType());
+                        runOnUiThread(new ScreenResultTask(this, entries));
                     } catch (Exception e) {
                         e.printStackTrace();
                         ToastHelper.error(context, StringDecoder.decrypt("") + e, 0, true).show();
@@ -168,7 +168,7 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
             TextView textview1 = (TextView) _view.findViewById(R.id.textview1);
             TextView textview2 = (TextView) _view.findViewById(R.id.textview2);
 
-            ArrayList<HashMap<String, Object>> detail = new Gson().fromJson(new Gson().toJson(_data.get((int) _position).get(StringDecoder.decrypt(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.type);
+            ArrayList<HashMap<String, Object>> detail = new Gson().fromJson(new Gson().toJson(_data.get((int) _position).get(StringDecoder.decrypt(""))), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 
             textview1.setText(Html.fromHtml(String.valueOf(detail.get((int) 0).get(StringDecoder.decrypt("")))));
             StringBuffer sb = new StringBuffer();

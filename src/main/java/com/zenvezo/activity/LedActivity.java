@@ -13,13 +13,13 @@ import app.dialog.DialogUtils;
 import app.dispatch.SwitchDispatcher;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
-import app.immersion.util.ClickDispatcher;
+import app.listener.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener2.LedClickListener;
-import app.listener2.LedPickerListener;
-import app.listener2.ActivityClickListener;
+import app.listener.LedClickListener;
+import app.listener.LedPickerListener;
+import app.listener.ActivityClickListener;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;

@@ -32,10 +32,10 @@ import app.http.request.ApiCall;
 import app.http.request.ApiRequest;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
-import app.listener2.DialogDismisser;
-import app.listener2.PrefsHelper;
+import app.listener.DialogDismisser;
+import app.listener.PrefsHelper;
 import app.support.DeviceUtils;
-import app.text2.ShowToastTask;
+import app.listener.ScreenResultTask;
 import app.dialog.ResponseStringConverter;
 import com.google.gson.Gson;
 import okhttp3.MediaType;
@@ -72,7 +72,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                new Thread(new ShowToastTask(this, editable)).start();
+                new Thread(new ScreenResultTask(this, editable)).start();
             }
         });
         // 判断权限
@@ -81,7 +81,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         }
     }
 
-    // The account field's watcher: ShowToastTask runs its lookup, LoginResultCallback reads the screen as activity.
+    // The account field's watcher: ScreenResultTask runs its lookup, LoginResultCallback reads the screen as activity.
     public abstract static class AccountWatcher implements TextWatcher {
         public final LoginActivity activity;
 
@@ -191,10 +191,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             @Override
             public void onSuccess(Object json, int flag) {
                 Map<String, Object> responseMap = (Map<String, Object>) DialogDismisser.dismissDialog(DialogUtils.loadingDialog)
-                        .fromJson((String) json, new LoginMapTypeToken(this).type);
+                        .fromJson((String) json, new LoginMapTypeToken(this).getType());
                 ToastHelper.info(context, String.valueOf(responseMap.get(StringDecoder.decrypt(""))), 0, true).show();
                 if (String.valueOf(responseMap.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))) {
-                    HashMap value = (HashMap) new Gson().fromJson(new Gson().toJson(responseMap.get(StringDecoder.decrypt(""))), new LoginDataMapTypeToken(this).type);
+                    HashMap value = (HashMap) new Gson().fromJson(new Gson().toJson(responseMap.get(StringDecoder.decrypt(""))), new LoginDataMapTypeToken(this).getType());
                     PrefsHelper.saveMapValue("", value, Application.preferences.edit(), StringDecoder.decrypt(""));
                     Application.preferences.edit().putString(StringDecoder.decrypt(""), String.valueOf(binding.textInputEditText2.getText())).apply();
                     PrefsHelper.saveMapValue("", value, Application.preferences.edit(), StringDecoder.decrypt(""));

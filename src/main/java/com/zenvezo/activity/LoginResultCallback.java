@@ -3,7 +3,7 @@ package com.zenvezo.activity;
 import java.util.HashMap;
 
 import app.immersion.util.StringDecoder;
-import app.text2.ShowToastTask;
+import app.listener.ScreenResultTask;
 
 import app.dialog.ResponseStringConverter;
 import okhttp3.Call;
@@ -25,13 +25,13 @@ public class LoginResultCallback extends ResponseStringConverter {
         try {
             HashMap<String, Object> result = new Gson().fromJson(
                     str,
-                    new LoginResultHashMapToken(this).type);
+                    new LoginResultHashMapToken(this).getType());
             HashMap<String, Object> data = new Gson().fromJson(
                     new Gson().toJson(
                             result.get(StringDecoder.decrypt(""))),
-                    new LoginResultMapTypeToken(this).type);
+                    new LoginResultMapTypeToken(this).getType());
 
-            owner.activity.runOnUiThread(new ShowToastTask(this,data));
+            owner.activity.runOnUiThread(new ScreenResultTask(this,data));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -46,7 +46,7 @@ import widget.anim.FixedDurationScroller;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
 import app.support.DeviceUtils;
-import app.text2.EncodedTextBinder;
+import app.text.EncodedTextBinder;
 import toast.ToastHelper;
 import app.dialog.CipherUtils;
 import app.dialog.DialogUtils;
@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 public void onResponse(Object response, int id) {
                     String s = (String) response;
                     try {
-                        QdyActivity.renwu = (HashMap) new Gson().fromJson(CipherUtils.decryptBase64(s, StringDecoder.decrypt("")), new MainMapToken(this).type);
+                        QdyActivity.renwu = (HashMap) new Gson().fromJson(CipherUtils.decryptBase64(s, StringDecoder.decrypt("")), new MainMapToken(this).getType());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

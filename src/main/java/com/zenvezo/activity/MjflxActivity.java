@@ -17,9 +17,9 @@ import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.intent.TaggedListener;
-import app.listener2.MjflxClickListener;
+import app.listener.MjflxClickListener;
 import app.task.TaskDispatcher;
-import app.text2.ShowToastTask;
+import app.listener.ScreenResultTask;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
@@ -57,8 +57,8 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 				public void onSuccess(Object result, int requestCode) {
 					String response = (String) result;
 					try {
-						HashMap<String, Object> data = new Gson().fromJson(response, new MjflxMapToken(this).type);
-						runOnUiThread(new ShowToastTask(this, data));
+						HashMap<String, Object> data = new Gson().fromJson(response, new MjflxMapToken(this).getType());
+						runOnUiThread(new ScreenResultTask(this, data));
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -84,7 +84,7 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 					String response = (String) result;
 					DialogUtils.loadingDialog.dismiss();
 					try {
-						HashMap<String, Object> data = new Gson().fromJson(response, new MjflxInfoToken(this).type);
+						HashMap<String, Object> data = new Gson().fromJson(response, new MjflxInfoToken(this).getType());
 						runOnUiThread(new ImageLoadTask(this, data));
 					} catch (Exception e) {
 						e.printStackTrace();

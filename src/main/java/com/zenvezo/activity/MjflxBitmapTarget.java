@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import ui.Transitions;
 
-import app.text2.ShowToastTask;
+import app.listener.ScreenResultTask;
 
 public class MjflxBitmapTarget extends BitmapImageViewTarget {
     public final MjflxActivity.RequestTask owner;
@@ -21,7 +21,7 @@ public class MjflxBitmapTarget extends BitmapImageViewTarget {
     public void setResource(Bitmap bitmap) {
         if (bitmap != null) {
             Transitions.beginDelayed(owner.activity.binding.getRoot());
-            owner.activity.runOnUiThread(new ShowToastTask(this,bitmap));
+            owner.activity.runOnUiThread(new ScreenResultTask(this,bitmap));
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import ui.Transitions;
 
-import app.listener2.FetchRunnable;
+import app.listener.FetchRunnable;
 
 public class MjflxLazyBitmapTarget extends BitmapImageViewTarget {
 

@@ -7,13 +7,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
-import app.immersion.util.ClickDispatcher;
+import app.listener.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.intent.TaggedListener;
-import app.listener2.ActivityClickListener;
-import app.listener2.FetchRunnable;
+import app.listener.ActivityClickListener;
+import app.listener.FetchRunnable;
 import ui.Transitions;
 
 import android.content.res.ColorStateList;

@@ -4,19 +4,19 @@ import com.google.gson.Gson;
 import app.config.AppConfig;
 import app.dialog.CipherUtils;
 import app.dialog.DialogUtils;
-import app.dispatch2.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 import app.dialog.ResponseStringConverter;
 import okhttp3.Call;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
-import app.immersion.util.ClickDispatcher;
+import app.listener.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.intent.TaggedListener;
-import app.location.DeferredActionRunnable;
+import app.task.DeferredActionRunnable;
 import toast.ToastHelper;
 import ui.Transitions;
 
@@ -46,9 +46,9 @@ extends BaseActivity<ActivityNavigitionBinding> {
                 public void onResponse(Object response, int id) {
                     String body = (String)response;
                     try {
-                        HashMap data = (HashMap)new Gson().fromJson(CipherUtils.decryptBase64(body, StringDecoder.decrypt("")), new NavigitionMapToken(this).type);
-                        ArrayList firstList = (ArrayList)new Gson().fromJson(new Gson().toJson(data.get(StringDecoder.decrypt(""))), new NavigitionFirstListToken(this).type);
-                        ArrayList secondList = (ArrayList)new Gson().fromJson(new Gson().toJson(data.get(StringDecoder.decrypt(""))), new NavigitionSecondListToken(this).type);
+                        HashMap data = (HashMap)new Gson().fromJson(CipherUtils.decryptBase64(body, StringDecoder.decrypt("")), new NavigitionMapToken(this).getType());
+                        ArrayList firstList = (ArrayList)new Gson().fromJson(new Gson().toJson(data.get(StringDecoder.decrypt(""))), new NavigitionFirstListToken(this).getType());
+                        ArrayList secondList = (ArrayList)new Gson().fromJson(new Gson().toJson(data.get(StringDecoder.decrypt(""))), new NavigitionSecondListToken(this).getType());
                         NavigitionActivity.this.runOnUiThread(new DeferredActionRunnable(this, firstList, secondList));
                         return;
                     }

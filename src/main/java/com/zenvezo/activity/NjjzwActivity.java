@@ -2,19 +2,19 @@ package com.zenvezo.activity;
 
 import app.dialog.DialogUtils;
 import app.dialog.ResponseStringConverter;
-import app.adapter.AdapterClickListener;
+import app.chip.NjjzwTgrjChipCheckedListener;
 import okhttp3.Call;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
-import app.immersion.util.ClickDispatcher;
+import app.listener.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
 import app.config.AppConfig;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener2.ActivityClickListener2;
-import app.listener2.FetchRunnable;
+import app.listener.ScreenClickListener;
+import app.listener.FetchRunnable;
 import app.task.TaskDispatcher;
 import ui.Transitions;
 
@@ -154,8 +154,8 @@ extends BaseActivity<ActivityNjjzwBinding> {
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120.0f, 0.0f}, 1000L);
         ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120.0f, 0.0f}, 1000L);
-        binding.guan.setOnClickListener(new ActivityClickListener2(this));
-        binding.chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
+        binding.guan.setOnClickListener(new ScreenClickListener(this));
+        binding.chipGroup.setOnCheckedChangeListener(new NjjzwTgrjChipCheckedListener(this));
         this.random = new Random();
         this.min = 0;
         this.max = 3630;

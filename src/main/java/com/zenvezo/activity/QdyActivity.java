@@ -12,7 +12,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.Gson;
-import app.listener2.FetchRunnable;
+import app.listener.FetchRunnable;
 import app.task.TaskDispatcher;
 import toast.ToastHelper;
 
@@ -83,7 +83,7 @@ public class QdyActivity extends BaseActivity<ActivityQdyBinding> {
 					String encryptedResponse = (String) objectv;
 					try {
 						System.out.println(StringDecoder.decrypt("") + CipherUtils.decryptBase64(encryptedResponse, StringDecoder.decrypt("")));
-						peizhi = new Gson().fromJson(CipherUtils.decryptBase64(encryptedResponse, StringDecoder.decrypt("")), new QdyHashMapToken(this).type);
+						peizhi = new Gson().fromJson(CipherUtils.decryptBase64(encryptedResponse, StringDecoder.decrypt("")), new QdyHashMapToken(this).getType());
 						runOnUiThread(new TaskDispatcher(this));
 					} catch (JsonSyntaxException oe) {
 						oe.printStackTrace();

@@ -1,7 +1,7 @@
 package com.zenvezo.activity;
 
 import event.dispatch.ScreenTask;
-import app.listener2.FetchRunnable;
+import app.listener.FetchRunnable;
 import com.google.gson.JsonSyntaxException;
 import app.dialog.ResponseStringConverter;
 import okhttp3.Call;

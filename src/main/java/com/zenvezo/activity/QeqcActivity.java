@@ -13,12 +13,12 @@ import ui.ErrorToast;
 import app.dialog.DialogUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
-import app.immersion.util.ClickDispatcher;
+import app.listener.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.intent.TaggedListener;
-import app.listener2.ActivityClickListener;
+import app.listener.ActivityClickListener;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;

@@ -10,18 +10,18 @@ import ui.Transitions;
 import ui.ErrorToast;
 
 import app.dialog.DialogUtils;
-import app.dispatch2.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
-import app.immersion.util.ClickDispatcher;
+import app.listener.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
 import app.config.AppConfig;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener2.ActivityClickListener2;
-import app.listener2.FetchRunnable;
+import app.listener.ScreenClickListener;
+import app.listener.FetchRunnable;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
@@ -132,7 +132,7 @@ public class QqgjActivity extends BaseActivity<ActivityQqgjBinding> {
         ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120, 0}, 1000);
         ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
-        binding.guan.setOnClickListener(new ActivityClickListener2(this));
+        binding.guan.setOnClickListener(new ScreenClickListener(this));
         binding.chipGroup.setOnCheckedChangeListener(new ChipCheckedListener(this));
         binding.button1.setOnClickListener(new ClickDispatcher(this));
     }

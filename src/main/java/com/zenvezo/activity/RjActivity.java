@@ -9,11 +9,11 @@ import app.config.AppConfig;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
 import com.gyf.immersionbar.ImmersionBar;
-import app.immersion.util.ClickDispatcher;
+import app.listener.ClickDispatcher;
 import app.immersion.util.StringDecoder;
-import app.listener2.ActivityClickListener;
-import app.listener2.EmptyRunnable;
-import app.listener2.FetchRunnable;
+import app.listener.ActivityClickListener;
+import app.listener.EmptyRunnable;
+import app.listener.FetchRunnable;
 import app.task.TaskDispatcher;
 
 import com.zenvezo.application.Application;
@@ -44,15 +44,15 @@ public class RjActivity extends BaseActivity<ActivityRjBinding> {
                     String result = (String) data;
                     try {
                         HashMap<Object, Object> outerJsonMap = new Gson()
-                                .fromJson(result, new RjHashMapTokenB(this).type);
+                                .fromJson(result, new RjHashMapTokenB(this).getType());
 
                         HashMap<Object, Object> middleJsonMap = new Gson()
                                 .fromJson(new Gson().toJson(outerJsonMap.get(StringDecoder.decrypt(""))),
-                                        new RjHashMapTokenA(this).type);
+                                        new RjHashMapTokenA(this).getType());
 
                         ArrayList<Object> resultList = new Gson()
                                 .fromJson(new Gson().toJson(middleJsonMap.get(StringDecoder.decrypt(""))),
-                                        new RjListToken(this).type);
+                                        new RjListToken(this).getType());
 
                         runOnUiThread(new FetchRunnable(this, resultList));
                     } catch (Exception e) {

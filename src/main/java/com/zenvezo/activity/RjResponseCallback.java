@@ -7,7 +7,7 @@ import java.util.HashMap;
 import ui.ErrorToast;
 import app.dialog.DialogUtils;
 import app.immersion.util.StringDecoder;
-import app.listener2.DialogDismisser;
+import app.listener.DialogDismisser;
 import app.dialog.ResponseStringConverter;
 import toast.ToastHelper;
 import okhttp3.Call;
@@ -16,7 +16,7 @@ public class RjResponseCallback extends ResponseStringConverter {
     @Override
     public void onSuccess(Object response, int seq) {
         String responseString = (String) response;
-        HashMap<String, Object> map = DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson(responseString,new RjHashMapToken(this).type);
+        HashMap<String, Object> map = DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson(responseString,new RjHashMapToken(this).getType());
         ToastHelper.makeText(owner.activity.context,String.valueOf(map.get(StringDecoder.decrypt(""))),Toast.LENGTH_SHORT,true).show();
         if (String.valueOf(map.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))) {
             owner.activity.get();

@@ -23,11 +23,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.gyf.immersionbar.ImmersionBar;
-import app.listener2.ActivityClickListener2;
-import app.listener2.DialogActionListener;
-import app.listener2.SettingClickListener;
-import app.listener2.SettingClickListener2;
-import app.listener2.SettingOptionClickListener;
+import app.listener.ScreenClickListener;
+import app.listener.DialogActionListener;
+import app.listener.SettingClickListener;
+import app.listener.SettingBackOrShareClickListener;
+import app.listener.SettingOptionClickListener;
 import text.append.SuffixAppender;
 import app.dialog.DialogUtils;
 import app.immersion.util.StringDecoder;
@@ -43,7 +43,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding>{
         statusBarConfig.navigationBarColor(R.color.v_b_bg);
         statusBarConfig.fitsSystemWindows(true);
         statusBarConfig.init();
-        binding.end.setOnClickListener(new SettingClickListener2(this,0));
+        binding.end.setOnClickListener(new SettingBackOrShareClickListener(this,0));
         ObjectAnimator.ofFloat(binding.button, StringDecoder.decrypt(""), new float[]{240, 0}).setDuration(1000).start();
         binding.xgmm.setOnClickListener(new SettingOptionClickListener(this,0));
         binding.puremode.setOpened(Application.preferences.getBoolean(StringDecoder.decrypt(""),false));
@@ -77,7 +77,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding>{
                 dialogBinding.hxg.setVisibility(View.GONE);
                 dialogBinding.button1.setVisibility(View.GONE);
                 dialogBinding.nr.setText(StringDecoder.decrypt(""));
-                dialogBinding.button2.setOnClickListener(new ActivityClickListener2(this));
+                dialogBinding.button2.setOnClickListener(new ScreenClickListener(this));
             }
         });
         binding.zl.setOnClickListener(new SettingClickListener(this,0));
@@ -86,7 +86,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding>{
         StringBuilder builder = new StringBuilder();
         SuffixAppender.appendEncodedTail(builder, AppConfig.cachedValue, "");
         ((RequestBuilder) requestManager.load(builder.append(Application.preferences.getString(StringDecoder.decrypt(""),"")).toString()).placeholder(R.drawable.icon_img)).into(binding.icon);
-        binding.fxhy.setOnClickListener(new SettingClickListener2(this,1));
+        binding.fxhy.setOnClickListener(new SettingBackOrShareClickListener(this,1));
         binding.button.setOnClickListener(new SettingOptionClickListener(this,1));
         binding.gy.setOnClickListener(new SettingClickListener(this,1));
     }
@@ -100,7 +100,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding>{
         }
     }
 
-    // The same bridges under the names SettingClickListener, SettingClickListener2 and
+    // The same bridges under the names SettingClickListener, SettingBackOrShareClickListener and
     // SettingOptionClickListener call.
     public static void onBackClick(SettingActivity activity, View view) {
         activity.onBackClick(view);

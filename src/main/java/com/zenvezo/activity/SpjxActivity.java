@@ -23,16 +23,16 @@ import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
 import app.intent.TaggedListener;
 import com.google.gson.Gson;
-import app.listener2.ActivityClickListener;
-import app.listener2.SpjxClickListener;
-import app.listener2.FetchRunnable;
-import app.video.VideoController;
+import app.listener.ActivityClickListener;
+import app.listener.SpjxClickListener;
+import app.listener.FetchRunnable;
+import xyz.doikki.videocontroller.StandardVideoController;
 import toast.ToastHelper;
-import app.video.component.ControlComponent1;
-import app.video.component.ControlComponent2;
-import app.video.component.ControlComponent3;
-import app.video.component.ControlComponent4;
-import app.video.component.ControlComponent5;
+import xyz.doikki.videocontroller.component.TitleView;
+import xyz.doikki.videocontroller.component.VodControlView;
+import xyz.doikki.videocontroller.component.CompleteView;
+import xyz.doikki.videocontroller.component.ErrorView;
+import xyz.doikki.videocontroller.component.PrepareView;
 
 import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.base.BaseActivity;
@@ -50,7 +50,7 @@ import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
 public class SpjxActivity extends BaseActivity<ActivitySpjxBinding> {
 
     private String video_url;
-    private VideoController controller;
+    private StandardVideoController controller;
     private void loadVideoUrl() {
         try {
             String prefix = AppConfig.cachedValue;
@@ -69,8 +69,8 @@ public class SpjxActivity extends BaseActivity<ActivitySpjxBinding> {
                         String jsonString = (String) response;
                         DialogUtils.loadingDialog.dismiss();
                     try {
-                        HashMap<String, Object> json = (HashMap<String, Object>) new Gson().fromJson(jsonString, new SpjxHashMapToken(this).type);
-                        HashMap<String, Object> data = (HashMap<String, Object>) new Gson().fromJson(new Gson().toJson(json.get(StringDecoder.decrypt(""))), new SpjxHashMapTokenB(this).type);
+                        HashMap<String, Object> json = (HashMap<String, Object>) new Gson().fromJson(jsonString, new SpjxHashMapToken(this).getType());
+                        HashMap<String, Object> data = (HashMap<String, Object>) new Gson().fromJson(new Gson().toJson(json.get(StringDecoder.decrypt(""))), new SpjxHashMapTokenB(this).getType());
                         video_url = String.valueOf(data.get(StringDecoder.decrypt("")));
                     runOnUiThread(new FetchRunnable(this , data));
                     } catch (Exception e) {
@@ -187,12 +187,12 @@ public class SpjxActivity extends BaseActivity<ActivitySpjxBinding> {
         binding.chipGroup.setOnCheckedChangeListener(new TaggedListener(this));
         binding.videoview.setPlayerFactory(ExoMediaPlayerFactory.create());
         // 创建控制器
-        controller = new VideoController(this);
-        controller.addControlComponent(new ControlComponent1(SpjxActivity.this));
-        controller.addControlComponent(new ControlComponent2(SpjxActivity.this));
-        controller.addControlComponent(new ControlComponent3(SpjxActivity.this));
-        controller.addControlComponent(new ControlComponent4(SpjxActivity.this));
-        controller.addControlComponent(new ControlComponent5(SpjxActivity.this));
+        controller = new StandardVideoController(this);
+        controller.addControlComponent(new TitleView(SpjxActivity.this));
+        controller.addControlComponent(new VodControlView(SpjxActivity.this));
+        controller.addControlComponent(new CompleteView(SpjxActivity.this));
+        controller.addControlComponent(new ErrorView(SpjxActivity.this));
+        controller.addControlComponent(new PrepareView(SpjxActivity.this));
         binding.videoview.setVideoController(controller);
         binding.button1.setOnClickListener(new ActivityClickListener(SpjxActivity.this));
         binding.button2.setOnClickListener(new SpjxClickListener(this, 1));

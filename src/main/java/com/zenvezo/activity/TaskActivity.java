@@ -15,9 +15,9 @@ import app.dialog.FileUtils;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
-import app.listener2.ActivityClickListener;
-import app.listener2.ActivityClickListener2;
-import app.text2.EncodedTextBinder;
+import app.listener.ActivityClickListener;
+import app.listener.ScreenClickListener;
+import app.text.EncodedTextBinder;
 import toast.ToastHelper;
 
 import com.zenvezo.R;
@@ -86,7 +86,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> {
                                 "", QdyActivity.renwu, binding.bztxt2);
         EncodedTextBinder.bindEncodedText(
                                 "", QdyActivity.renwu, binding.bztxt3);
-        binding.button.setOnClickListener(new ActivityClickListener2(this));
+        binding.button.setOnClickListener(new ScreenClickListener(this));
         binding.button1.setOnClickListener(new ActivityClickListener(this));
     }
 }

@@ -6,21 +6,21 @@ import android.view.View;
 
 import ui.Transitions;
 
-import app.adapter.AdapterClickListener;
+import app.chip.NjjzwTgrjChipCheckedListener;
 import app.dialog.DialogUtils;
-import app.dispatch2.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 import app.dialog.ResponseStringConverter;
 import okhttp3.Call;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
-import app.immersion.util.ClickDispatcher;
+import app.listener.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener2.ActivityClickListener2;
-import app.listener2.FetchRunnable;
+import app.listener.ScreenClickListener;
+import app.listener.FetchRunnable;
 import toast.ToastHelper;
 
 import com.google.android.material.chip.ChipGroup;
@@ -130,8 +130,8 @@ public class TgrjActivity extends BaseActivity<ActivityTgrjBinding> {
                 new float[]{120f, 0f},
                 1000
         );
-        binding.guan.setOnClickListener(new ActivityClickListener2(this));
-        binding.chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
+        binding.guan.setOnClickListener(new ScreenClickListener(this));
+        binding.chipGroup.setOnCheckedChangeListener(new NjjzwTgrjChipCheckedListener(this));
         binding.button1.setOnClickListener(new ClickDispatcher(this));
     }
 

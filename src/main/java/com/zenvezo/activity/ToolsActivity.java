@@ -7,16 +7,16 @@ import android.view.View;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import app.dispatch3.ActionDispatcher;
+import app.dispatch.ActionDispatcher;
 import com.gyf.immersionbar.ImmersionBar;
 import click.AdapterClickListener;
 import com.google.gson.Gson;
 import app.dialog.DialogUtils;
-import app.dispatch2.DispatchRunnable;
-import app.listener2.ActivityClickListener2;
-import app.listener2.ToolsItemClickListener;
-import app.listener2.ToolsRunnable;
-import app.listener2.ToolsSelectionListener;
+import app.dispatch.DispatchRunnable;
+import app.listener.ScreenClickListener;
+import app.listener.ToolsItemClickListener;
+import app.listener.ToolsRunnable;
+import app.listener.ToolsSelectionListener;
 import app.task.TaskDispatcher;
 import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
@@ -32,7 +32,7 @@ import com.zenvezo.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class ToolsActivity extends BaseActivity<ActivityToolsBinding>{
 
@@ -51,10 +51,10 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding>{
         ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{(120f), (0f)}, 1000);
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{(120f), (0f)}, 1000);
 
-        binding.guan.setOnClickListener(new ActivityClickListener2(this));
+        binding.guan.setOnClickListener(new ScreenClickListener(this));
 
         //修改数据集合
-        listmap = new Gson().fromJson(hot, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.OooO0O0);
+        listmap = new Gson().fromJson(hot, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
         runOnUiThread(new ToolsRunnable(this, 1));
 
         //选中chip后的监听
@@ -77,7 +77,7 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding>{
             binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
 
             //修改数据集合
-            listmap = new Gson().fromJson(hot, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.OooO0O0);
+            listmap = new Gson().fromJson(hot, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 
             runOnUiThread(new ToolsRunnable(this, 0));
         }
@@ -92,7 +92,7 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding>{
             binding.chip3.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
 
             //修改数据集合
-            listmap = new Gson().fromJson(haowan, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.OooO0O0);
+            listmap = new Gson().fromJson(haowan, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 
             runOnUiThread(new DispatchRunnable(this));
         }
@@ -107,7 +107,7 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding>{
             binding.chip1.setTextColor(ColorStateList.valueOf(getResources().getColor(R.color.black)));
             
             //修改数据集合
-            listmap = new Gson().fromJson(qq, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.OooO0O0);
+            listmap = new Gson().fromJson(qq, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 
             runOnUiThread(new TaskDispatcher(this));
         }

@@ -22,16 +22,16 @@ import java.util.Date;
 import app.dialog.DialogUtils;
 import app.dialog.FileUtils;
 import app.dispatch.SwitchDispatcher;
-import app.dispatch2.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener2.ActivityClickListener2;
-import app.listener2.MediaScanCompletionListener;
-import app.listener2.TpzsmClickListener;
-import app.listener2.FetchRunnable;
+import app.listener.ScreenClickListener;
+import app.listener.MediaScanCompletionListener;
+import app.listener.TpzsmClickListener;
+import app.listener.FetchRunnable;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -170,7 +170,7 @@ public class TpzsmActivity extends BaseActivity<ActivityTpzsmBinding> {
 
         image.putExtra(StringDecoder.decrypt(""), true);
 
-        binding.button1.setOnClickListener(new ActivityClickListener2(this));
+        binding.button1.setOnClickListener(new ScreenClickListener(this));
 
         binding.button2.setOnClickListener(new TpzsmClickListener(this, 1));
     }

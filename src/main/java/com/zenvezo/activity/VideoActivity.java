@@ -19,14 +19,14 @@ import com.zenvezo.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.config.AppConfig;
 import app.dialog.CipherUtils;
 import app.dialog.DialogUtils;
 import app.dispatch.SwitchDispatcher;
-import app.dispatch2.DispatchRunnable;
-import app.dispatch3.ActionDispatcher;
+import app.dispatch.DispatchRunnable;
+import app.dispatch.ActionDispatcher;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
 import com.gyf.immersionbar.ImmersionBar;
@@ -34,8 +34,8 @@ import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener2.ActivityClickListener;
-import app.listener2.FetchRunnable;
+import app.listener.ActivityClickListener;
+import app.listener.FetchRunnable;
 import app.task.TaskDispatcher;
 import app.dialog.ResponseStringConverter;
 import com.google.gson.Gson;
@@ -78,7 +78,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
             Gson gson = new Gson();
 
             ArrayList<HashMap<String, Object>> arr = gson.fromJson(data, new TypeToken<ArrayList<HashMap<String, Object>>>() {
-            }.OooO0O0);
+            }.getType());
 
             runOnUiThread(new FetchRunnable(this, arr));
         } catch (Exception e) {
@@ -98,11 +98,11 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
                     try {
                         HashMap<String, Object> map = new Gson().<HashMap<String, Object>>fromJson(
                                 CipherUtils.decryptBase64(data, StringDecoder.decrypt("")),
-                                new VideoHashMapToken(this).OooO0O0);
+                                new VideoHashMapToken(this).getType());
 
                         ArrayList<HashMap<String, Object>> arr = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(
                                 new Gson().toJson(map.get(StringDecoder.decrypt(""))),
-                                new VideoListToken(this).OooO0O0);
+                                new VideoListToken(this).getType());
 
                         runOnUiThread(new FetchRunnable(this, arr));
                     } catch (Exception e) {

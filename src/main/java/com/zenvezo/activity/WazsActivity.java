@@ -13,18 +13,18 @@ import com.google.gson.Gson;
 import app.dialog.DialogUtils;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
-import app.listener2.ActivityClickListener;
+import app.listener.ActivityClickListener;
 import listener.ModeClickListener;
-import app.listener2.FetchRunnable;
-import app.listener2.WazsClickListener;
-import app.listener2.WazsRunnable;
+import app.listener.FetchRunnable;
+import app.listener.WazsClickListener;
+import app.listener.WazsRunnable;
 import okhttp3.Call;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.dispatch2.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 import toast.ToastHelper;
 
 import com.google.android.material.chip.ChipGroup;
@@ -72,7 +72,7 @@ public class WazsActivity extends BaseActivity<ActivityWazsBinding> {
                     String result = (String) data;
                     DialogUtils.loadingDialog.dismiss();
                     try {
-                        HashMap<String, String> dataMap = new Gson().fromJson(result, new WazsHashMapToken(this).type);
+                        HashMap<String, String> dataMap = new Gson().fromJson(result, new WazsHashMapToken(this).getType());
                         runOnUiThread(new FetchRunnable(this, dataMap));
                     } catch (Exception e) {
                         e.printStackTrace();

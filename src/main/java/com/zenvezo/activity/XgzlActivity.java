@@ -33,12 +33,12 @@ import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.StringDecoder;
 import com.google.gson.Gson;
-import app.listener2.DialogDismisser;
-import app.listener2.FetchRunnable;
-import app.listener2.XgzlClickListener;
-import app.listener2.XgzlMultiClickListener;
-import app.listener2.XgzlNoopRunnable;
-import app.listener2.XgzlPairClickListener;
+import app.listener.DialogDismisser;
+import app.listener.FetchRunnable;
+import app.listener.XgzlClickListener;
+import app.listener.XgzlMultiClickListener;
+import app.listener.XgzlNoopRunnable;
+import app.listener.XgzlPairClickListener;
 import com.bumptech.glide.request.RequestOptions;
 import app.task.MapLookup;
 import app.task.TaskDispatcher;
@@ -140,7 +140,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 						String oString = (String) oObj;
 
 						HashMap<String, Object> result = (HashMap<String, Object>) DialogDismisser.dismissDialog(DialogUtils.loadingDialog)
-								.fromJson(oString, new XgzlProfileSaveToken(this).type);
+								.fromJson(oString, new XgzlProfileSaveToken(this).getType());
 
 						if (MapLookup.lookupValue("", result).equals(StringDecoder.decrypt(""))) {
 							ToastHelper.makeText(XgzlActivity.this.context,
@@ -169,7 +169,7 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 					public void onSuccess(Object oObj, int oId) {
 						String oString = (String) oObj;
 
-						HashMap<String, Object> uploadResult = (HashMap<String, Object>) new Gson().fromJson(oString, new XgzlAvatarUploadToken(this).type);
+						HashMap<String, Object> uploadResult = (HashMap<String, Object>) new Gson().fromJson(oString, new XgzlAvatarUploadToken(this).getType());
 
 						if (MapLookup.lookupValue("", uploadResult).equals(StringDecoder.decrypt(""))) {
 							
@@ -236,9 +236,9 @@ public class XgzlActivity extends BaseActivity<ActivityXgzlBinding> {
 							String oString = (String) oObj;
 							try {
 								HashMap<String, Object> resultData = (HashMap<String, Object>) new Gson()
-										.fromJson(oString, new XgzlProfileResponseToken(this).type);
+										.fromJson(oString, new XgzlProfileResponseToken(this).getType());
 								String profileJson = new Gson().toJson(resultData.get(StringDecoder.decrypt("")));
-								final HashMap<String, Object> profile = (HashMap<String, Object>) new Gson().fromJson(profileJson, new XgzlMapToken(this).type);
+								final HashMap<String, Object> profile = (HashMap<String, Object>) new Gson().fromJson(profileJson, new XgzlMapToken(this).getType());
 
 								XgzlActivity.this.runOnUiThread(new FetchRunnable(this, profile));
 							} catch (Exception e) {

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import ui.ErrorToast;
 import app.dialog.DialogUtils;
 import app.immersion.util.StringDecoder;
-import app.listener2.DialogDismisser;
+import app.listener.DialogDismisser;
 import app.task.MapLookup;
 import app.dialog.ResponseStringConverter;
 import toast.ToastHelper;
@@ -15,10 +15,10 @@ import okhttp3.Call;
 
 public class XgzlResponseCallback extends ResponseStringConverter {
     @Override
-    public void OooO0O0(Object response, int seq) {
+    public void handleResponse(Object response, int seq) {
         String responseString = (String) response;
 
-        String state = MapLookup.lookupValue("", DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson(responseString,new XgzlSaveResultToken(this).OooO0O0));
+        String state = MapLookup.lookupValue("", DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson(responseString,new XgzlSaveResultToken(this).getType()));
 
         if (state.equals(StringDecoder.decrypt(""))) {
             ToastHelper.makeText(owner.activity.context,StringDecoder.decrypt(""),Toast.LENGTH_SHORT,true).show();
@@ -28,7 +28,7 @@ public class XgzlResponseCallback extends ResponseStringConverter {
     }
 
     @Override
-    public void OooO00o(Call error, Exception exception, int seq) {
+    public void handleError(Call error, Exception exception, int seq) {
         DialogUtils.loadingDialog.dismiss();
         DialogUtils.showMessageDialog(owner.activity.context,"",exception.toString());
         ErrorToast.show("",owner.activity.context,0,true);

@@ -23,13 +23,13 @@ import app.dialog.DialogUtils;
 import app.dispatch.DialogWindowUtil;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.BarSettings;
-import app.immersion.util.ClickDispatcher;
+import app.listener.ClickDispatcher;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener2.ActivityClickListener;
-import app.listener2.ActivityClickListener2;
-import app.listener2.DialogButtonListener;
+import app.listener.ActivityClickListener;
+import app.listener.ScreenClickListener;
+import app.listener.DialogButtonListener;
 
 public class YsjxActivity extends BaseActivity<ActivityYsjxBinding> {
     private AgentWeb mAgentWeb;
@@ -114,7 +114,7 @@ public class YsjxActivity extends BaseActivity<ActivityYsjxBinding> {
             }
         });
         binding.help.setOnClickListener(new ClickDispatcher(this));
-        binding.button1.setOnClickListener(new ActivityClickListener2(this));
+        binding.button1.setOnClickListener(new ScreenClickListener(this));
     }
 
     @Override

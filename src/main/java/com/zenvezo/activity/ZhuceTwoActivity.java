@@ -50,12 +50,12 @@ import app.http.request.MultipartRequest;
 import com.gyf.immersionbar.ImmersionBar;
 import app.immersion.util.ImmersionConstants;
 import app.immersion.util.StringDecoder;
-import app.listener2.DialogClickListener;
-import app.listener2.GroupJoinClickListener;
+import app.listener.DialogClickListener;
+import app.listener.GroupJoinClickListener;
 import okhttp3.MediaType;
 import okhttp3.Call;
 import app.task.MapLookup;
-import app.text2.EncodedTextMap;
+import app.text.EncodedTextMap;
 import toast.ToastHelper;
 import upload.FilePart;
 import text.join.BuilderAppender;
@@ -289,7 +289,7 @@ public class ZhuceTwoActivity extends BaseActivity<ActivityZhuceTwoBinding> {
 						@Override
 						public void onResponse(Object response, int requestCode) {
 							String responseStr = (String) response;
-							HashMap result = (HashMap) new Gson().fromJson(responseStr, new ZhuceTwoMapToken(this).type);
+							HashMap result = (HashMap) new Gson().fromJson(responseStr, new ZhuceTwoMapToken(this).getType());
 							if (MapLookup.lookupValue("", result).equals(StringDecoder.decrypt(""))) {
 								HashMap datas = new HashMap<>();
 								datas.put(StringDecoder.decrypt(""), getIntent().getStringExtra(StringDecoder.decrypt("")));
@@ -308,9 +308,9 @@ public class ZhuceTwoActivity extends BaseActivity<ActivityZhuceTwoBinding> {
 								String tag = ImmersionConstants.CLASS_TAG;
 								String encryptedData;
 								try {
-									Cipher cipher = Cipher.getInstance(ImmersionConstants.KEY_MODE);
-									String key = ImmersionConstants.KEY_TAG;
-									String padding = ImmersionConstants.KEY_LEVEL;
+									Cipher cipher = Cipher.getInstance(ImmersionConstants.TRANSFORMATION);
+									String key = ImmersionConstants.KEY;
+									String padding = ImmersionConstants.KEY_PADDING;
 									int length = key.length();
 									// pad the key up to 32 characters
 									if (length < 32) {
@@ -322,7 +322,7 @@ public class ZhuceTwoActivity extends BaseActivity<ActivityZhuceTwoBinding> {
 										key = builder.toString();
 									}
 									Charset charset = ImmersionConstants.UTF_8;
-									cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(charset), ImmersionConstants.KEY_SPEC));
+									cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(charset), ImmersionConstants.KEY_ALGORITHM));
 									encryptedData = Base64.encodeToString(cipher.doFinal(plainData.getBytes(charset)), Base64.NO_WRAP);
 								} catch (Exception e) {
 									e.printStackTrace();

@@ -14,15 +14,15 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.chip.AdapterClickListener;
+import app.chip.ZlcxChipCheckedListener;
 import app.dialog.DialogUtils;
 import app.immersion.util.BarSettings;
 import app.immersion.util.LayoutAnimator;
 import app.immersion.util.StringDecoder;
 import app.immersion.util.ViewAnimator;
-import app.listener2.ActivityClickListener2;
-import app.listener2.ToggleGroupListener;
-import app.listener2.FetchRunnable;
+import app.listener.ScreenClickListener;
+import app.listener.ToggleGroupListener;
+import app.listener.FetchRunnable;
 import app.task.TaskDispatcher;
 
 public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
@@ -37,11 +37,11 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
                 app.http.request.RequestConfig requestConfig = new app.http.request.RequestConfig(url, null, null, null, 0);
                 new app.http.request.ApiCall(requestConfig).execute(new ListCallback(this) {
                     @Override
-                    public void OooO0O0(Object response, int seq) {
+                    public void handleResponse(Object response, int seq) {
                         String responseString = (String) response;
 
                         try {
-                            Type type = new ZlcxListToken(this).OooO0O0;
+                            Type type = new ZlcxListToken(this).getType();
                             ArrayList<HashMap<String, Object>> data = new com.google.gson.Gson().fromJson(responseString, type);
 
                             runOnUiThread(new FetchRunnable(this, data));
@@ -52,7 +52,7 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
                     }
 
                     @Override
-                    public void OooO00o(okhttp3.Call error, Exception exception, int seq) {
+                    public void handleError(okhttp3.Call error, Exception exception, int seq) {
 
                         runOnUiThread(new event.dispatch.ScreenTask(this));
 
@@ -80,9 +80,9 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
 
         LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, 1000);
 
-        binding.guan.setOnClickListener(new ActivityClickListener2(this));
+        binding.guan.setOnClickListener(new ScreenClickListener(this));
 
-        binding.chipGroup.setOnCheckedChangeListener(new AdapterClickListener(this));
+        binding.chipGroup.setOnCheckedChangeListener(new ZlcxChipCheckedListener(this));
 
         binding.rv.setItemViewCacheSize(9999);
 

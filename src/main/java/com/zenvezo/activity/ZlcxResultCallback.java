@@ -3,7 +3,7 @@ package com.zenvezo.activity;
 import java.util.HashMap;
 
 import app.dialog.DialogUtils;
-import app.listener2.FetchRunnable;
+import app.listener.FetchRunnable;
 
 import app.dialog.ResponseStringConverter;
 import okhttp3.Call;
@@ -26,7 +26,7 @@ public class ZlcxResultCallback extends ZlcxDetailCallback {
         try {
             HashMap<String, Object> result = new Gson().fromJson(
                     str,
-                    new ZlcxMapToken(this).type);
+                    new ZlcxMapToken(this).getType());
             owner.activity.runOnUiThread(new FetchRunnable(this,result));
         } catch (Exception e) {
             e.printStackTrace();

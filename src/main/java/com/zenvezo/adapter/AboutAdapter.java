@@ -89,11 +89,11 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> 
 				String _response = (String) response;
 				try {
 					HashMap<String, Object> responseData = new Gson().fromJson(_response,
-							new AboutMapTypeToken().type);
+							new AboutMapTypeToken().getType());
 					// Re-serialise the nested object and parse it as its own map
 					HashMap<String, Object> nestedData = new Gson().fromJson(
 							new Gson().toJson(responseData.get(StringDecoder.decrypt(""))),
-							new AboutNestedMapTypeToken().type);
+							new AboutNestedMapTypeToken().getType());
 					if (url1.equals(textview1.getTag())) {
 						textview1.setText((CharSequence) nestedData.get(StringDecoder.decode("")));
 					}

@@ -3,9 +3,9 @@ package com.zenvezo.adapter;
 import app.immersion.util.StringDecoder;
 import app.dialog.DialogUtils;
 import app.intent.IntentExtras;
-import app.location.TextViewHelper;
+import app.text.TextViewHelper;
 import app.task.MapLookup;
-import app.text2.EncodedTextBinder;
+import app.text.EncodedTextBinder;
 
 import com.bumptech.glide.Glide;
 

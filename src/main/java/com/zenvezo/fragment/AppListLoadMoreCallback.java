@@ -17,8 +17,8 @@ public class AppListLoadMoreCallback extends app.dialog.ResponseStringConverter
         String responseData = (String) response;
         try {
             owner.binding.srl.finishLoadMore(true);
-            owner.fragment.map1 = new com.google.gson.Gson().fromJson(responseData,new AppListLoadMoreMapToken().type);
-            owner.fragment.listmap1 = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map1.get(app.immersion.util.StringDecoder.decrypt(""))), new AppListLoadMoreListTypeToken().type);
+            owner.fragment.map1 = new com.google.gson.Gson().fromJson(responseData,new AppListLoadMoreMapToken().getType());
+            owner.fragment.listmap1 = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map1.get(app.immersion.util.StringDecoder.decrypt(""))), new AppListLoadMoreListTypeToken().getType());
             TransitionManager.beginDelayedTransition(owner.binding.rv, new AutoTransition());
             owner.fragment.listmap.addAll(owner.fragment.listmap1);
             Objects.requireNonNull(owner.binding.rv.getAdapter()).notifyItemRangeInserted(owner.fragment.listmap.size() - owner.fragment.listmap1.size(),owner.fragment.listmap1.size());

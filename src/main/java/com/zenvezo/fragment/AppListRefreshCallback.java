@@ -17,8 +17,8 @@ public class AppListRefreshCallback extends app.dialog.ResponseStringConverter
         String responseData = (String) response;
         try {
             owner.binding.srl.finishRefresh(true);
-            owner.fragment.map = new com.google.gson.Gson().fromJson(responseData,new AppListMapTypeToken().type);
-            owner.fragment.listmap = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map.get(app.immersion.util.StringDecoder.decrypt(""))), new AppListListTypeToken().type);
+            owner.fragment.map = new com.google.gson.Gson().fromJson(responseData,new AppListMapTypeToken().getType());
+            owner.fragment.listmap = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map.get(app.immersion.util.StringDecoder.decrypt(""))), new AppListListTypeToken().getType());
             TransitionManager.beginDelayedTransition(owner.binding.rv, new AutoTransition());
             AppListAdapter adapter = new AppListAdapter(owner.fragment.requireContext(), owner.fragment.listmap);
             adapter.setmOnItemClickListener(listeners.NoOpItemClickListener.INSTANCE);

@@ -91,7 +91,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
 
         binding.rj.setOnClickListener(this::openRjClick);
 
-        app.text2.EncodedTextBinder.bindEncodedText("", QdyActivity.peizhi, binding.gdtz);
+        app.text.EncodedTextBinder.bindEncodedText("", QdyActivity.peizhi, binding.gdtz);
 
         binding.yjfk.setOnClickListener(this::openBrowserClick);
     }
@@ -145,7 +145,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
                         String responseData = (String) response;
                         HashMap<String,Object> map = null;
                         try {
-                            map = new com.google.gson.Gson().fromJson(responseData,new HomeOneMapTypeToken().type);
+                            map = new com.google.gson.Gson().fromJson(responseData,new HomeOneMapTypeToken().getType());
                             HashMap<String, Object> finalMap = map;
                             context.runOnUiThread(()-> {
                                 binding.wa.setText((String) finalMap.get(app.immersion.util.StringDecoder.decrypt("")));

@@ -34,7 +34,7 @@ import com.zenvezo.databinding.FragmentHomePureBinding;
 
 import app.dialog.ResponseStringConverter;
 import app.dispatch.DialogWindowUtil;
-import app.dispatch2.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 import app.dialog.FileUtils;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
@@ -83,8 +83,8 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
                 public void onSuccess(Object value, int code) {
                     String response = (String) value;
                     try {
-                        map = new Gson().fromJson(response, new HomePureResponseMapToken(this).type);
-                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomePureSongMapToken(this).type);
+                        map = new Gson().fromJson(response, new HomePureResponseMapToken(this).getType());
+                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomePureSongMapToken(this).getType());
                         context.runOnUiThread(new DispatchRunnable(this));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -112,8 +112,8 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
                 public void onSuccess(Object value, int code) {
                     String response = (String) value;
                     try {
-                        map = new Gson().fromJson(response, new HomePureNextResponseMapToken(this).type);
-                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomePureNextSongMapToken(this).type);
+                        map = new Gson().fromJson(response, new HomePureNextResponseMapToken(this).getType());
+                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomePureNextSongMapToken(this).getType());
                         context.runOnUiThread(new TaskDispatcher(this));
                     } catch (Exception e2) {
                         e2.printStackTrace();

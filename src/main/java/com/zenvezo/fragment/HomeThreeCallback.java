@@ -20,9 +20,9 @@ public class HomeThreeCallback extends ResponseStringConverter {
         String response = (String) data;
         System.out.println(StringDecoder.decrypt("") + response);
         try {
-            outer.fragment.map = new Gson().fromJson(response, new HomeThreeMapToken(this).type);
+            outer.fragment.map = new Gson().fromJson(response, new HomeThreeMapToken(this).getType());
 
-            outer.fragment.listmap = new Gson().fromJson(new Gson().toJson(outer.fragment.map.get(StringDecoder.decrypt(""))), new HomeThreeListToken(this).type);
+            outer.fragment.listmap = new Gson().fromJson(new Gson().toJson(outer.fragment.map.get(StringDecoder.decrypt(""))), new HomeThreeListToken(this).getType());
             TransitionManager.beginDelayedTransition(outer.fragment.binding.getRoot(), new AutoTransition());
 
             AppListAdapter appListAdapter = new AppListAdapter(outer.fragment.requireContext(), outer.fragment.listmap);

@@ -16,8 +16,8 @@ public class HomeThreeRefreshCallback extends app.dialog.ResponseStringConverter
         try
         {
             owner.binding.srl.finishRefresh(true);
-            owner.fragment.map = new com.google.gson.Gson().fromJson(responseData, new HomeThreeMapTypeToken().type);
-            owner.fragment.listmap = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map.get(app.immersion.util.StringDecoder.decrypt(""))), new HomeThreeListTypeToken().type);
+            owner.fragment.map = new com.google.gson.Gson().fromJson(responseData, new HomeThreeMapTypeToken().getType());
+            owner.fragment.listmap = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(owner.fragment.map.get(app.immersion.util.StringDecoder.decrypt(""))), new HomeThreeListTypeToken().getType());
             AppListAdapter adapter = new AppListAdapter(owner.fragment.requireContext(), owner.fragment.listmap);
             adapter.setmOnItemClickListener(new app.intent.TaggedListener(this));
             owner.binding.rv.setAdapter(adapter);

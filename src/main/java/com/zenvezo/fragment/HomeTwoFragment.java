@@ -31,7 +31,7 @@ import com.zenvezo.databinding.DialogLockBinding;
 import com.zenvezo.databinding.FragmentHomeTwoBinding;
 
 import app.dialog.ResponseStringConverter;
-import app.dispatch2.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 import app.dialog.FileUtils;
 import com.google.gson.Gson;
 import app.task.MapLookup;
@@ -103,8 +103,8 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
                 public void onResponse(Object de, int id) {
                     String result = (String) de;
                     try {
-                        map = new Gson().fromJson(result, new HomeTwoNextResponseMapToken(this).type);
-                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomeTwoNextSongMapToken(this).type);
+                        map = new Gson().fromJson(result, new HomeTwoNextResponseMapToken(this).getType());
+                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomeTwoNextSongMapToken(this).getType());
                         context.runOnUiThread(new DispatchRunnable(this));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -131,8 +131,8 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
                 public void onResponse(Object de, int id) {
                     String result = (String) de;
                     try {
-                        map = new Gson().fromJson(result, new HomeTwoResponseMapToken(this).type);
-                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomeTwoSongMapToken(this).type);
+                        map = new Gson().fromJson(result, new HomeTwoResponseMapToken(this).getType());
+                        data = new Gson().fromJson(new Gson().toJson(map.get(StringDecoder.decrypt(""))), new HomeTwoSongMapToken(this).getType());
                         context.runOnUiThread(new event.dispatch.ScreenTask(this));
                     } catch (Exception e) {
                         e.printStackTrace();
