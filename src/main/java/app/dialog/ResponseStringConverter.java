@@ -7,7 +7,6 @@ import app.immersion.util.StringDecoder;
 import okio.BufferedSource;
 import app.support.DeviceUtils;
 import app.support.StringLongAppender;
-import okhttp3.Call;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -42,30 +41,5 @@ public abstract class  ResponseStringConverter extends ResponseConverter {
 					+ actualContentLength + StringDecoder.decrypt(""));
 		}
 		return new String(header, StandardCharsets.UTF_8);
-	}
-
-	// One method under the spellings subclasses override; each hands on to the next.
-	@Override
-	public void onSuccess(Object response, int id) {
-		onResponse(response, id);
-	}
-
-	public void onResponse(Object response, int id) {
-		handleResponse(response, id);
-	}
-
-	public void handleResponse(Object response, int id) {
-	}
-
-	@Override
-	public void onError(Call call, Exception e, int id) {
-		onFailure(call, e, id);
-	}
-
-	public void onFailure(Call call, Exception e, int id) {
-		handleError(call, e, id);
-	}
-
-	public void handleError(Call call, Exception e, int id) {
 	}
 }

@@ -108,7 +108,7 @@ public class GrjActivity
 				}
 
 				@Override
-				public void onFailure(Call error, Exception e, int code) {
+				public void onError(Call error, Exception e, int code) {
 					DialogUtils.loadingDialog.dismiss();
 					ui.ErrorToast.show("", context, 0, true);
 				}
@@ -158,7 +158,7 @@ public class GrjActivity
 				}
 
 				@Override
-				public void onFailure(Call error, Exception e, int code) {
+				public void onError(Call error, Exception e, int code) {
 					DialogUtils.loadingDialog.dismiss();
 					ui.ErrorToast.show("", context, 0, true);
 				}

@@ -196,7 +196,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 }
 
                 @Override
-                public void onResponse(Object response, int id) {
+                public void onSuccess(Object response, int id) {
                     String s = (String) response;
                     try {
                         QdyActivity.renwu = (HashMap) new Gson().fromJson(CipherUtils.decryptBase64(s, StringDecoder.decrypt("")), new MainMapToken(this).getType());

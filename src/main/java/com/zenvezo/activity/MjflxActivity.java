@@ -65,7 +65,7 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 				}
 
 				@Override
-				public void onFailure(Call error, Exception exception, int requestCode) {
+				public void onError(Call error, Exception exception, int requestCode) {
 				}
 			});
 		} catch (Exception e) {
@@ -92,7 +92,7 @@ public class MjflxActivity extends BaseActivity<ActivityMjflxBinding> {
 				}
 
 				@Override
-				public void onFailure(Call error, Exception exception, int requestCode) {
+				public void onError(Call error, Exception exception, int requestCode) {
 					DialogUtils.loadingDialog.dismiss();
 				}
 			});

@@ -74,7 +74,7 @@ public class MrzbActivity extends BaseActivity<ActivityMrzbBinding> {
 				}
 
 				@Override
-				public void onFailure(Call error, Exception exception, int requestCode) {
+				public void onError(Call error, Exception exception, int requestCode) {
 					DialogUtils.loadingDialog.dismiss();
 				}
 			});

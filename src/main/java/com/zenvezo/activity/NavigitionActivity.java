@@ -43,7 +43,7 @@ extends BaseActivity<ActivityNavigitionBinding> {
             new ApiCall(requestConfig).execute(new DataCallback(NavigitionActivity.this){
 
                 @Override
-                public void onResponse(Object response, int id) {
+                public void onSuccess(Object response, int id) {
                     String body = (String)response;
                     try {
                         HashMap data = (HashMap)new Gson().fromJson(CipherUtils.decryptBase64(body, StringDecoder.decrypt("")), new NavigitionMapToken(this).getType());

@@ -43,7 +43,7 @@ extends BaseActivity<ActivityNjjzwBinding> {
             new ApiCall(requestConfig).execute(new ResultCallback(this){
 
                 @Override
-                public void onResponse(Object response, int id) {
+                public void onSuccess(Object response, int id) {
                     String body = (String)response;
                     DialogUtils.loadingDialog.dismiss();
                     try {

@@ -60,12 +60,12 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
             ApiCall apiCall = new ApiCall(requestConfig);
             apiCall.enqueue(new FirstListCallback(SeseActivity.this) {
                 @Override
-                public void onFailure(Call error, Exception exception, int requestId) {
+                public void onError(Call error, Exception exception, int requestId) {
                     runOnUiThread(new TaskDispatcher(this));
                 }
 
                 @Override
-                public void onResponse(Object response, int requestId) {
+                public void onSuccess(Object response, int requestId) {
                     String json = (String) response;
                     try {
                         Gson mapDeserializer = new Gson();
@@ -96,12 +96,12 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
             ApiCall apiCall = new ApiCall(requestConfig);
             apiCall.enqueue(new SecondListCallback(SeseActivity.this) {
                 @Override
-                public void onFailure(Call error, Exception exception, int requestId) {
+                public void onError(Call error, Exception exception, int requestId) {
                     runOnUiThread(new event.dispatch.ScreenTask(this));
                 }
 
                 @Override
-                public void onResponse(Object response, int requestId) {
+                public void onSuccess(Object response, int requestId) {
                     String json = (String) response;
                     try {
                         Gson mapDeserializer = new Gson();
@@ -131,12 +131,12 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
             ApiCall apiCall = new ApiCall(requestConfig);
             apiCall.enqueue(new ThirdListCallback(SeseActivity.this) {
                 @Override
-                public void onFailure(Call error, Exception exception, int requestId) {
+                public void onError(Call error, Exception exception, int requestId) {
                     runOnUiThread(new DispatchRunnable(this));
                 }
 
                 @Override
-                public void onResponse(Object response, int requestId) {
+                public void onSuccess(Object response, int requestId) {
                     String json = (String) response;
                     try {
                         Gson mapDeserializer = new Gson();

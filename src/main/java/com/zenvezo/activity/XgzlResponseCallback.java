@@ -15,7 +15,7 @@ import okhttp3.Call;
 
 public class XgzlResponseCallback extends ResponseStringConverter {
     @Override
-    public void handleResponse(Object response, int seq) {
+    public void onSuccess(Object response, int seq) {
         String responseString = (String) response;
 
         String state = MapLookup.lookupValue("", DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson(responseString,new XgzlSaveResultToken(this).getType()));
@@ -28,7 +28,7 @@ public class XgzlResponseCallback extends ResponseStringConverter {
     }
 
     @Override
-    public void handleError(Call error, Exception exception, int seq) {
+    public void onError(Call error, Exception exception, int seq) {
         DialogUtils.loadingDialog.dismiss();
         DialogUtils.showMessageDialog(owner.activity.context,"",exception.toString());
         ErrorToast.show("",owner.activity.context,0,true);

@@ -66,7 +66,7 @@ public class ZhmmActivity extends BaseActivity<ActivityZhmmBinding> {
         ApiRequest request = new ApiRequest(url, null, null, null, new Gson().toJson(map), MediaType.parse(StringDecoder.decrypt("")), 0);
         new ApiCall(request).execute(new RequestTask() {
             @Override
-            public void onResponse(Object data, int id) {
+            public void onSuccess(Object data, int id) {
                 HashMap entity = (HashMap) DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson((String)data, new ZhmmMapToken(this).getType());
                 ToastHelper.makeText(ZhmmActivity.this.context, String.valueOf(entity.get(StringDecoder.decrypt(""))), 0, true).show();
                 if (String.valueOf(entity.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))){

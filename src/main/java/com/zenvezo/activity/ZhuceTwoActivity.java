@@ -287,7 +287,7 @@ public class ZhuceTwoActivity extends BaseActivity<ActivityZhuceTwoBinding> {
 					
 					new ApiCall(apiRequest).execute(new RequestCallback(this) {
 						@Override
-						public void onResponse(Object response, int requestCode) {
+						public void onSuccess(Object response, int requestCode) {
 							String responseStr = (String) response;
 							HashMap result = (HashMap) new Gson().fromJson(responseStr, new ZhuceTwoMapToken(this).getType());
 							if (MapLookup.lookupValue("", result).equals(StringDecoder.decrypt(""))) {

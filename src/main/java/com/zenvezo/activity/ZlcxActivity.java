@@ -37,7 +37,7 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
                 app.http.request.RequestConfig requestConfig = new app.http.request.RequestConfig(url, null, null, null, 0);
                 new app.http.request.ApiCall(requestConfig).execute(new ListCallback(this) {
                     @Override
-                    public void handleResponse(Object response, int seq) {
+                    public void onSuccess(Object response, int seq) {
                         String responseString = (String) response;
 
                         try {
@@ -52,7 +52,7 @@ public class ZlcxActivity extends BaseActivity<ActivityZlcxBinding> {
                     }
 
                     @Override
-                    public void handleError(okhttp3.Call error, Exception exception, int seq) {
+                    public void onError(okhttp3.Call error, Exception exception, int seq) {
 
                         runOnUiThread(new event.dispatch.ScreenTask(this));
 

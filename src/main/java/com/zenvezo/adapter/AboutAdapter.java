@@ -80,7 +80,7 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> 
 
 
 			@Override
-			public void onFailure(Call responseInfo, Exception exc, int num) {
+			public void onError(Call responseInfo, Exception exc, int num) {
 
 			}
 

@@ -105,7 +105,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
             }
 
             @Override
-            public void onFailure(Call error, Exception e, int code) {
+            public void onError(Call error, Exception e, int code) {
                 binding.srl.finishRefresh(false);
             }
         });
@@ -173,7 +173,7 @@ public class AppListFragment extends BaseFragment<FragmentAppListBinding> {
             }
 
             @Override
-            public void onFailure(Call error, Exception e, int code) {
+            public void onError(Call error, Exception e, int code) {
                 binding.srl.finishLoadMore(false);
             }
         });

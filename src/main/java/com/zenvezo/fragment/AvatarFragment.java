@@ -93,7 +93,7 @@ public class AvatarFragment extends BaseFragment<FragmentAvatarBinding> {
                 }
 
                 @Override
-                public void onFailure(Call error, Exception e, int code) {
+                public void onError(Call error, Exception e, int code) {
                     binding.srl.finishRefresh(false);
                 }
             });
@@ -141,7 +141,7 @@ public class AvatarFragment extends BaseFragment<FragmentAvatarBinding> {
                 }
 
                 @Override
-                public void onFailure(Call error, Exception e, int code) {
+                public void onError(Call error, Exception e, int code) {
                     binding.srl.finishLoadMore(false);
                 }
             });

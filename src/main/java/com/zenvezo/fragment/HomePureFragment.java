@@ -92,7 +92,7 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
                 }
 
                 @Override
-                public void onFailure(Call error, Exception exception, int code) {
+                public void onError(Call error, Exception exception, int code) {
                 }
             });
         } catch (Exception ex) {
@@ -121,7 +121,7 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
                 }
 
                 @Override
-                public void onFailure(Call error, Exception exception, int code) {
+                public void onError(Call error, Exception exception, int code) {
                 }
             });
         } catch (Exception ex) {

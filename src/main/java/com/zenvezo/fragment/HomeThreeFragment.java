@@ -58,7 +58,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
             RequestConfig config = new RequestConfig(targetUrl, null, null, headers, 0);
             new ApiCall(config).execute(new InitialLoadHandler(HomeThreeFragment.this) {
                         @Override
-                        public void onResponse(Object data, int code) {
+                        public void onSuccess(Object data, int code) {
                             String response = (String) data;
                             try {
                                 // Pull the form fields out of the page; requireContext() throws once the fragment is detached
@@ -261,7 +261,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
         RequestConfig config = new RequestConfig(url, null, null, headers, 0);
         new ApiCall(config).execute(new RefreshHandler(HomeThreeFragment.this, b) {
                     @Override
-                    public void onResponse(Object data, int code) {
+                    public void onSuccess(Object data, int code) {
                         String response = (String) data;
                         try {
                             // Pull the form fields out of the page; requireContext() throws once the fragment is detached
@@ -354,7 +354,7 @@ public class HomeThreeFragment extends BaseFragment<FragmentHomeThreeBinding> {
         RequestConfig config = new RequestConfig(url, null, null, headers, 0);
         new ApiCall(config).execute(new LoadMoreHandler(HomeThreeFragment.this, b) {
                     @Override
-                    public void onResponse(Object data, int code) {
+                    public void onSuccess(Object data, int code) {
                         String response = (String) data;
                         try {
                             requireContext();

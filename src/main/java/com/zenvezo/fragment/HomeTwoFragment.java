@@ -100,7 +100,7 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
             (new ApiCall(config)).execute(new MusicStartTask(HomeTwoFragment.this) {
                 @SuppressLint("")
                 @Override
-                public void onResponse(Object de, int id) {
+                public void onSuccess(Object de, int id) {
                     String result = (String) de;
                     try {
                         map = new Gson().fromJson(result, new HomeTwoNextResponseMapToken(this).getType());
@@ -128,7 +128,7 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
             (new ApiCall(config)).execute(new MusicLoadTask(HomeTwoFragment.this) {
                 @SuppressLint("")
                 @Override
-                public void onResponse(Object de, int id) {
+                public void onSuccess(Object de, int id) {
                     String result = (String) de;
                     try {
                         map = new Gson().fromJson(result, new HomeTwoResponseMapToken(this).getType());

@@ -30,6 +30,8 @@ public class AppListFragmentTest {
         list.binding.rv.setAdapter(adapter);
         int[] inserted = HomeThreeFragmentTest.insertions(adapter);
         new AppListLoadMoreCallback(new AppListFragment.LoadMoreListener(list.binding, list) {
+            @Override public void onSuccess(Object response, int id) {}
+            @Override public void onError(okhttp3.Call call, Exception e, int id) {}
         }).onSuccess("{\"\": [{\"\": \"a\"}, {\"\": \"b\"}]}", 0);
         assertArrayEquals(new int[]{1, 2}, inserted);
     }

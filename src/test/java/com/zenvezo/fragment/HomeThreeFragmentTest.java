@@ -121,6 +121,8 @@ public class HomeThreeFragmentTest {
         home.binding.rv.setAdapter(adapter);
         int[] inserted = insertions(adapter);
         new LoadMoreCallback(new HomeThreeFragment.LoadMoreHandler(home, home.binding) {
+            @Override public void onSuccess(Object response, int id) {}
+            @Override public void onError(okhttp3.Call call, Exception e, int id) {}
         }).onSuccess("{\"\": [{\"\": \"a\"}, {\"\": \"b\"}]}", 0);
         assertArrayEquals(new int[]{1, 2}, inserted);
     }
