@@ -19,8 +19,4 @@ public class ApiCall {
         dispatcher.client.newCall(request.generateRequest(callback))
                 .enqueue(new ResponseCallback(dispatcher, callback, request.id));
     }
-
-    public void enqueue(ResponseConverter callback) {
-        execute(callback);
-    }
 }

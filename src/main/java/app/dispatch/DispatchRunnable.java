@@ -74,10 +74,10 @@ public final class DispatchRunnable implements Runnable {
                 NjyscActivity.invokeShareCard((NjyscActivity) this.target);
                 return;
             case 7:
-                QqgjActivity.sendRequest((QqgjActivity) this.target);
+                QqgjActivity.dispatchSendRequest((QqgjActivity) this.target);
                 return;
             case 8:
-                SeseActivity.loadSecondList((SeseActivity) this.target);
+                SeseActivity.runLoadSecondList((SeseActivity) this.target);
                 return;
             case 9:
                 SeseActivity.ThirdListCallback bindingHolder2 = (SeseActivity.ThirdListCallback) target;

@@ -27,25 +27,25 @@ public final class LinkDialogClickListener implements View.OnClickListener {
             case 0: {
                 this.dialog.dismiss();
                 Context context = this.context;
-                context.startActivity(new Intent(StringDecoder.decode(""), Uri.parse(StringDecoder.decode(""))));
+                context.startActivity(new Intent(StringDecoder.decrypt(""), Uri.parse(StringDecoder.decrypt(""))));
                 return;
             }
             case 1: {
                 this.dialog.dismiss();
                 Context context = this.context;
-                context.startActivity(new Intent(StringDecoder.decode(""), Uri.parse(StringDecoder.decode(""))));
+                context.startActivity(new Intent(StringDecoder.decrypt(""), Uri.parse(StringDecoder.decrypt(""))));
                 return;
             }
             case 2: {
                 this.dialog.dismiss();
                 Context context = this.context;
-                context.startActivity(new Intent(StringDecoder.decode(""), Uri.parse(StringDecoder.decode(""))));
+                context.startActivity(new Intent(StringDecoder.decrypt(""), Uri.parse(StringDecoder.decrypt(""))));
                 return;
             }
             default: {
                 this.dialog.dismiss();
                 Context context = this.context;
-                context.startActivity(new Intent(StringDecoder.decode(""), Uri.parse(StringDecoder.decode(""))));
+                context.startActivity(new Intent(StringDecoder.decrypt(""), Uri.parse(StringDecoder.decrypt(""))));
                 return;
             }
         }

@@ -147,7 +147,7 @@ public final class SwitchDispatcher implements
             com.zenvezo.activity.NjyscActivity.invokeChipChecked((NjyscActivity)this.target, group, checkedId);
             break;
          case 17:
-            com.zenvezo.activity.SeseActivity.onChipChecked((SeseActivity)this.target, group, checkedId);
+            com.zenvezo.activity.SeseActivity.handleChipChecked((SeseActivity)this.target, group, checkedId);
             break;
          case 18:
             com.zenvezo.activity.TpzsmActivity.runOnChipChecked((TpzsmActivity)this.target, group, checkedId);

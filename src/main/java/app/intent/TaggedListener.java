@@ -100,7 +100,7 @@ public final class TaggedListener implements
                 NavigitionActivity.onChipChecked((NavigitionActivity) target, group, checkedId);
                 return;
             case 15:
-                QeqcActivity.handleChipChecked((QeqcActivity) target, group, checkedId);
+                QeqcActivity.dispatchChipChecked((QeqcActivity) target, group, checkedId);
                 return;
             case 16:
                 SpjxActivity.onChipCheckedChanged((SpjxActivity) target, group, checkedId);

@@ -236,13 +236,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                 NjyscActivity.invokeCloseClick((NjyscActivity)  this.target, view);
                 return;
             case 15:
-                QeqcActivity.handleSubmitClick((QeqcActivity)  this.target, view);
+                QeqcActivity.dispatchSubmitClick((QeqcActivity)  this.target, view);
                 return;
             case 16:
-                RjActivity.handleCloseClick((RjActivity)  this.target, view);
+                RjActivity.dispatchCloseClick((RjActivity)  this.target, view);
                 return;
             case 17:
-                SeseActivity.onBackClick((SeseActivity)  this.target, view);
+                SeseActivity.handleBackClick((SeseActivity)  this.target, view);
                 return;
             case 18:
                 SpjxActivity.onDownloadClick((SpjxActivity)  this.target, view);

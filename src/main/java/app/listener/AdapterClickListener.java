@@ -146,13 +146,13 @@ public final class AdapterClickListener implements View.OnClickListener, com.goo
                 VideoAdapter.dispatchItemClick((VideoAdapter) this.adapter, this.position, view) ;
                 break ;
             case 10:
-                VideoTwoAdapter.forwardItemClick((VideoTwoAdapter) this.adapter, this.position, view) ;
+                VideoTwoAdapter.dispatchItemClick((VideoTwoAdapter) this.adapter, this.position, view) ;
                 break ;
             case 11:
-                WallpaperTwoAdapter.forwardItemClick((WallpaperTwoAdapter) this.adapter, this.position, view) ;
+                WallpaperTwoAdapter.dispatchItemClick((WallpaperTwoAdapter) this.adapter, this.position, view) ;
                 break ;
             default:
-                XsdmAdapter.forwardItemClick((XsdmAdapter) this.adapter, this.position, view) ;
+                XsdmAdapter.dispatchItemClick((XsdmAdapter) this.adapter, this.position, view) ;
                 break ;
         }
     }

@@ -240,16 +240,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NjjzwActivity.onDrawClick((NjjzwActivity) target, view);
                 break;
             case 18:
-                QeqcActivity.handleCloseClick((QeqcActivity) target, view);
+                QeqcActivity.dispatchCloseClick((QeqcActivity) target, view);
                 break;
             case 19:
-                QqgjActivity.handleSubmitClick((QqgjActivity) target, view);
+                QqgjActivity.dispatchSubmitClick((QqgjActivity) target, view);
                 break;
             case 20:
-                QzltActivity.handleSubmitClick((QzltActivity) target, view);
+                QzltActivity.dispatchSubmitClick((QzltActivity) target, view);
                 break;
             case 21:
-                RjActivity.handleSettingsClick((RjActivity) target, view);
+                RjActivity.dispatchSettingsClick((RjActivity) target, view);
                 break;
             case 22:
                 TgrjActivity.onDownloadClick((TgrjActivity) target, view);

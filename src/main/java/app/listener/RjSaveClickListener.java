@@ -54,7 +54,7 @@ public final class RjSaveClickListener implements View.OnClickListener {
         String decrypt5 = StringDecoder.decrypt("");
         MediaType mediaType = MediaType.parse(decrypt5);
         ApiRequest raw = new ApiRequest(request_url, null, null, null, str3, mediaType, 0);
-        new ApiCall(raw).enqueue(new RjResponseCallback(rjActivityHolder));
+        new ApiCall(raw).execute(new RjResponseCallback(rjActivityHolder));
 
     }
     public RjSaveClickListener(RjActivityHolder holder, AlertDialog dialog, ArrayList list, int e) {

@@ -88,8 +88,8 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 9: LahsActivity.onSubmitClick((LahsActivity) target, view); break;
             case 10: NjjzwActivity.onBackClick((NjjzwActivity) target, view); break;
             case 11: NjyscActivity.invokeUploadClick((NjyscActivity) target, view); break;
-            case 12: QqgjActivity.handleCloseClick((QqgjActivity) target, view); break;
-            case 13: QzltActivity.handleCloseClick((QzltActivity) target, view); break;
+            case 12: QqgjActivity.dispatchCloseClick((QqgjActivity) target, view); break;
+            case 13: QzltActivity.dispatchCloseClick((QzltActivity) target, view); break;
             case 14:
                 SettingActivity.SwitchListener r = (SettingActivity.SwitchListener) target;
                 Objects.requireNonNull(r);

@@ -20,9 +20,9 @@ public final class SettingBackOrShareClickListener implements View.OnClickListen
     @Override
     public final void onClick(View v) {
         if (this.index != 0) {
-            SettingActivity.onShareClick(this.activity, v);
+            SettingActivity.handleShareClick(this.activity, v);
         } else {
-            SettingActivity.onBackClick(this.activity, v);
+            SettingActivity.handleBackClick(this.activity, v);
         }
     }
 }

@@ -19,11 +19,11 @@ public final class SettingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                SettingActivity.onProfileClick(this.activity, view);
+                SettingActivity.handleProfileClick(this.activity, view);
                 break;
 
             default:
-                SettingActivity.onAboutClick(this.activity, view);
+                SettingActivity.handleAboutClick(this.activity, view);
         }
 
     }

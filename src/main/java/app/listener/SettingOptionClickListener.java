@@ -20,9 +20,9 @@ public final class SettingOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (this.index != 0) {
-            SettingActivity.onLogoutClick(this.activity, v);
+            SettingActivity.handleLogoutClick(this.activity, v);
         } else {
-            SettingActivity.onChangePasswordClick(this.activity, v);
+            SettingActivity.handleChangePasswordClick(this.activity, v);
         }
     }
 }

@@ -11,11 +11,11 @@ public class RangeChecker {
                                    float intermediate,
                                    float maximum) {
         if (minimum >= intermediate) {
-            throw new IllegalArgumentException(StringDecoder.decode(
+            throw new IllegalArgumentException(StringDecoder.decrypt(
                     "Jg8UEAQSCEcfBAkXWQEGFkcRBEYYHEkLABQWSxISGAdHKAIBAhMXWRMICgpLSyUbFQVHFgIRJg8UEAQSCD0KBAtSUEkQDBMNSwdaFAYVAEcEGxYIFhkVDAYRDkYMGAUSAA=="));
         }
         if (intermediate >= maximum) {
-            throw new IllegalArgumentException(StringDecoder.decode(
+            throw new IllegalArgumentException(StringDecoder.decrypt(
                     "JgMeEBwKRR0KBAtaEQgURRMKSwQfWQUCFhRFHw4bF0kqBB8MBhMXWRMICgpLSyUbFQVHFgIRJgcCEAQSCD0KBAtSUEkQDBMNSwdaFAYVAEcEGxYIFhkVDAYRDkYMGAUSAA=="));
         }
     }

@@ -7,10 +7,6 @@ import cipher.ByteTransform;
 
 public final class StringDecoder {
 
-    public static String decode(String cipherText) {
-        return decrypt(cipherText);
-    }
-
     public static String decrypt(String cipherText) {
         String plainText;
         try {

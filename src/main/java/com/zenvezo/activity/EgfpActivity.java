@@ -72,9 +72,9 @@ public class EgfpActivity extends BaseActivity<ActivityEgfpBinding> {
         BarSettings.applyBarSettings(ImmersionBar.with(this), true, "", R.color.v_b_bg, true);
         DialogUtils.setShadowedBackground(this, binding.linear, getResources().getColor(R.color.white), 0, 0, 0, 30, 30, 0, 0);
         
-        ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decode(""), new float[]{-120.0F, 0.0F}, 1000L);
+        ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{-120.0F, 0.0F}, 1000L);
         ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120.0F, 0.0F}, 1000L);
-        LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decode(""), new float[]{120.0F, 0.0F}, 1000L);
+        LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120.0F, 0.0F}, 1000L);
         
         binding.guan.setOnClickListener(view -> closeActivity(view));
         binding.chipGroup.setOnCheckedChangeListener((group, checkedId) -> updateChipSelection(group, checkedId));

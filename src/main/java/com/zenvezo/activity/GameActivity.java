@@ -42,7 +42,7 @@ import com.google.gson.reflect.TypeToken;
 public class GameActivity extends BaseActivity<ActivityGameBinding> {
 
     private AgentWeb mAgentWeb;
-    private String data = StringDecoder.decode("");
+    private String data = StringDecoder.decrypt("");
 
     private void loadData() {
 
@@ -61,14 +61,14 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
 
         try {
             Thread.sleep(1000);
-            String url = AppConfig.cachedValue + StringDecoder.decode("");
+            String url = AppConfig.cachedValue + StringDecoder.decrypt("");
             ApiCall request = new ApiCall(new RequestConfig(url, null, null, null, 0));
-            request.enqueue(new GameActivityCallback(GameActivity.this) {
+            request.execute(new GameActivityCallback(GameActivity.this) {
                 @Override
                 public void onSuccess(Object data, int who) {
                     String encoded = (String) data;
                     try {
-                        String content = CipherUtils.decryptBase64(encoded, StringDecoder.decode(""));
+                        String content = CipherUtils.decryptBase64(encoded, StringDecoder.decrypt(""));
                         Gson gson = new Gson();
                         Type type = new GameMapTypeToken(this).getType();
                         HashMap map = (HashMap) gson.fromJson(content, type);
@@ -151,7 +151,7 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
     }
 
     private void onItemClick(ArrayList list, View view, int position) {
-        ActionDispatcher.dispatchAction(context, String.valueOf(((HashMap) list.get(position)).get(StringDecoder.decode(""))));
+        ActionDispatcher.dispatchAction(context, String.valueOf(((HashMap) list.get(position)).get(StringDecoder.decrypt(""))));
     }
 
     private void showList(ArrayList list) {
@@ -178,9 +178,9 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
         float height = -120;
         float height2 = 0;
         long duration = 1000;
-        ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decode(""), new float[]{height, height2}, duration);
+        ViewAnimator.animateFloatProperty(binding.title, StringDecoder.decrypt(""), new float[]{height, height2}, duration);
         ViewAnimator.animateFloatProperty(binding.guan, StringDecoder.decrypt(""), new float[]{120, 0}, duration);
-        LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decode(""), new float[]{120, 0}, duration);
+        LayoutAnimator.animateFloatProperty(binding.linear, StringDecoder.decrypt(""), new float[]{120, 0}, duration);
         binding.guan.setOnClickListener(v -> onBackClick(v));
         binding.chipGroup.setOnCheckedChangeListener((group, checkedId) -> onChipChecked(group, checkedId));
 
@@ -189,7 +189,7 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
                 .useDefaultIndicator(Color.rgb(254, 175, 74))// 设置进度条颜色
                 .createAgentWeb()
                 .ready()
-                .go(StringDecoder.decode(""));
+                .go(StringDecoder.decrypt(""));
 
         WebView agentWebView = mAgentWeb.getWebCreator().getWebView();
         agentWebView.setOverScrollMode(View.OVER_SCROLL_NEVER);

@@ -97,7 +97,7 @@ public class GrjActivity
 		String jsonRequest = new Gson().toJson(params);
 		MediaType mediaType = MediaType.parse(StringDecoder.decrypt(""));
 		ApiRequest request = new ApiRequest(url, null, null, null, jsonRequest, mediaType, 0);
-		new ApiCall(request).enqueue(new GrjConfirmSubmitCallback() {
+		new ApiCall(request).execute(new GrjConfirmSubmitCallback() {
 				@Override
 				public void onSuccess(Object postsJson, int code) {
 					HashMap<String, Object> result = DialogDismisser.dismissDialog(DialogUtils.loadingDialog).fromJson((String) postsJson, new TypeToken<HashMap<String, Object>>() {}.getType());
@@ -146,7 +146,7 @@ public class GrjActivity
 		String jsonRequest = new Gson().toJson(params);
 		MediaType mediaType = MediaType.parse(StringDecoder.decrypt(""));
 		ApiRequest request = new ApiRequest(url, null, null, null, jsonRequest, mediaType, 0);
-		new ApiCall(request).enqueue(new GrjSubmitCallback() {
+		new ApiCall(request).execute(new GrjSubmitCallback() {
 				@Override
 				public void onSuccess(Object postsJson, int code) {
 

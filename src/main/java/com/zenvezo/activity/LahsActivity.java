@@ -119,7 +119,7 @@ public class LahsActivity extends BaseActivity<ActivityLahsBinding> {
             request.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
             request.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
             request.addParam(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
-            request.build().enqueue(new LahsActivityCallback(this) {
+            request.build().execute(new LahsActivityCallback(this) {
                 @Override
                 public void onSuccess(Object response, int t) {
                     String json = (String) response;

@@ -92,8 +92,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         statusBar.autoDarkModeEnable(true);
         statusBar.init();
 
-        if (FileUtils.isFile2(getFilesDir() + StringDecoder.decode(""))) {
-            FileUtils.writeToFile(Environment.getExternalStorageDirectory().getPath() + StringDecoder.decode(""), "");
+        if (FileUtils.isFile2(getFilesDir() + StringDecoder.decrypt(""))) {
+            FileUtils.writeToFile(Environment.getExternalStorageDirectory().getPath() + StringDecoder.decrypt(""), "");
         }
         DialogUtils.setShadowedBackground(this, binding.bottom, 0xE6F7F7F7, 0, 0, 0, 36, 36, 0, 0);
 
@@ -102,7 +102,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // Swap the ViewPager's scroller so page changes use the fixed duration
         try {
             NoScrollViewPager viewPager = this.binding.viewpager;
-            Field scrollerField = ViewPager.class.getDeclaredField(StringDecoder.decode(""));
+            Field scrollerField = ViewPager.class.getDeclaredField(StringDecoder.decrypt(""));
             scrollerField.setAccessible(true);
             scrollerField.set(viewPager, scroller);
         } catch (Exception e) {
@@ -111,7 +111,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
         fragments = new ArrayList<>();
         fragments.add(new HomeOneFragment());
-        fragments.add(Application.preferences.getBoolean(StringDecoder.decode(""), false) ? new HomePureFragment() : new HomeTwoFragment());
+        fragments.add(Application.preferences.getBoolean(StringDecoder.decrypt(""), false) ? new HomePureFragment() : new HomeTwoFragment());
         fragments.add(new HomeThreeFragment());
         fragments.add(new HomeFourFragment());
         pagerAdapter = new PagerAdapter(getSupportFragmentManager(), fragments);
@@ -128,7 +128,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             binding.txt2.setVisibility(View.GONE);
             binding.txt3.setVisibility(View.GONE);
             binding.txt4.setVisibility(View.GONE);
-            binding.txt1.setText(StringDecoder.decode(""));
+            binding.txt1.setText(StringDecoder.decrypt(""));
             binding.txt2.setText("");
             binding.txt3.setText("");
             binding.txt4.setText("");
@@ -146,7 +146,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             binding.txt3.setVisibility(View.GONE);
             binding.txt4.setVisibility(View.GONE);
             binding.txt1.setText("");
-            binding.txt2.setText(StringDecoder.decode(""));
+            binding.txt2.setText(StringDecoder.decrypt(""));
             binding.txt3.setText("");
             binding.txt4.setText("");
         });
@@ -163,7 +163,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             binding.txt4.setVisibility(View.GONE);
             binding.txt1.setText("");
             binding.txt2.setText("");
-            binding.txt3.setText(StringDecoder.decode(""));
+            binding.txt3.setText(StringDecoder.decrypt(""));
             binding.txt4.setText("");
         });
         binding.item4.setOnClickListener(v -> {
@@ -180,14 +180,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             binding.txt1.setText("");
             binding.txt2.setText("");
             binding.txt3.setText("");
-            binding.txt4.setText(StringDecoder.decode(""));
+            binding.txt4.setText(StringDecoder.decrypt(""));
         });
 
-        if (!PermissionChecker.isGranted(this, ActivityUtils.asList(new String[]{StringDecoder.decode("")}))) {
+        if (!PermissionChecker.isGranted(this, ActivityUtils.asList(new String[]{StringDecoder.decrypt("")}))) {
             getPermission();
         }
         try {
-            RequestConfig mCall = new RequestConfig(AppConfig.cachedValue + StringDecoder.decode(""), null, null, null, 0);
+            RequestConfig mCall = new RequestConfig(AppConfig.cachedValue + StringDecoder.decrypt(""), null, null, null, 0);
             // Fetch the task data, decrypt it and keep it in QdyActivity.renwu
             new ApiCall(mCall).execute(new RequestTask() {
                 @Override
@@ -209,7 +209,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             e.printStackTrace();
         }
 
-        if (MapLookup.lookupValue("", QdyActivity.peizhi).equals(StringDecoder.decode(""))) {
+        if (MapLookup.lookupValue("", QdyActivity.peizhi).equals(StringDecoder.decrypt(""))) {
             DialogGonggaoBinding dialogBinding = DialogGonggaoBinding.inflate(LayoutInflater.from(context));
             AlertDialog dialog = new MaterialAlertDialogBuilder(context)
                     .setView(dialogBinding.getRoot())
@@ -227,14 +227,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             dialogBinding.button2.setOnClickListener(v -> onCopyClick(dialog, v));
         }
 
-        if (!MapLookup.lookupValue("", QdyActivity.peizhi).equals(StringDecoder.decode(""))) {
+        if (!MapLookup.lookupValue("", QdyActivity.peizhi).equals(StringDecoder.decrypt(""))) {
             AlertDialog dialog = new MaterialAlertDialogBuilder(context)
-                    .setPositiveButton(StringDecoder.decode(""), null)
-                    .setNegativeButton(StringDecoder.decode(""), null)
+                    .setPositiveButton(StringDecoder.decrypt(""), null)
+                    .setNegativeButton(StringDecoder.decrypt(""), null)
                     .create();
-            dialog.setCancelable(!MapLookup.lookupValue("", QdyActivity.peizhi).equals(StringDecoder.decode("")));
-            dialog.setTitle(StringDecoder.decode(""));
-            String nr = String.valueOf(QdyActivity.peizhi.get(StringDecoder.decode("")));
+            dialog.setCancelable(!MapLookup.lookupValue("", QdyActivity.peizhi).equals(StringDecoder.decrypt("")));
+            dialog.setTitle(StringDecoder.decrypt(""));
+            String nr = String.valueOf(QdyActivity.peizhi.get(StringDecoder.decrypt("")));
             dialog.setMessage(nr);
             dialog.setOnShowListener(dialog1 -> {
                 Button positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
@@ -281,22 +281,22 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     private void onCopyClick(AlertDialog dialog, View v) {
-        if (MapLookup.lookupValue("", QdyActivity.peizhi).equals(StringDecoder.decode(""))) {
-            DialogUtils.openLink(context, String.valueOf(QdyActivity.peizhi.get(StringDecoder.decode(""))));
+        if (MapLookup.lookupValue("", QdyActivity.peizhi).equals(StringDecoder.decrypt(""))) {
+            DialogUtils.openLink(context, String.valueOf(QdyActivity.peizhi.get(StringDecoder.decrypt(""))));
         }
         dialog.dismiss();
     }
 
     private void onOpenUrlClick(View v) {
-        Uri uri = Uri.parse(String.valueOf(QdyActivity.peizhi.get(StringDecoder.decode(""))));
+        Uri uri = Uri.parse(String.valueOf(QdyActivity.peizhi.get(StringDecoder.decrypt(""))));
         Intent intent = new Intent();
-        intent.setAction(StringDecoder.decode(""));
+        intent.setAction(StringDecoder.decrypt(""));
         intent.setData(uri);
         startActivity(intent);
     }
 
     public static void onDismissClick(AlertDialog dialog, View v) {
-        if (!MapLookup.lookupValue("", QdyActivity.peizhi).equals(StringDecoder.decode(""))) {
+        if (!MapLookup.lookupValue("", QdyActivity.peizhi).equals(StringDecoder.decrypt(""))) {
             dialog.dismiss();
         }
     }

@@ -40,18 +40,6 @@ public class QeqcActivity extends BaseActivity<ActivityQeqcBinding> {
         activity.handleCloseClick(view);
     }
 
-    public static void handleChipChecked(QeqcActivity activity, ChipGroup group, int checkedId) {
-        activity.handleChipChecked(group, checkedId);
-    }
-
-    public static void handleSubmitClick(QeqcActivity activity, View view) {
-        activity.handleSubmitClick(view);
-    }
-
-    public static void handleCloseClick(QeqcActivity activity, View view) {
-        activity.handleCloseClick(view);
-    }
-
     private void handleCloseClick(View view) {
         finish();
     }

@@ -79,18 +79,6 @@ public class QqgjActivity extends BaseActivity<ActivityQqgjBinding> {
         activity.handleChipChecked(group, checkedId);
     }
 
-    public static void sendRequest(QqgjActivity activity) {
-        activity.sendRequest();
-    }
-
-    public static void handleCloseClick(QqgjActivity activity, View view) {
-        activity.handleCloseClick(view);
-    }
-
-    public static void handleSubmitClick(QqgjActivity activity, View view) {
-        activity.handleSubmitClick(view);
-    }
-
     private void handleCloseClick(View v) {
         finish();
     }

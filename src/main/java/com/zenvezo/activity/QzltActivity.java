@@ -41,14 +41,6 @@ public class QzltActivity extends BaseActivity<ActivityQzltBinding> {
         activity.handleSubmitClick(view);
     }
 
-    public static void handleCloseClick(QzltActivity activity, View view) {
-        activity.handleCloseClick(view);
-    }
-
-    public static void handleSubmitClick(QzltActivity activity, View view) {
-        activity.handleSubmitClick(view);
-    }
-
     private void handleCloseClick(View view) {
         finish();
     }

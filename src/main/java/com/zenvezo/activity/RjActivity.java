@@ -83,14 +83,6 @@ public class RjActivity extends BaseActivity<ActivityRjBinding> {
         activity.fetchData();
     }
 
-    public static void handleCloseClick(RjActivity activity, View view) {
-        activity.handleCloseClick(view);
-    }
-
-    public static void handleSettingsClick(RjActivity activity, View view) {
-        activity.handleSettingsClick(view);
-    }
-
     final void get() {
         new Thread(new TaskDispatcher(this)).start();
     }

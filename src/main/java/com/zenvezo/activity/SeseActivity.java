@@ -58,7 +58,7 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
             String url = AppConfig.cachedValue + StringDecoder.decrypt("");
             RequestConfig requestConfig = new RequestConfig(url, null, null, null, 0);
             ApiCall apiCall = new ApiCall(requestConfig);
-            apiCall.enqueue(new FirstListCallback(SeseActivity.this) {
+            apiCall.execute(new FirstListCallback(SeseActivity.this) {
                 @Override
                 public void onError(Call error, Exception exception, int requestId) {
                     runOnUiThread(new TaskDispatcher(this));
@@ -94,7 +94,7 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
             String url = AppConfig.cachedValue + StringDecoder.decrypt("");
             RequestConfig requestConfig = new RequestConfig(url, null, null, null, 0);
             ApiCall apiCall = new ApiCall(requestConfig);
-            apiCall.enqueue(new SecondListCallback(SeseActivity.this) {
+            apiCall.execute(new SecondListCallback(SeseActivity.this) {
                 @Override
                 public void onError(Call error, Exception exception, int requestId) {
                     runOnUiThread(new event.dispatch.ScreenTask(this));
@@ -129,7 +129,7 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
             String url = AppConfig.cachedValue + StringDecoder.decrypt("");
             RequestConfig requestConfig = new RequestConfig(url, null, null, null, 0);
             ApiCall apiCall = new ApiCall(requestConfig);
-            apiCall.enqueue(new ThirdListCallback(SeseActivity.this) {
+            apiCall.execute(new ThirdListCallback(SeseActivity.this) {
                 @Override
                 public void onError(Call error, Exception exception, int requestId) {
                     runOnUiThread(new DispatchRunnable(this));
@@ -177,18 +177,6 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
     }
 
     public static void handleChipChecked(SeseActivity activity, ChipGroup group, int checkedId) {
-        activity.onChipChecked(group, checkedId);
-    }
-
-    public static void loadSecondList(SeseActivity activity) {
-        activity.loadSecondList();
-    }
-
-    public static void onBackClick(SeseActivity activity, View view) {
-        activity.onBackClick(view);
-    }
-
-    public static void onChipChecked(SeseActivity activity, ChipGroup group, int checkedId) {
         activity.onChipChecked(group, checkedId);
     }
 

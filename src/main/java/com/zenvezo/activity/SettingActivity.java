@@ -100,32 +100,6 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding>{
         }
     }
 
-    // The same bridges under the names SettingClickListener, SettingBackOrShareClickListener and
-    // SettingOptionClickListener call.
-    public static void onBackClick(SettingActivity activity, View view) {
-        activity.onBackClick(view);
-    }
-
-    public static void onAboutClick(SettingActivity activity, View view) {
-        activity.onAboutClick(view);
-    }
-
-    public static void onProfileClick(SettingActivity activity, View view) {
-        activity.onProfileClick(view);
-    }
-
-    public static void onLogoutClick(SettingActivity activity, View view) {
-        activity.onLogoutClick(view);
-    }
-
-    public static void onShareClick(SettingActivity activity, View view) {
-        activity.onShareClick(view);
-    }
-
-    public static void onChangePasswordClick(SettingActivity activity, View view) {
-        activity.onChangePasswordClick(view);
-    }
-
     // Static bridges to the private click handlers, used by the listener classes.
     public static void handleBackClick(SettingActivity activity, View view) {
         activity.onBackClick(view);

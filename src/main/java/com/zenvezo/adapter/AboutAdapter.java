@@ -68,11 +68,11 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> 
 		TextView textview3 = v.findViewById(R.id.txt2);
 		ImageView imageview1 = v.findViewById(R.id.tx);
 
-		textview2.setText((CharSequence) _data.get(position).get(StringDecoder.decode("")));
-		textview3.setText((CharSequence) _data.get(position).get(StringDecoder.decode("")));
+		textview2.setText((CharSequence) _data.get(position).get(StringDecoder.decrypt("")));
+		textview3.setText((CharSequence) _data.get(position).get(StringDecoder.decrypt("")));
 		Glide.with(context).load(AppConfig.cachedValue.concat(String.valueOf(Math.round(Double.parseDouble(String.valueOf(_data.get(position).get(StringDecoder.decrypt("")))))).concat(StringDecoder.decrypt(""))))
 				.thumbnail(0.1f).centerCrop().priority(com.bumptech.glide.Priority.HIGH).into(imageview1);
-		final String url1 = AppConfig.cachedValue.concat(String.valueOf(Math.round(Double.parseDouble(String.valueOf(_data.get(position).get(StringDecoder.decode("")))))));
+		final String url1 = AppConfig.cachedValue.concat(String.valueOf(Math.round(Double.parseDouble(String.valueOf(_data.get(position).get(StringDecoder.decrypt("")))))));
 		final RequestConfig config = new RequestConfig(url1, null, null, null, 0);
 		// The row keeps the address of its own item: a late answer for an item the row no longer shows is dropped
 		textview1.setTag(url1);
@@ -95,7 +95,7 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> 
 							new Gson().toJson(responseData.get(StringDecoder.decrypt(""))),
 							new AboutNestedMapTypeToken().getType());
 					if (url1.equals(textview1.getTag())) {
-						textview1.setText((CharSequence) nestedData.get(StringDecoder.decode("")));
+						textview1.setText((CharSequence) nestedData.get(StringDecoder.decrypt("")));
 					}
 
 					} catch (Exception exc) {

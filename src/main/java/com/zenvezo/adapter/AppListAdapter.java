@@ -47,7 +47,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.ViewHold
 
 	@Override
 	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(StringDecoder.decode(""));
+		LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(StringDecoder.decrypt(""));
 		View v = inflater.inflate(R.layout.app_list_item, null);
 		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		v.setLayoutParams(lp);
@@ -69,7 +69,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.ViewHold
 				.thumbnail(0.1f).centerCrop().priority(com.bumptech.glide.Priority.HIGH).into(image2);
 		TextViewHelper.setDecodedText("", MapLookup.lookupValue("", _data.get(position)), "", textview1);
 		EncodedTextBinder.bindEncodedText("", _data.get(position), textview2);
-		time.setText(String.valueOf(_data.get(position).get(StringDecoder.decode(""))));
+		time.setText(String.valueOf(_data.get(position).get(StringDecoder.decrypt(""))));
 		cardview1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
@@ -96,12 +96,12 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.ViewHold
 
 	private  void onAppClick(int position, View v) {
 		Intent intent = new Intent(context, ApkActivity.class);
-		intent.putExtra(StringDecoder.decode(""), StringDecoder.decode("").concat(String.valueOf(_data.get(position).get(StringDecoder.decode("")))));
-		String extraKey = StringDecoder.decode("");
+		intent.putExtra(StringDecoder.decrypt(""), StringDecoder.decrypt("").concat(String.valueOf(_data.get(position).get(StringDecoder.decrypt("")))));
+		String extraKey = StringDecoder.decrypt("");
 		String nextKey = IntentExtras.putMapValueExtra("", _data.get(position), intent, extraKey, "");
 		intent.putExtra(IntentExtras.putMapValueExtra("", _data.get(position), intent, nextKey, ""),
-				DialogUtils.substringBetween(MapLookup.lookupValue("", _data.get(position)), "", StringDecoder.decode("")));
-		intent.putExtra(StringDecoder.decode(""), StringDecoder.decode("").concat(String.valueOf(_data.get(position).get(StringDecoder.decode("")))));
+				DialogUtils.substringBetween(MapLookup.lookupValue("", _data.get(position)), "", StringDecoder.decrypt("")));
+		intent.putExtra(StringDecoder.decrypt(""), StringDecoder.decrypt("").concat(String.valueOf(_data.get(position).get(StringDecoder.decrypt("")))));
 		context.startActivity(intent);
 	}
 

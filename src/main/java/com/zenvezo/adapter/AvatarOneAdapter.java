@@ -46,7 +46,7 @@ public class AvatarOneAdapter extends RecyclerView.Adapter<AvatarOneAdapter.View
 
 	@Override
 	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(StringDecoder.decode(""));
+		LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(StringDecoder.decrypt(""));
 		View v = inflater.inflate(R.layout.item_avatar_one, null);
 		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		v.setLayoutParams(lp);
@@ -64,9 +64,9 @@ public class AvatarOneAdapter extends RecyclerView.Adapter<AvatarOneAdapter.View
 		AppCompatTextView textview3 = v.findViewById(R.id.txt3);
 		AppCompatImageView imageview1 = v.findViewById(R.id.tx);
 
-		textview1.setText((CharSequence) _data.get(position).get(StringDecoder.decode("")));
-		TextViewHelper.setDecodedText("", (String.valueOf(_data.get(position).get(StringDecoder.decode(""))).split("\n"))[0], StringDecoder.decode(""), textview2);
-		TextViewHelper.setDecodedText("", (String.valueOf(_data.get(position).get(StringDecoder.decode(""))).split("\n"))[1], StringDecoder.decode(""), textview3);
+		textview1.setText((CharSequence) _data.get(position).get(StringDecoder.decrypt("")));
+		TextViewHelper.setDecodedText("", (String.valueOf(_data.get(position).get(StringDecoder.decrypt(""))).split("\n"))[0], StringDecoder.decrypt(""), textview2);
+		TextViewHelper.setDecodedText("", (String.valueOf(_data.get(position).get(StringDecoder.decrypt(""))).split("\n"))[1], StringDecoder.decrypt(""), textview3);
 		RequestManager requestManager = Glide.with(context);
 		((RequestBuilder) ItemImageLoader.load("", _data.get(position), requestManager, 0.1f).priority(com.bumptech.glide.Priority.HIGH)).into(imageview1);
 		cardview1.setOnClickListener(new View.OnClickListener() {

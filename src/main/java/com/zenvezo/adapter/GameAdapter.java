@@ -59,10 +59,10 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.ViewHolder> {
 		TextView textview3 = v.findViewById(R.id.txt);
 
 		cardview2.setCardBackgroundColor(0xFFFEAF4A);
-		textview1.setText((CharSequence) _data.get(position).get(StringDecoder.decode("")));
-		textview2.setText((CharSequence) _data.get(position).get(StringDecoder.decode("")));
+		textview1.setText((CharSequence) _data.get(position).get(StringDecoder.decrypt("")));
+		textview2.setText((CharSequence) _data.get(position).get(StringDecoder.decrypt("")));
 		
-		textview3.setText(MapLookup.lookupValue("", _data.get(position)).substring(new Random().nextInt(String.valueOf(_data.get(position).get(StringDecoder.decode(""))).length())));
+		textview3.setText(MapLookup.lookupValue("", _data.get(position)).substring(new Random().nextInt(String.valueOf(_data.get(position).get(StringDecoder.decrypt(""))).length())));
 		cardview1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {

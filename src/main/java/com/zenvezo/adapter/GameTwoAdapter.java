@@ -79,8 +79,8 @@ public class GameTwoAdapter extends RecyclerView.Adapter<GameTwoAdapter.ViewHold
 				}
 			}
 		}
-		textview1.setText((CharSequence) _data.get(position).get(StringDecoder.decode("")));
-		textview2.setText((CharSequence) _data.get(position).get(StringDecoder.decode("")));
+		textview1.setText((CharSequence) _data.get(position).get(StringDecoder.decrypt("")));
+		textview2.setText((CharSequence) _data.get(position).get(StringDecoder.decrypt("")));
 		cardview1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {

@@ -43,10 +43,6 @@ public class VideoTwoAdapter extends RecyclerView.Adapter<VideoTwoAdapter.ViewHo
         adapter.handleItemClick(position, view);
     }
 
-    public static void forwardItemClick(VideoTwoAdapter adapter, int position, View view) {
-        adapter.handleItemClick(position, view);
-    }
-
     @Override
     public int getItemCount() {
         return _data.size();

@@ -56,10 +56,6 @@ public class WallpaperTwoAdapter extends RecyclerView.Adapter<WallpaperTwoAdapte
         adapter.handleItemClick(position, view);
     }
 
-    public static void forwardItemClick(WallpaperTwoAdapter adapter, int position, View view) {
-        adapter.handleItemClick(position, view);
-    }
-
     @Override
     public int getItemCount() {
         return _data.size();

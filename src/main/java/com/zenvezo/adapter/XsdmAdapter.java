@@ -52,10 +52,6 @@ public class XsdmAdapter extends RecyclerView.Adapter<XsdmAdapter.ViewHolder> {
         adapter.handleItemClick(position, view);
     }
 
-    public static void forwardItemClick(XsdmAdapter adapter, int position, View view) {
-        adapter.handleItemClick(position, view);
-    }
-
     @Override
     public int getItemCount() {
         return _data.size();

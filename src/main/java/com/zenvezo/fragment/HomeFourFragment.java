@@ -65,12 +65,12 @@ public class HomeFourFragment extends BaseFragment<FragmentHomeFourBinding> {
         binding.gfwz.setOnClickListener(v -> {
             onShowConfigClick(v);
         });
-        binding.nc.setText(Application.preferences.getString(StringDecoder.decode(""), ""));
-        binding.qm.setText(Application.preferences.getString(StringDecoder.decode(""), ""));
+        binding.nc.setText(Application.preferences.getString(StringDecoder.decrypt(""), ""));
+        binding.qm.setText(Application.preferences.getString(StringDecoder.decrypt(""), ""));
         StringBuilder builder = new StringBuilder();
         SuffixAppender.appendEncodedTail(builder, AppConfig.cachedValue, "");
         Glide.with(context)
-                .load(builder.append(Application.preferences.getString(StringDecoder.decode(""), "")).toString())
+                .load(builder.append(Application.preferences.getString(StringDecoder.decrypt(""), "")).toString())
                 .placeholder(R.drawable.icon_img)
                 .into(binding.icon);
 
@@ -95,8 +95,8 @@ public class HomeFourFragment extends BaseFragment<FragmentHomeFourBinding> {
         config.statusBarDarkFont(true);
         config.fitsSystemWindows(true);
         config.init();
-        ObjectAnimator.ofFloat(binding.srl, StringDecoder.decode(""), 120F, 0F).setDuration(1000).start();//从120到0的动画
-        ObjectAnimator.ofFloat(binding.srl, StringDecoder.decode(""), 0F, 1F).setDuration(1000).start();//从0到1的动画
+        ObjectAnimator.ofFloat(binding.srl, StringDecoder.decrypt(""), 120F, 0F).setDuration(1000).start();//从120到0的动画
+        ObjectAnimator.ofFloat(binding.srl, StringDecoder.decrypt(""), 0F, 1F).setDuration(1000).start();//从0到1的动画
     }
 
     @Override
@@ -110,13 +110,13 @@ public class HomeFourFragment extends BaseFragment<FragmentHomeFourBinding> {
         config.statusBarDarkFont(true);
         config.fitsSystemWindows(true);
         config.init();
-        ObjectAnimator.ofFloat(binding.srl, StringDecoder.decode(""), 120F, 0F).setDuration(1000).start();//从120到0的动画
-        ObjectAnimator.ofFloat(binding.srl, StringDecoder.decode(""), 0F, 1F).setDuration(1000).start();//从0到1的动画
+        ObjectAnimator.ofFloat(binding.srl, StringDecoder.decrypt(""), 120F, 0F).setDuration(1000).start();//从120到0的动画
+        ObjectAnimator.ofFloat(binding.srl, StringDecoder.decrypt(""), 0F, 1F).setDuration(1000).start();//从0到1的动画
     }
 
     private void onNoticeClick(View v) {
 
-        if (MapLookup.lookupValue("", QdyActivity.peizhi).equals(StringDecoder.decode(""))) {
+        if (MapLookup.lookupValue("", QdyActivity.peizhi).equals(StringDecoder.decrypt(""))) {
             //使用视图绑定实例化dialog_gonggao.xml布局
             DialogGonggaoBinding dialogGonggaoBinding = DialogGonggaoBinding.inflate(LayoutInflater.from(context));
             AlertDialog alertDialog = new MaterialAlertDialogBuilder(context).setView(dialogGonggaoBinding.getRoot()).create();
@@ -149,17 +149,17 @@ public class HomeFourFragment extends BaseFragment<FragmentHomeFourBinding> {
      */
     private void onOpenLinkClick(View v) {
 
-        if (MapLookup.lookupValue("", QdyActivity.peizhi).equals(StringDecoder.decode(""))) {
-            DialogUtils.openLink(context, String.valueOf(QdyActivity.peizhi.get(StringDecoder.decode(""))));
+        if (MapLookup.lookupValue("", QdyActivity.peizhi).equals(StringDecoder.decrypt(""))) {
+            DialogUtils.openLink(context, String.valueOf(QdyActivity.peizhi.get(StringDecoder.decrypt(""))));
         }
 
     }
 
     private void onNoticeConfirmClick(AlertDialog dialog, View v) {
 
-        if (MapLookup.lookupValue("", QdyActivity.peizhi).equals(StringDecoder.decode(""))) {
+        if (MapLookup.lookupValue("", QdyActivity.peizhi).equals(StringDecoder.decrypt(""))) {
 
-            DialogUtils.openLink(context, String.valueOf(QdyActivity.peizhi.get(StringDecoder.decode(""))));
+            DialogUtils.openLink(context, String.valueOf(QdyActivity.peizhi.get(StringDecoder.decrypt(""))));
 
         }
         dialog.dismiss();
@@ -171,9 +171,9 @@ public class HomeFourFragment extends BaseFragment<FragmentHomeFourBinding> {
      */
     private void onShowConfigClick(View v) {
 
-        Uri uri = Uri.parse(String.valueOf(QdyActivity.peizhi.get(StringDecoder.decode(""))));
+        Uri uri = Uri.parse(String.valueOf(QdyActivity.peizhi.get(StringDecoder.decrypt(""))));
         Intent it = new Intent();
-        it.setAction(StringDecoder.decode(""));
+        it.setAction(StringDecoder.decrypt(""));
         it.setData(uri);
         startActivity(it);
 
