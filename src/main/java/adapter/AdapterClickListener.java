@@ -12,7 +12,7 @@ import com.zenvezo.fragment.AvatarFragment;
 import app.immersion.util.StringDecoder;
 import avatar.AvatarClickListener;
 
-// R8-merged listener: the constructor used sets kind and target, and each callback casts target
+// One listener for several screens: the constructor used sets kind and target, and each callback casts target
 // to the owner that kind stands for.
 public final class AdapterClickListener implements AvatarOneAdapter.ItemClickListener, AvatarClickListener, ChipGroup.OnCheckedChangeListener {
     public final int kind;

@@ -4,7 +4,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.zenvezo.activity.QqgjActivity;
 import com.zenvezo.activity.QzltActivity;
 
-//R8 合并的监听器：按 kind 把事件交给各页面
+//共用的监听器：按 kind 把事件交给各页面
 public final class ChipCheckedListener implements ChipGroup.OnCheckedChangeListener {
     public final int kind;
     public final Object target;

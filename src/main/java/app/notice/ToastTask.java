@@ -4,7 +4,7 @@ import ui.ErrorToast;
 
 import com.zenvezo.activity.GameActivityCallback;
 
-//R8 合并的 Runnable：按 kind 在主线程上提示
+//共用的 Runnable：按 kind 在主线程上提示
 public final class ToastTask implements Runnable {
     public final int kind;
     public final Object owner;

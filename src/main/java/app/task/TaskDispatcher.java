@@ -10,7 +10,7 @@ import com.zenvezo.activity.XgzlActivity;
 import com.zenvezo.activity.YtstActivity;
 import com.zenvezo.activity.ZlcxActivity;
 
-//R8 合并的 Runnable：按 kind 执行各页面在线程或主线程上的一步
+//共用的 Runnable：按 kind 执行各页面在线程或主线程上的一步
 public final class TaskDispatcher implements Runnable {
     public final int kind;
     public final Object target;

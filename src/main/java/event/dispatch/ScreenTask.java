@@ -2,7 +2,7 @@ package event.dispatch;
 
 import ui.ErrorToast;
 
-//R8 合并的 Runnable：按 kind 执行各页面在线程或主线程上的一步
+//共用的 Runnable：按 kind 执行各页面在线程或主线程上的一步
 public final class ScreenTask implements Runnable {
     public final int kind;
     public final Object owner;

@@ -3,7 +3,7 @@ package com.zenvezo.activity;
 import app.dialog.ResponseStringConverter;
 
 /**
- * GameActivity.fetchData's list callback under the name its tokens and ToastTask take it by;
+ * GameActivity.fetchData's list callback;
  * {@code owner} is the screen.
  */
 public abstract class GameActivityCallback extends ResponseStringConverter {

@@ -3,7 +3,7 @@ package com.zenvezo.activity;
 import app.dialog.ResponseStringConverter;
 
 /**
- * GrjActivity.confirmSubmit's request callback under the name its type token takes it by.
+ * GrjActivity.confirmSubmit's request callback.
  */
 public abstract class GrjConfirmSubmitCallback extends ResponseStringConverter {
 }

@@ -3,7 +3,7 @@ package com.zenvezo.activity;
 import app.dialog.ResponseStringConverter;
 
 /**
- * GrjActivity.submitForm's request callback under the name its type token takes it by.
+ * GrjActivity.submitForm's request callback.
  */
 public abstract class GrjSubmitCallback extends ResponseStringConverter {
 }

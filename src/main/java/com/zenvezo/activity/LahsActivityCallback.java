@@ -2,7 +2,7 @@ package com.zenvezo.activity;
 
 import app.dialog.ResponseStringConverter;
 
-// The response callback of LahsActivity.submitQuery, under the name its type tokens and ScreenResultTask take.
+// The response callback of LahsActivity.submitQuery.
 public abstract class LahsActivityCallback extends ResponseStringConverter {
     public final LahsActivity owner;
 

@@ -2,6 +2,6 @@ package com.zenvezo.activity;
 
 import app.dialog.ResponseStringConverter;
 
-// The login response callback of LoginActivity.onLoginClick, under the name its type tokens take.
+// The login response callback of LoginActivity.onLoginClick.
 public abstract class LoginActivityCallback extends ResponseStringConverter {
 }

@@ -236,7 +236,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
         dialog.dismiss();
     }
 
-    // The avatar target of HomeOneFragment.loadUserInfo, under the name FetchRunnable takes.
+    // The avatar target of HomeOneFragment.loadUserInfo.
     public abstract static class IconCallback extends BitmapImageViewTarget {
         public final HomeOneFragment owner;
 
@@ -246,7 +246,7 @@ public class HomeOneFragment extends BaseFragment<FragmentHomeOneBinding> {
         }
     }
 
-    // The quote callback of HomeOneFragment.loadUserInfo, under the name FetchRunnable takes.
+    // The quote callback of HomeOneFragment.loadUserInfo.
     public abstract static class TextCallback extends ResponseStringConverter {
         public final HomeOneFragment owner;
 

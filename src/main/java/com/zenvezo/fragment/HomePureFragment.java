@@ -476,8 +476,7 @@ public class HomePureFragment extends BaseFragment<FragmentHomePureBinding> {
         }
     }
 
-    // The song callback of HomePureFragment.loadMusicInBackground, under the name DispatchRunnable and
-    // its type tokens take.
+    // The song callback of HomePureFragment.loadMusicInBackground.
     public abstract static class MusicLoadTask extends ResponseStringConverter {
         public final HomePureFragment owner;
 

@@ -451,8 +451,7 @@ public class HomeTwoFragment extends BaseFragment<FragmentHomeTwoBinding> {
         }
     }
 
-    // The song callback of HomeTwoFragment.getMusic, under the name DispatchRunnable and its type
-    // tokens take; MediaPreparedListener takes it as a RequestCallback.
+    // The song callback of HomeTwoFragment.getMusic; MediaPreparedListener takes it as a RequestCallback.
     public abstract static class MusicStartTask extends HomeTwoFragment.RequestCallback {
 
         public MusicStartTask(HomeTwoFragment owner) {
