@@ -35,7 +35,7 @@ unpack() { # aar, folder its classes go to
 for aar in "$aars"/*.aar; do unpack "$aar" "$target/classes"; done
 for aar in "$aars"/test/*.aar; do unpack "$aar" "$target/test-classes"; done
 
-args=() packages=com.just.agentweb:com.just.agentweb.filechooser:androidx.media:androidx.preference:com.umeng.umzid:androidx.navigation.ui
+args=() packages=
 for d in "$aars"/*/; do
   [ -f "$d/AndroidManifest.xml" ] || continue
   [ -d "$d/res" ] && args+=(-S "$d/res")
@@ -44,5 +44,5 @@ done
 [ -d src/main/assets ] && args+=(-A src/main/assets)
 mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
-  --extra-packages "$packages" -I /usr/share/android-framework-res/framework-res.apk \
+  --extra-packages "${packages#:}" -I /usr/share/android-framework-res/framework-res.apk \
   -J "$gen" -F "$target/resources.ap_"
