@@ -26,7 +26,7 @@ import com.zenvezo.activity.QqgjActivity;
 import com.zenvezo.activity.RjActivityHolder;
 import com.zenvezo.activity.SeseActivity;
 import com.zenvezo.activity.QdyResponseCallback;
-import com.zenvezo.activity.QdyResponseTokenB;
+import com.zenvezo.activity.QdyResponseMapToken;
 import com.zenvezo.activity.SpjxActivity;
 import com.zenvezo.activity.TgrjActivity;
 import com.zenvezo.activity.TpsyActivity;
@@ -127,7 +127,7 @@ public final class FetchRunnable implements Runnable {
             case 6: {
                 QdyResponseCallback callback = (QdyResponseCallback) target;
                 String result = (String) payload;
-                HashMap response = (HashMap) new Gson().fromJson(result, new QdyResponseTokenB(callback).getType());
+                HashMap response = (HashMap) new Gson().fromJson(result, new QdyResponseMapToken(callback).getType());
                 Activity activity;
                 Intent intent;
                 if (String.valueOf(response.get(StringDecoder.decrypt(""))).equals(StringDecoder.decrypt(""))) {

@@ -44,11 +44,11 @@ public class RjActivity extends BaseActivity<ActivityRjBinding> {
                     String result = (String) data;
                     try {
                         HashMap<Object, Object> outerJsonMap = new Gson()
-                                .fromJson(result, new RjHashMapTokenB(this).getType());
+                                .fromJson(result, new RjResponseMapToken(this).getType());
 
                         HashMap<Object, Object> middleJsonMap = new Gson()
                                 .fromJson(new Gson().toJson(outerJsonMap.get(StringDecoder.decrypt(""))),
-                                        new RjHashMapTokenA(this).getType());
+                                        new RjDataMapToken(this).getType());
 
                         ArrayList<Object> resultList = new Gson()
                                 .fromJson(new Gson().toJson(middleJsonMap.get(StringDecoder.decrypt(""))),

@@ -70,10 +70,10 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
                     try {
                         Gson mapDeserializer = new Gson();
                         String jsonStr = CipherUtils.decryptBase64(json, StringDecoder.decrypt(""));
-                        HashMap map = (HashMap) mapDeserializer.fromJson(jsonStr, new SeseHashMapTokenC(this).getType());
+                        HashMap map = (HashMap) mapDeserializer.fromJson(jsonStr, new SeseFirstMapToken(this).getType());
                         Gson listDeserializer = new Gson();
                         String listJson = new Gson().toJson(map.get(StringDecoder.decrypt("")));
-                        ArrayList dataList = (ArrayList) listDeserializer.fromJson(listJson, new SeseListToken(this).getType());
+                        ArrayList dataList = (ArrayList) listDeserializer.fromJson(listJson, new SeseFirstListToken(this).getType());
 
                         runOnUiThread(new FetchRunnable(this, dataList));
                     } catch (Exception e) {
@@ -106,10 +106,10 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
                     try {
                         Gson mapDeserializer = new Gson();
                         String jsonStr = CipherUtils.decryptBase64(json, StringDecoder.decrypt(""));
-                        HashMap map = (HashMap) mapDeserializer.fromJson(jsonStr, new SeseHashMapTokenB(this).getType());
+                        HashMap map = (HashMap) mapDeserializer.fromJson(jsonStr, new SeseSecondMapToken(this).getType());
                         Gson listDeserializer = new Gson();
                         String listJson = new Gson().toJson(map.get(StringDecoder.decrypt("")));
-                        ArrayList dataList = (ArrayList) listDeserializer.fromJson(listJson, new SeseListTokenC(this).getType());
+                        ArrayList dataList = (ArrayList) listDeserializer.fromJson(listJson, new SeseSecondListToken(this).getType());
                         runOnUiThread(new FetchRunnable(this, dataList));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -141,10 +141,10 @@ public class SeseActivity extends BaseActivity<ActivitySeseBinding>{
                     try {
                         Gson mapDeserializer = new Gson();
                         String jsonStr = CipherUtils.decryptBase64(json, StringDecoder.decrypt(""));
-                        HashMap map = (HashMap) mapDeserializer.fromJson(jsonStr, new SeseHashMapToken(this).getType());
+                        HashMap map = (HashMap) mapDeserializer.fromJson(jsonStr, new SeseThirdMapToken(this).getType());
                         Gson listDeserializer = new Gson();
                         String listJson = new Gson().toJson(map.get(StringDecoder.decrypt("")));
-                        ArrayList dataList = (ArrayList) listDeserializer.fromJson(listJson, new SeseListTokenB(this).getType());
+                        ArrayList dataList = (ArrayList) listDeserializer.fromJson(listJson, new SeseThirdListToken(this).getType());
 
                         runOnUiThread(new FetchRunnable(this, dataList));
                     } catch (Exception e) {

@@ -69,8 +69,8 @@ public class SpjxActivity extends BaseActivity<ActivitySpjxBinding> {
                         String jsonString = (String) response;
                         DialogUtils.loadingDialog.dismiss();
                     try {
-                        HashMap<String, Object> json = (HashMap<String, Object>) new Gson().fromJson(jsonString, new SpjxHashMapToken(this).getType());
-                        HashMap<String, Object> data = (HashMap<String, Object>) new Gson().fromJson(new Gson().toJson(json.get(StringDecoder.decrypt(""))), new SpjxHashMapTokenB(this).getType());
+                        HashMap<String, Object> json = (HashMap<String, Object>) new Gson().fromJson(jsonString, new SpjxResponseMapToken(this).getType());
+                        HashMap<String, Object> data = (HashMap<String, Object>) new Gson().fromJson(new Gson().toJson(json.get(StringDecoder.decrypt(""))), new SpjxDataMapToken(this).getType());
                         video_url = String.valueOf(data.get(StringDecoder.decrypt("")));
                     runOnUiThread(new FetchRunnable(this , data));
                     } catch (Exception e) {

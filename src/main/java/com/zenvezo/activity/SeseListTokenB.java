@@ -1,8 +1,0 @@
-package com.zenvezo.activity;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-
-import com.google.gson.reflect.TypeToken;
-
-public class SeseListTokenB extends TypeToken<ArrayList<HashMap<String, Object>>>{public SeseListTokenB(SeseActivity.ThirdListCallback owner) {}}

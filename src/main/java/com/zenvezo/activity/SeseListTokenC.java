@@ -1,8 +1,0 @@
-package com.zenvezo.activity;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-
-import com.google.gson.reflect.TypeToken;
-
-public class SeseListTokenC extends TypeToken<ArrayList<HashMap<String, Object>>>{public SeseListTokenC(SeseActivity.SecondListCallback owner) {}}
