@@ -34,7 +34,6 @@ import app.dialog.CipherUtils;
 import app.dialog.DialogUtils;
 import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
-import app.dialog.ResponseStringConverter;
 import okhttp3.Call;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

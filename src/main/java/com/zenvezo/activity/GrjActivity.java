@@ -26,7 +26,6 @@ import app.config.AppConfig;
 import app.dialog.DialogUtils;
 import app.dispatch.DialogWindowUtil;
 import com.google.gson.Gson;
-import app.dialog.ResponseStringConverter;
 import okhttp3.Call;
 import okhttp3.MediaType;
 import app.http.request.ApiCall;

@@ -33,7 +33,6 @@ import com.zenvezo.databinding.ActivityLahsBinding;
 import com.zenvezo.R;
 
 import com.google.gson.Gson;
-import app.dialog.ResponseStringConverter;
 import request.PostRequest;
 import toast.ToastHelper;
 import okhttp3.Call;

@@ -24,7 +24,6 @@ import com.zenvezo.databinding.ActivityRjBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.dialog.ResponseStringConverter;
 import com.google.gson.Gson;
 import okhttp3.Call;
 

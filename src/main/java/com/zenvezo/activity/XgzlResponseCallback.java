@@ -2,7 +2,6 @@ package com.zenvezo.activity;
 
 import android.widget.Toast;
 
-import java.util.HashMap;
 
 import ui.ErrorToast;
 import app.dialog.DialogUtils;

@@ -16,7 +16,6 @@ import app.http.request.ApiCall;
 import app.http.request.RequestConfig;
 import app.config.AppConfig;
 import app.immersion.util.StringDecoder;
-import listener.ChipCheckedListener;
 
 import com.google.android.material.card.MaterialCardView;
 

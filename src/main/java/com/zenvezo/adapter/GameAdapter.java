@@ -1,7 +1,6 @@
 package com.zenvezo.adapter;
 
 import app.immersion.util.StringDecoder;
-import listener.ChipCheckedListener;
 import app.task.MapLookup;
 
 import android.content.Context;

@@ -1,7 +1,6 @@
 package com.zenvezo.adapter;
 
 import app.immersion.util.StringDecoder;
-import listener.ChipCheckedListener;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

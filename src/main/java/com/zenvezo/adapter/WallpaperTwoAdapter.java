@@ -7,7 +7,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import app.dialog.ResponseStringConverter;
 
 import android.content.Context;
 import android.view.LayoutInflater;

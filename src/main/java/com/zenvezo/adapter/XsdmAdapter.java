@@ -31,7 +31,6 @@ import event.dispatch.ExtraWriter;
 
 import app.task.MapLookup;
 
-import app.dialog.ResponseStringConverter;
 
 public class XsdmAdapter extends RecyclerView.Adapter<XsdmAdapter.ViewHolder> {
 
